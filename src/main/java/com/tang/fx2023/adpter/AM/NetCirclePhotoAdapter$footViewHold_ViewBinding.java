@@ -1,0 +1,34 @@
+package com.tang.fx2023.adpter.AM;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tang.fx2023.R;
+
+/**
+ * Copies the add-icon view into footViewHold when the footer is built.
+ */
+public class NetCirclePhotoAdapter$footViewHold_ViewBinding implements Unbinder {
+  private NetCirclePhotoAdapter.footViewHold target;
+
+  public NetCirclePhotoAdapter$footViewHold_ViewBinding(NetCirclePhotoAdapter.footViewHold target,
+      View source) {
+    this.target = target;
+
+    // This throws if add_idea_back_image is missing or is not an ImageView.
+    target.addIdeaBackImage = Utils.findRequiredViewAsType(source, R.id.add_idea_back_image, "field 'addIdeaBackImage'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    NetCirclePhotoAdapter.footViewHold target = this.target;
+    // Calling unbind again throws once target has been cleared.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.addIdeaBackImage = null;
+  }
+}

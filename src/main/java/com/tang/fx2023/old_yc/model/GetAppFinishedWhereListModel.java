@@ -1,0 +1,11 @@
+package com.tang.fx2023.old_yc.model;
+
+import com.tang.fx2023.old_yc.BaseModel;
+
+import java.util.List;
+
+/**
+ * The payload is a List of GetAppFinishedWhereList entries, and it may be empty.
+ */
+public class GetAppFinishedWhereListModel extends BaseModel<List<GetAppFinishedWhereList>> {
+}

@@ -1,0 +1,11 @@
+package com.tang.fx2023.old_yc.model;
+
+import com.tang.fx2023.old_yc.BaseModel;
+
+import java.util.List;
+
+/**
+ * The payload is a List of GetAppTransportPersonListBean entries, and it may be empty.
+ */
+public class GetAppTransportPersonListBeanModel extends BaseModel<List<GetAppTransportPersonListBean>> {
+}

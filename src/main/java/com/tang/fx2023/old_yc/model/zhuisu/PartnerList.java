@@ -1,0 +1,11 @@
+package com.tang.fx2023.old_yc.model.zhuisu;
+
+import com.tang.fx2023.old_yc.BaseModel;
+
+import java.util.List;
+
+/**
+ * Concrete subclass keeps List<PartnerModel> readable at runtime through the generic superclass.
+ */
+public class PartnerList extends BaseModel<List<PartnerModel>> {
+}

@@ -1,0 +1,47 @@
+package com.tang.fx2023.old_yc.presenter.yunshuqianshou;
+
+import com.tang.fx2023.old_yc.BaseObserver;
+import com.tang.fx2023.old_yc.BasePresenter;
+import com.tang.fx2023.old_yc.contract.yunshuqianshou.IProductionProcessView;
+import com.tang.fx2023.old_yc.model.yunshuqianshou.ProductionProcessBean;
+
+/**
+ * Presenter that loads production process info for one PO number.
+ */
+public class ProductionProcessPresenter extends BasePresenter<IProductionProcessView> {
+    private IProductionProcessView iView;
+
+    public ProductionProcessPresenter(IProductionProcessView iView) {
+        this.iView = iView;
+    }
+
+    public void getProductionProcessInfo(String deptId, String PONumber,String table) {
+        // The api call takes table before PONumber, the reverse of this method's parameter order.
+        // No loading indicator is requested.
+        addDisposable(apiServer.getProductionProcessInfo(deptId, table, PONumber), new BaseObserver<ProductionProcessBean>(iView, false) {
+            @Override
+            public void onSuccess(ProductionProcessBean bean) {
+                iView.finishProductionProcess();
+                // A missing body or missing data reaches the view as null, so
+                // setProductionProcessInfo must accept null.
+                if (bean != null && bean.getData() != null){
+                    iView.setProductionProcessInfo(bean.getData());
+                }else {
+                    iView.setProductionProcessInfo(null);
+                }
+
+            }
+
+            @Override
+            public void onError(String error) {
+                iView.finishProductionProcess();
+                iView.showError(error);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.tang.fx2023.old_yc.task;
+
+import com.tang.fx2023.model.user.SignInfoBean;
+import com.tang.fx2023.old_yc.BaseModel;
+
+import java.util.List;
+
+/**
+ * Response wrapper whose data is a list of SignInfoBean.
+ */
+public class SignInfoBeanModel extends BaseModel<List<SignInfoBean>> {
+}

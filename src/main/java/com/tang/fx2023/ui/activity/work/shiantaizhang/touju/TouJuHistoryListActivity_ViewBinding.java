@@ -1,0 +1,88 @@
+package com.tang.fx2023.ui.activity.work.shiantaizhang.touju;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tang.fx2023.R;
+
+/**
+ * Binds the history list's views into the activity's fields. Clicks on the back button and on the
+ * month row go to onViewClicked. Call unbind at most once.
+ */
+public class TouJuHistoryListActivity_ViewBinding implements Unbinder {
+  private TouJuHistoryListActivity target;
+
+  private View view7f0a00eb;
+
+  private View view7f0a0b95;
+
+  public TouJuHistoryListActivity_ViewBinding(TouJuHistoryListActivity target) {
+    // Views are looked up under the window's decor view, so the content view must be set first.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public TouJuHistoryListActivity_ViewBinding(final TouJuHistoryListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_btn, "field 'backBtn' and method 'onViewClicked'");
+    target.backBtn = Utils.castView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
+    view7f0a00eb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.includeTitle = Utils.findRequiredViewAsType(source, R.id.include_title, "field 'includeTitle'", TextView.class);
+    target.includeRightText = Utils.findRequiredViewAsType(source, R.id.include_right_text, "field 'includeRightText'", TextView.class);
+    target.includeHead = Utils.findRequiredViewAsType(source, R.id.include_head, "field 'includeHead'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLy = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'smartRefreshLy'", SmartRefreshLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    // Only the month row gets a listener here, not the time text inside it. Taps reach the month
+    // picker through this row.
+    view = Utils.findRequiredView(source, R.id.time_ly, "field 'timeLy' and method 'onViewClicked'");
+    target.timeLy = Utils.castView(view, R.id.time_ly, "field 'timeLy'", LinearLayout.class);
+    view7f0a0b95 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    TouJuHistoryListActivity target = this.target;
+    // A second call throws instead of doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.backBtn = null;
+    target.includeTitle = null;
+    target.includeRightText = null;
+    target.includeHead = null;
+    target.recyclerView = null;
+    target.smartRefreshLy = null;
+    target.time = null;
+    target.timeLy = null;
+
+    // Clearing the listeners drops the references they hold to the activity.
+    view7f0a00eb.setOnClickListener(null);
+    view7f0a00eb = null;
+    view7f0a0b95.setOnClickListener(null);
+    view7f0a0b95 = null;
+  }
+}

@@ -1,0 +1,11 @@
+package com.tang.fx2023.ui.activity.work.shujufenxi;
+
+import com.tang.fx2023.old_yc.BaseModel;
+
+import java.util.List;
+
+/**
+ * Response wrapper whose data is a list of per-table account counts.
+ */
+public class ElectronicAccountBeanModel extends BaseModel<List<ElectronicAccountBean>> {
+}

@@ -1,0 +1,12 @@
+package com.tang.fx2023.ui.activity.work.shujufenxi;
+
+import com.tang.fx2023.old_yc.BaseModel;
+
+import java.util.List;
+
+/**
+ * A named subclass keeps List<UserTaskIdBean> readable through reflection, which erasure would
+ * drop.
+ */
+public class UserTaskIdBeanModel extends BaseModel<List<UserTaskIdBean>> {
+}

@@ -1,0 +1,614 @@
+package com.tang.fx2023.ui.activity.work.wenShiDuJianGuan;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.example.zhouwei.library.CustomPopWindow;
+import com.hjq.permissions.XXPermissions;
+import com.tang.fx2023.R;
+import com.tang.fx2023.adpter.recycle.WorkTypeAdapter;
+import com.tang.fx2023.control.CustomToast;
+import com.tang.fx2023.control.ToastDate;
+import com.tang.fx2023.event_bus.DeletePicEventBus;
+import com.tang.fx2023.model.Status;
+import com.tang.fx2023.model.work.CanJuEntity;
+import com.tang.fx2023.model.work.WorkTypeEntity;
+import com.tang.fx2023.net.AppInfo;
+import com.tang.fx2023.tools.MoHuGlide;
+import com.tang.fx2023.tools.file.UriToBaseTools;
+import com.tang.fx2023.tools.time.TimeChange;
+import com.tang.fx2023.ui.BaseActivity;
+import com.tang.fx2023.ui.activity.siyuan.NetworkSignatureView;
+import com.tang.fx2023.ui.activity.work.CirclePhotoActivity;
+import com.tang.fx2023.ui.activity.work.CirclePhotoPlayerActivity;
+import com.tang.fx2023.ui.dialog.ToastDialogFragment;
+import com.tang.fx2023.viewmodel.WorkViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Screen for recording a temperature and humidity check. It has four single-choice grids
+ * (temperature and humidity, before and after), up to 9 photos, a required signature and a remark.
+ * Submitting encodes the signature first, then the photos, and only then posts the request.
+ */
+public class WenShiDuJianGuanActivity extends BaseActivity {
+
+    @BindView(R.id.back_btn)
+    ImageView backBtn;
+    @BindView(R.id.include_title)
+    TextView includeTitle;
+    @BindView(R.id.include_right_text)
+    TextView includeRightText;
+    @BindView(R.id.include_head)
+    RelativeLayout includeHead;
+    @BindView(R.id.jing_wei_text)
+    TextView jingWeiText;
+    @BindView(R.id.work_address)
+    TextView workAddress;
+    @BindView(R.id.work_store_name)
+    TextView workStoreName;
+    @BindView(R.id.work_people)
+    TextView workPeople;
+    @BindView(R.id.work_phone)
+    TextView workPhone;
+    @BindView(R.id.work_time)
+    TextView workTime;
+    @BindView(R.id.issue_text)
+    TextView issueText;
+    @BindView(R.id.recycler_view_1)
+    RecyclerView recyclerView1;
+    @BindView(R.id.recycler_view_2)
+    RecyclerView recyclerView2;
+    @BindView(R.id.recycler_view_3)
+    RecyclerView recyclerView3;
+    @BindView(R.id.recycler_view_4)
+    RecyclerView recyclerView4;
+    @BindView(R.id.photo_number_text)
+    TextView photoNumberText;
+    @BindView(R.id.place_image)
+    GifImageView placeImage;
+    @BindView(R.id.show_image)
+    ImageView showImage;
+    @BindView(R.id.image_ly)
+    RelativeLayout imageLy;
+    @BindView(R.id.marks_edit)
+    EditText marksEdit;
+    @BindView(R.id.signInfoUI_signNewTitleLayout)
+    LinearLayout signInfoUISignNewTitleLayout;
+    @BindView(R.id.cl_sign)
+    ConstraintLayout clSign;
+    @BindView(R.id.tv_sign_name)
+    TextView tvSignName;
+    @BindView(R.id.sign_clear)
+    TextView signClear;
+    @BindView(R.id.iv_sign_content)
+    ImageView ivSignContent;
+    @BindView(R.id.tv_sign_content)
+    TextView tvSignContent;
+    @BindView(R.id.submit_btn)
+    TextView submitBtn;
+    @BindView(R.id.scroll_view)
+    ScrollView scrollView;
+
+    /**
+     * Holds the Uris returned by CirclePhotoActivity. The 9-photo cap is enforced only on the
+     * capture click, and the preview always shows the last entry.
+     */
+    private ArrayList<Uri> list;//添加的照片视频路径
+
+    private List<WorkTypeEntity> list1;
+    private List<WorkTypeEntity> list2;
+    private List<WorkTypeEntity> list3;
+    private List<WorkTypeEntity> list4;
+    private WorkTypeAdapter adapter1,adapter2,adapter3,adapter4;
+    private UriToBaseTools uriToBaseTools;
+
+    private WorkViewModel workViewModel;
+
+    //刷新时间的定时器
+    private Timer mBroadcastTimer;
+    private BroadcastTimerTask mBroadcastTimerTask;
+    private CustomPopWindow signCustomPopWindow;
+    private CustomPopWindow signFindCustomPopWindow;
+    private View contentView;
+    private NetworkSignatureView sign_content;
+    private Button btn_sign_ok;
+    private View contentFindView;
+    private ImageView sign_find_content;
+    /**
+     * One request object for the activity's lifetime. It collects the four range ids, the
+     * signature, the photo strings and the remark.
+     */
+    private CanJuEntity request;
+    /**
+     * null means no signature. Submit refuses while it is null, and sign_clear resets it.
+     */
+    private Bitmap bitmapSign = null;
+
+    @Override
+    protected void init() {
+        list = new ArrayList<>();
+        list1 = new ArrayList<>();
+        list2 = new ArrayList<>();
+        list3 = new ArrayList<>();
+        list4 = new ArrayList<>();
+        request = new CanJuEntity();
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wen_shi_du_jian_guan);
+        ButterKnife.bind(this);
+
+        uriToBaseTools = new UriToBaseTools(this,this);
+        workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
+
+        initView();
+
+        startLocation(() -> {
+            jingWeiText.setText("东经"+ AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+            workAddress.setText(AppInfo.getInstance().getArea()+AppInfo.getInstance().getAddress());
+        });
+    }
+
+    @Override
+    protected void initView() {
+        setBarMargin(includeHead);
+
+        includeTitle.setText("温湿度监管");
+        includeRightText.setVisibility(View.VISIBLE);
+        includeRightText.setText("历史记录");
+
+        jingWeiText.setText("东经"+ AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+        workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
+        workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
+        workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);
+        workAddress.setText(AppInfo.getInstance().getArea()+AppInfo.getInstance().getAddress());
+
+        startTimer();
+
+        //设置布局管理器
+        recyclerView1.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
+        //设置适配器
+        adapter1 = new WorkTypeAdapter(this, list1);
+        // Single choice: only the tapped item keeps isCheck, and its id becomes the
+        // before-temperature range id.
+        adapter1.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < list1.size(); i++) {
+                list1.get(i).isCheck = i == position;
+                request.beforeTempRangeId = list1.get(position).id;
+            }
+            adapter1.notifyDataSetChanged();
+        });
+        recyclerView1.setAdapter(adapter1);
+
+        //设置布局管理器
+        recyclerView2.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
+        //设置适配器
+        adapter2 = new WorkTypeAdapter(this, list2);
+        // Same single-choice rule, for the before-humidity range id.
+        adapter2.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < list2.size(); i++) {
+                list2.get(i).isCheck = i == position;
+                request.beforeHumRangeId = list2.get(position).id;
+            }
+            adapter2.notifyDataSetChanged();
+        });
+        recyclerView2.setAdapter(adapter2);
+
+        //设置布局管理器
+        recyclerView3.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
+        //设置适配器
+        adapter3 = new WorkTypeAdapter(this, list3);
+        // Same single-choice rule, for the after-temperature range id.
+        adapter3.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < list3.size(); i++) {
+                list3.get(i).isCheck = i == position;
+                request.afterTempRangeId = list3.get(position).id;
+            }
+            adapter3.notifyDataSetChanged();
+        });
+        recyclerView3.setAdapter(adapter3);
+
+        //设置布局管理器
+        recyclerView4.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
+        //设置适配器
+        adapter4 = new WorkTypeAdapter(this, list4);
+        // Same single-choice rule, for the after-humidity range id.
+        adapter4.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < list4.size(); i++) {
+                list4.get(i).isCheck = i == position;
+                request.afterHumRangeId = list4.get(position).id;
+            }
+            adapter4.notifyDataSetChanged();
+        });
+        recyclerView4.setAdapter(adapter4);
+
+        // Together with the touch listener below, touching the scroll area moves focus onto the
+        // ScrollView, which takes it off marksEdit. Returning false lets the scroll itself go on.
+        scrollView.setDescendantFocusability(ViewGroup.FOCUS_AFTER_DESCENDANTS);
+        scrollView.setFocusable(true);
+        // setDefaultFocusHighlightEnabled exists only from API 26; this keeps the focused
+        // ScrollView from drawing a highlight.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            scrollView.setDefaultFocusHighlightEnabled(false);
+        }
+        scrollView.setFocusableInTouchMode(true);
+        scrollView.setOnTouchListener((v, event) -> {
+            v.requestFocusFromTouch();
+            return false;
+        });
+
+        initViewModel();
+    }
+
+    @Override
+    protected void initViewModel() {
+        // One dictionary result fills both the before and after temperature grids. Failed or empty
+        // results leave the lists and request ids as they were.
+        workViewModel.dictionarySearch("库内温度").observe(this, listResource -> {
+            if (listResource.status == Status.SUCCESS&& listResource.data != null&& listResource.data.size() > 0) {
+                list1.clear();
+                list1.addAll(listResource.data);
+                // The first entry is preselected so the request holds a range id even if the user
+                // never taps this grid.
+                list1.get(0).isCheck = true;
+                request.beforeTempRangeId = list1.get(0).id;
+                adapter1.notifyDataSetChanged();
+
+                list3.clear();
+                list3.addAll(listResource.data);
+                list3.get(0).isCheck = true;
+                request.afterTempRangeId = list3.get(0).id;
+                adapter3.notifyDataSetChanged();
+            }
+        });
+        workViewModel.dictionarySearch("相对湿度").observe(this, listResource -> {
+            if (listResource.status == Status.SUCCESS&& listResource.data != null&& listResource.data.size() > 0) {
+                list2.clear();
+                list2.addAll(listResource.data);
+                list2.get(0).isCheck = true;
+                request.beforeHumRangeId = list2.get(0).id;
+                adapter2.notifyDataSetChanged();
+
+                list4.clear();
+                list4.addAll(listResource.data);
+                list4.get(0).isCheck = true;
+                request.afterHumRangeId = list4.get(0).id;
+                adapter4.notifyDataSetChanged();
+            }
+        });
+    }
+
+    //启动定时器
+    private void startTimer() {
+        // The null check stops a second call from starting a second clock.
+        if (mBroadcastTimer == null) {
+            //守护线程的定时器，不会阻止进程退出
+            mBroadcastTimer = new Timer(true);
+            mBroadcastTimerTask = new BroadcastTimerTask();
+            //延迟1秒后每秒执行一次
+            mBroadcastTimer.schedule(mBroadcastTimerTask, 1000, 1000);
+        }
+    }
+
+    //停止定时器
+    private void stopTimer() {
+        // Cancelling the task stops the per-second posts to workTime once the activity is going
+        // away.
+        if (mBroadcastTimer != null) {
+            mBroadcastTimerTask.cancel();
+        }
+    }
+
+    private class BroadcastTimerTask extends TimerTask {
+
+        @Override
+        public void run() {
+            // TimerTask runs on the timer's own thread, and views may only be changed on the UI
+            // thread.
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    workTime.setText(TimeChange.SystemTimeToData());
+                }
+            });
+        }
+    }
+
+    @OnClick({R.id.back_btn, R.id.include_right_text, R.id.iv_sign_content,  R.id.photo_number_text,
+            R.id.sign_clear, R.id.submit_btn, R.id.tv_sign_content, R.id.show_image, R.id.place_image})
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.place_image:
+            case R.id.photo_number_text:
+                // The limit of 9 matches the "/9" in the photo counter.
+                if (list.size()<9){
+                    WenShiDuJianGuanActivityPermissionsDispatcher.openCameraWithPermissionCheck(this);
+                }
+                break;
+            case R.id.show_image:
+                // The viewer opens at the newest photo, index size - 1.
+                startActivity(new Intent(this, CirclePhotoPlayerActivity.class)
+                        .putExtra("DATA", list)
+                        .putExtra("POSITION", list.size()-1));
+                break;
+            case R.id.back_btn:
+                finish();
+                break;
+            case R.id.include_right_text:
+                startActivity(new Intent(this,WenShiDuJianGuanHistoryListActivity.class)
+                        .putExtra("depId",AppInfo.getInstance().getUserInfoEntity().deptId));
+                break;
+            case R.id.sign_clear:
+                ivSignContent.setVisibility(View.GONE);
+                tvSignContent.setVisibility(View.VISIBLE);
+                bitmapSign = null;
+                break;
+            case R.id.submit_btn:
+                // At least one photo and a signature are required before any encoding starts.
+                if (list.size()<1){
+                    CustomToast.showToast("图片至少一张");
+                    return;
+                }
+                if (bitmapSign==null) {
+                    CustomToast.showToast("签名不能为空");
+                    return;
+                }
+
+                // The loading dialog stays up until the upload succeeds or one of the ERROR
+                // branches dismisses it.
+                showDialog();
+                // MediaStore.insertImage writes the signature bitmap to the gallery so UriToBase64
+                // gets a content Uri to read. Each submit tap inserts a new image named by the
+                // current millis.
+                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                // The photos are encoded in apply() only after signPhotoPath is set, so the
+                // request never goes out without a signature.
+                uriToBaseTools.UriToBase64(uri).observe(this, base64 -> {
+                    if (base64.status == Status.SUCCESS && base64.data != null) {
+                        request.signPhotoPath = base64.data;
+                        apply();
+                    }
+                    if (base64.status == Status.ERROR) {
+                        dialogDismiss();
+                        CustomToast.showToast("签名文件上传失败，请重试");
+                    }
+                });
+                break;
+            case R.id.iv_sign_content:
+                findSignDialog();
+                signFindCustomPopWindow.showAtLocation(contentFindView,Gravity.CENTER,0, 0);
+                break;
+            case R.id.tv_sign_content:
+                createSignDialog();
+                signCustomPopWindow.showAtLocation(contentView,Gravity.CENTER,0, 0);
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void apply() {
+        uriToBaseTools.ListUriToBase64(list).observe(this, base64List -> {
+            if (base64List.status == Status.SUCCESS && base64List.data != null) {
+                StringBuilder paths = new StringBuilder();
+
+                for (int i = 0; i < base64List.data.size(); i++) {
+                    paths.append(base64List.data.get(i));
+                    paths.append(",");
+                }
+                // Removes the trailing comma, e.g. "a," "b," "c," becomes "a,b,c". The Base64
+                // strings are joined in the same order as list.
+                paths.deleteCharAt(paths.length()-1);
+
+                request.photoPath = paths.toString();
+                request.remark = marksEdit.getText().toString().trim();
+
+                workViewModel.addWenShiDu(request).observe(this, result -> {
+                    if (result.status == Status.SUCCESS){
+                        dialogDismiss();
+                        showSuccessDialog();
+                    }
+                    // On failure only the dialog is closed; no toast is shown here.
+                    if (result.status == Status.ERROR) {
+                        dialogDismiss();
+                    }
+                });
+            }
+            if (base64List.status == Status.ERROR) {
+                dialogDismiss();
+                CustomToast.showToast("图片上传失败，请重试");
+            }
+        });
+    }
+
+    /**
+     * Each call inflates a new popup and signature view, so strokes from a previous opening are
+     * not kept.
+     */
+    private void createSignDialog() {
+        contentView = LayoutInflater.from(this).inflate(R.layout.popu_sign_network_layout, null);
+        sign_content = contentView.findViewById(R.id.sign_content);
+        btn_sign_ok = contentView.findViewById(R.id.btn_sign_ok);
+        btn_sign_ok.setOnClickListener(v -> {
+            // The signature is accepted only when the view returns a bitmap. Otherwise the "tap to
+            // sign" text comes back and bitmapSign is left as it was.
+            if (sign_content.getSignatureBitmap() != null) {
+                ivSignContent.setImageBitmap(sign_content.getSignatureBitmap());
+                bitmapSign = sign_content.getSignatureBitmap();
+                ivSignContent.setVisibility(View.VISIBLE);
+                tvSignContent.setVisibility(View.GONE);
+            } else {
+                ivSignContent.setVisibility(View.GONE);
+                tvSignContent.setVisibility(View.VISIBLE);
+            }
+            signCustomPopWindow.dissmiss();
+        });
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) sign_content.getLayoutParams();
+        // Multiplying before dividing keeps the integer result exact enough, e.g. 2400 px tall
+        // gives 1600 px.
+        layoutParams.height = 2 * getResources().getDisplayMetrics().heightPixels / 3;
+        sign_content.setLayoutParams(layoutParams);
+        signCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
+                .setView(contentView)
+                .size(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)//显示大小
+                .setFocusable(true)
+                .enableBackgroundDark(true)
+                .setOutsideTouchable(true)
+                .create();
+    }
+
+    /**
+     * Read-only popup showing the current signature at the same two-thirds screen height. It is
+     * rebuilt on every tap.
+     */
+    private void findSignDialog() {
+        contentFindView = LayoutInflater.from(this).inflate(R.layout.popu_sign_find_layout, null);
+        sign_find_content = contentFindView.findViewById(R.id.sign_find_content);
+
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) sign_find_content.getLayoutParams();
+        layoutParams.height = 2 * getResources().getDisplayMetrics().heightPixels / 3;
+        sign_find_content.setLayoutParams(layoutParams);
+        if (bitmapSign!=null){
+            sign_find_content.setImageBitmap(bitmapSign);
+        }
+
+        signFindCustomPopWindow = new CustomPopWindow.PopupWindowBuilder(this)
+                .setView(contentFindView)
+                .size(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)//显示大小
+                .setFocusable(true)
+                .enableBackgroundDark(true)
+                .setOutsideTouchable(true)
+                .create();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The timer is stopped before super so no tick posts to views being torn down.
+        stopTimer();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 1002 is the request code used in openCamera. The returned URIS are appended, so one
+        // capture may add several entries.
+        if (requestCode == 1002 && resultCode == RESULT_OK) {
+            list.addAll(Objects.requireNonNull(data.getParcelableArrayListExtra("URIS")));
+            // The preview shows the newest photo, and the counter shows the total out of 9.
+            MoHuGlide.getInstance().glideImg(this, list.get(list.size() - 1), showImage);
+            placeImage.setVisibility(View.GONE);
+            showImage.setVisibility(View.VISIBLE);
+            photoNumberText.setVisibility(View.VISIBLE);
+            photoNumberText.setText("继续拍(" + list.size() + "/9)");
+        }
+    }
+
+    //删除一张图片
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    @Override
+    public void onMessageEvent(DeletePicEventBus event) {
+        // The event's position indexes into list, so it must refer to this same list.
+        list.remove(event.getPosition());
+        if (list.size() > 0) {
+            showImage.setVisibility(View.VISIBLE);
+            placeImage.setVisibility(View.GONE);
+            photoNumberText.setVisibility(View.VISIBLE);
+            photoNumberText.setText("继续拍(" + list.size() + "/9)");
+            MoHuGlide.getInstance().glideImg(this, list.get(list.size() - 1), showImage);
+        } else {
+            // With no photos left, the placeholder shows again and the counter is hidden.
+            showImage.setVisibility(View.GONE);
+            placeImage.setVisibility(View.VISIBLE);
+            photoNumberText.setVisibility(View.GONE);
+            showImage.setImageResource(R.mipmap.camera_icon);
+        }
+    }
+
+    /**
+     * The extras keys must match what CirclePhotoActivity reads: photos only, no camera switch,
+     * watermark on. The result comes back in onActivityResult with code 1002.
+     */
+    void openCamera() {
+        startActivityForResult(new Intent(this, CirclePhotoActivity.class)
+                .putExtra("CAN_VIDEO", false)
+                .putExtra("IS_NEED_CHANGE_CAMERA", false)
+                .putExtra("IS_NEED_SHUI_YIN", true), 1002);
+    }
+
+    void openCameraWrong() {
+        CustomToast.showToast("获取权限失败，无法拍摄照片视频");
+    }
+
+    /**
+     * Shown when the permissions were denied with no rationale allowed. It offers to open the
+     * app's permission settings, since asking again would not show a prompt.
+     */
+    void askAgain() {
+        ToastDate date = new ToastDate();
+        date.setCancelQuestion("拒绝权限部分功能将不能使用，请去设置打开权限");
+        date.setCancelText("去设置");
+        date.setPointText("取消");
+        date.setFragmentManager(getSupportFragmentManager());
+        ToastDialogFragment dialogFragment = ToastDialogFragment.setToastMessage(date);
+        dialogFragment.show(getSupportFragmentManager(), "");
+        dialogFragment.setOnClickListener(new ToastDialogFragment.OnClickListener() {
+            @Override
+            public void onClickCancle() {
+                CustomToast.showToast("您已拒绝了相应权限，无法拍摄");
+            }
+
+            @Override
+            public void onClickEnsuer() {
+                XXPermissions.gotoPermissionSettings(Objects.requireNonNull(WenShiDuJianGuanActivity.this));
+            }
+        });
+        CustomToast.showToast("拒绝权限部分功能将不能使用，请去设置打开权限");
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        // Forwards the result so the dispatcher can match its own request code.
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // 交由权限分发类处理授权结果
+        WenShiDuJianGuanActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+}

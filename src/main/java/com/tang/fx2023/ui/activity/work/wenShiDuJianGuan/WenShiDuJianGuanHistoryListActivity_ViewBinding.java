@@ -1,0 +1,92 @@
+package com.tang.fx2023.ui.activity.work.wenShiDuJianGuan;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tang.fx2023.R;
+
+/**
+ * Binds the list activity's views; only back_btn and time_ly get click listeners forwarded to
+ * onViewClicked.
+ */
+public class WenShiDuJianGuanHistoryListActivity_ViewBinding implements Unbinder {
+  private WenShiDuJianGuanHistoryListActivity target;
+
+  private View view7f0a00eb;
+
+  private View view7f0a0b95;
+
+  public WenShiDuJianGuanHistoryListActivity_ViewBinding(
+      WenShiDuJianGuanHistoryListActivity target) {
+    // Searches the whole window, using the decor view as root.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WenShiDuJianGuanHistoryListActivity_ViewBinding(
+      final WenShiDuJianGuanHistoryListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_btn, "field 'backBtn' and method 'onViewClicked'");
+    target.backBtn = Utils.castView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
+    view7f0a00eb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.includeTitle = Utils.findRequiredViewAsType(source, R.id.include_title, "field 'includeTitle'", TextView.class);
+    // includeRightText is bound as a field only, with no click handler, unlike in the detail
+    // screen's binding.
+    target.includeRightText = Utils.findRequiredViewAsType(source, R.id.include_right_text, "field 'includeRightText'", TextView.class);
+    target.includeHead = Utils.findRequiredViewAsType(source, R.id.include_head, "field 'includeHead'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLy = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'smartRefreshLy'", SmartRefreshLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    // Throws at bind time if time_ly is absent or is not a LinearLayout.
+    view = Utils.findRequiredView(source, R.id.time_ly, "field 'timeLy' and method 'onViewClicked'");
+    target.timeLy = Utils.castView(view, R.id.time_ly, "field 'timeLy'", LinearLayout.class);
+    // Held so unbind can remove this listener.
+    view7f0a0b95 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    WenShiDuJianGuanHistoryListActivity target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.backBtn = null;
+    target.includeTitle = null;
+    target.includeRightText = null;
+    target.includeHead = null;
+    target.recyclerView = null;
+    target.smartRefreshLy = null;
+    target.time = null;
+    target.timeLy = null;
+
+    // Detaching the listeners drops their reference to target.
+    view7f0a00eb.setOnClickListener(null);
+    view7f0a00eb = null;
+    view7f0a0b95.setOnClickListener(null);
+    view7f0a0b95 = null;
+  }
+}

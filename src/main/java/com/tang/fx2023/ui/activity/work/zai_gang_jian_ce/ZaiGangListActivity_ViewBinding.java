@@ -1,0 +1,87 @@
+package com.tang.fx2023.ui.activity.work.zai_gang_jian_ce;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tang.fx2023.R;
+
+/**
+ * Binds the list screen's views. The back button and the month row both route clicks to
+ * onViewClicked.
+ */
+public class ZaiGangListActivity_ViewBinding implements Unbinder {
+  private ZaiGangListActivity target;
+
+  private View view7f0a00eb;
+
+  private View view7f0a0b95;
+
+  public ZaiGangListActivity_ViewBinding(ZaiGangListActivity target) {
+    // Binds against the decor view, so it must run after setContentView.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ZaiGangListActivity_ViewBinding(final ZaiGangListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.back_btn, "field 'backBtn' and method 'onViewClicked'");
+    target.backBtn = Utils.castView(view, R.id.back_btn, "field 'backBtn'", ImageView.class);
+    // The view is kept so unbind can remove the listener after the target fields are nulled.
+    view7f0a00eb = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.includeTitle = Utils.findRequiredViewAsType(source, R.id.include_title, "field 'includeTitle'", TextView.class);
+    target.includeRightText = Utils.findRequiredViewAsType(source, R.id.include_right_text, "field 'includeRightText'", TextView.class);
+    target.includeHead = Utils.findRequiredViewAsType(source, R.id.include_head, "field 'includeHead'", RelativeLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+    target.smartRefreshLy = Utils.findRequiredViewAsType(source, R.id.smart_refresh_ly, "field 'smartRefreshLy'", SmartRefreshLayout.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
+    // The whole time_ly row is clickable, not only the time text inside it.
+    view = Utils.findRequiredView(source, R.id.time_ly, "field 'timeLy' and method 'onViewClicked'");
+    target.timeLy = Utils.castView(view, R.id.time_ly, "field 'timeLy'", LinearLayout.class);
+    view7f0a0b95 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    ZaiGangListActivity target = this.target;
+    // Calling unbind a second time throws rather than being ignored.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.backBtn = null;
+    target.includeTitle = null;
+    target.includeRightText = null;
+    target.includeHead = null;
+    target.recyclerView = null;
+    target.smartRefreshLy = null;
+    target.time = null;
+    target.timeLy = null;
+
+    view7f0a00eb.setOnClickListener(null);
+    view7f0a00eb = null;
+    view7f0a0b95.setOnClickListener(null);
+    view7f0a0b95 = null;
+  }
+}

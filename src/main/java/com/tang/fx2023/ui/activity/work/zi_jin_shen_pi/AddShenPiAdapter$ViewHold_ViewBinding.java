@@ -1,0 +1,60 @@
+package com.tang.fx2023.ui.activity.work.zi_jin_shen_pi;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.tang.fx2023.R;
+
+public class AddShenPiAdapter$ViewHold_ViewBinding implements Unbinder {
+  private AddShenPiAdapter.ViewHold target;
+
+  public AddShenPiAdapter$ViewHold_ViewBinding(AddShenPiAdapter.ViewHold target, View source) {
+    this.target = target;
+
+    // Every id is required and must match its declared type. A layout missing one throws when the
+    // holder is created.
+    target.headLy = Utils.findRequiredViewAsType(source, R.id.head_ly, "field 'headLy'", LinearLayout.class);
+    target.name = Utils.findRequiredViewAsType(source, R.id.name, "field 'name'", TextView.class);
+    target.delete = Utils.findRequiredViewAsType(source, R.id.delete, "field 'delete'", ImageView.class);
+    target.place5 = Utils.findRequiredViewAsType(source, R.id.place_5, "field 'place5'", TextView.class);
+    target.priceEt = Utils.findRequiredViewAsType(source, R.id.price_et, "field 'priceEt'", EditText.class);
+    target.place9 = Utils.findRequiredViewAsType(source, R.id.place_9, "field 'place9'", TextView.class);
+    target.dingDanText = Utils.findRequiredViewAsType(source, R.id.ding_dan_text, "field 'dingDanText'", TextView.class);
+    target.dingDanLy = Utils.findRequiredViewAsType(source, R.id.ding_dan_ly, "field 'dingDanLy'", RelativeLayout.class);
+    target.place4 = Utils.findRequiredViewAsType(source, R.id.place_4, "field 'place4'", TextView.class);
+    target.xiangMuText = Utils.findRequiredViewAsType(source, R.id.xiang_mu_text, "field 'xiangMuText'", TextView.class);
+    target.xiangMuLy = Utils.findRequiredViewAsType(source, R.id.xiang_mu_ly, "field 'xiangMuLy'", RelativeLayout.class);
+    target.place15 = Utils.findRequiredViewAsType(source, R.id.place_15, "field 'place15'", TextView.class);
+    target.marksEt = Utils.findRequiredViewAsType(source, R.id.marks_et, "field 'marksEt'", EditText.class);
+  }
+
+  @Override
+  public void unbind() {
+    AddShenPiAdapter.ViewHold target = this.target;
+    // Like any Unbinder, this may run only once.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    // No listeners are set in this binding, so unbinding only clears the fields.
+    target.headLy = null;
+    target.name = null;
+    target.delete = null;
+    target.place5 = null;
+    target.priceEt = null;
+    target.place9 = null;
+    target.dingDanText = null;
+    target.dingDanLy = null;
+    target.place4 = null;
+    target.xiangMuText = null;
+    target.xiangMuLy = null;
+    target.place15 = null;
+    target.marksEt = null;
+  }
+}
