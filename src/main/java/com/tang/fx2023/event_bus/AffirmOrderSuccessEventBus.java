@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * An order was confirmed.
+ */
+public class AffirmOrderSuccessEventBus {
+}

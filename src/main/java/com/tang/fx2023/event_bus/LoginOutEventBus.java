@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * The user logged out; open screens close.
+ */
+public class LoginOutEventBus {
+}

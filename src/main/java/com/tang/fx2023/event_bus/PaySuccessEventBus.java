@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * A payment went through.
+ */
+public class PaySuccessEventBus {
+}

@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * The circle list changed; it reloads.
+ */
+public class RefreshCircleEventBus {
+}

@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * An order changed; the order lists reload.
+ */
+public class RefreshOrderEventBus {
+}

@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * A market entry check was saved.
+ */
+public class RuShiSuccessEventbus {
+}

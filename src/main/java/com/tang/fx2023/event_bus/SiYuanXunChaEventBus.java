@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * A patrol was saved; the patrol lists reload.
+ */
+public class SiYuanXunChaEventBus {
+}

@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * A sign-in was saved.
+ */
+public class SignSuccessEventBus {
+}

@@ -1,0 +1,7 @@
+package com.tang.fx2023.event_bus;
+
+/**
+ * An upload finished; its progress dialog closes.
+ */
+public class UploadDismissEventBus {
+}
