@@ -37,6 +37,7 @@ import com.tang.fx2023.model.Resource;
 import com.tang.fx2023.model.Status;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.BaseActivity;
+import com.tang.fx2023.ui.activity.jianguan.zujuan.TimePickerUtils;
 import com.tang.fx2023.ui.activity.work.peixunkaoshi.camera.AutoFitTextureView;
 import com.tang.fx2023.ui.activity.work.peixunkaoshi.camera.FaceView;
 import com.tang.fx2023.utils.DownloadFile;

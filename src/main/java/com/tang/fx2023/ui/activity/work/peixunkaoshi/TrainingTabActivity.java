@@ -19,6 +19,7 @@ import com.tang.fx2023.event_bus.MessageEvent;
 import com.tang.fx2023.model.Status;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.BaseActivity;
+import com.tang.fx2023.ui.activity.jianguan.zujuan.TimePickerUtils;
 import com.tang.fx2023.viewmodel.WorkViewModel;
 
 import java.text.NumberFormat;
