@@ -61,6 +61,8 @@ public class MineFragment extends BaseFragment {
     TextView messageNumber;
     @BindView(R.id.vip_bg)
     ImageView vipBg;
+    @BindView(R.id.vip_place)
+    LinearLayout vipPlace;
     @BindView(R.id.user_head)
     ImageView userHead;
     @BindView(R.id.over_time_text)
