@@ -213,6 +213,8 @@ public class CYAddCaiGouActivity extends BaseActivity {
     TextView lianXiDianHua;
     @BindView(R.id.submit_btn)
     TextView submitBtn;
+    @BindView(R.id.bian_hao_text)
+    TextView bianHaoText;
     /**
      * Keys stored in chooseType to tell the two image slots apart across the gallery, camera and
      * crop results.

@@ -231,6 +231,8 @@ public class CaiGouDetailActivity extends BaseActivity {
     TextView zhiDanTime;
     @BindView(R.id.submit_btn)
     TextView submitBtn;
+    @BindView(R.id.place_ji_gou)
+    TextView placeJiGou;
 
     private String TableName;
     private String fid;

@@ -127,6 +127,8 @@ public class FeiQiWuActivity extends BaseActivity {
     LinearLayout thirdLy;
     @BindView(R.id.signInfoUI_signNewTitleLayout)
     LinearLayout signInfoUISignNewTitleLayout;
+    @BindView(R.id.issue_text)
+    TextView issueText;
     private WorkViewModel workViewModel;
     /**
      * Photo URIs in capture order. The last one is the thumbnail shown, and the list size drives

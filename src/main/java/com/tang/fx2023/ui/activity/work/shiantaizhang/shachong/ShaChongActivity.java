@@ -116,6 +116,10 @@ public class ShaChongActivity extends BaseActivity {
     TextView submitBtn;
     @BindView(R.id.scroll_view)
     ScrollView scrollView;
+    @BindView(R.id.tv_sign_name)
+    TextView tvSignName;
+    @BindView(R.id.signInfoUI_signNewTitleLayout)
+    LinearLayout signInfoUISignNewTitleLayout;
 
     private WorkViewModel workViewModel;
     private Timer mBroadcastTimer;

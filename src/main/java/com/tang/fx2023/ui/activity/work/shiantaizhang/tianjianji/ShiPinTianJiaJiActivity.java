@@ -132,6 +132,8 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
     TextView companyNameText;
     @BindView(R.id.phone_text)
     TextView phoneText;
+    @BindView(R.id.issue_text)
+    TextView issueText;
     public static final String COME_IN = "COME_IN";
     //进场 1 食品添加剂 2 产品添加剂
     private String comeIn = "1";
