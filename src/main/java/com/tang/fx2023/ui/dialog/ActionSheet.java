@@ -2,7 +2,6 @@ package com.tang.fx2023.ui.dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,20 +9,14 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.tang.fx2023.R;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Bottom action sheet: a title, one row per choice and a cancel row. DialogBuilder.create() builds
- * and shows it; each row calls its listener, which dismisses the sheet itself.
+ * Bottom sheet of text choices under a title, with a cancel row. Built with DialogBuilder; each
+ * sheet row calls its own listener, and the caller dismisses the sheet there.
  */
 public class ActionSheet extends Dialog {
-
-    public interface OnSheetClickListener {
-        void onClick(View view);
-    }
 
     private ActionSheet(Activity activity) {
         super(activity);
@@ -32,12 +25,12 @@ public class ActionSheet extends Dialog {
     public static class DialogBuilder {
         private final Activity activity;
         private String title;
-        private String cancel = "取消";
+        private String cancel;
         private int titleTextSize = 17;
         private int sheetTextSize = 15;
         private final List<String> sheets = new ArrayList<>();
-        private final List<OnSheetClickListener> listeners = new ArrayList<>();
-        private OnSheetClickListener cancelListener;
+        private final List<View.OnClickListener> listeners = new ArrayList<>();
+        private View.OnClickListener cancelListener;
 
         public DialogBuilder(Activity activity) {
             this.activity = activity;
@@ -53,63 +46,44 @@ public class ActionSheet extends Dialog {
             return this;
         }
 
-        public DialogBuilder setTitleTextSize(int size) {
-            this.titleTextSize = size;
+        public DialogBuilder setTitleTextSize(int titleTextSize) {
+            this.titleTextSize = titleTextSize;
             return this;
         }
 
-        public DialogBuilder setSheetTextSize(int size) {
-            this.sheetTextSize = size;
+        public DialogBuilder setSheetTextSize(int sheetTextSize) {
+            this.sheetTextSize = sheetTextSize;
             return this;
         }
 
-        public DialogBuilder addSheet(String text, OnSheetClickListener listener) {
+        public DialogBuilder addSheet(String text, View.OnClickListener listener) {
             sheets.add(text);
             listeners.add(listener);
             return this;
         }
 
-        public DialogBuilder addCancelListener(OnSheetClickListener listener) {
+        public DialogBuilder addCancelListener(View.OnClickListener listener) {
             this.cancelListener = listener;
             return this;
         }
 
+        /**
+         * Builds the sheet and shows it.
+         */
         public ActionSheet create() {
             ActionSheet sheet = new ActionSheet(activity);
-            sheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            sheet.setContentView(R.layout.dialog_action_sheet);
-            TextView titleView = sheet.findViewById(R.id.action_sheet_title);
-            if (title == null) {
-                titleView.setVisibility(View.GONE);
-            } else {
-                titleView.setText(title);
-                titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSize);
+            LinearLayout root = new LinearLayout(activity);
+            root.setOrientation(LinearLayout.VERTICAL);
+            if (title != null) {
+                root.addView(row(title, titleTextSize, null));
             }
-            LinearLayout items = sheet.findViewById(R.id.action_sheet_items);
-            int rowHeight = (int) (48 * activity.getResources().getDisplayMetrics().density);
             for (int i = 0; i < sheets.size(); i++) {
-                TextView row = new TextView(activity);
-                row.setId(View.generateViewId());
-                row.setText(sheets.get(i));
-                row.setGravity(Gravity.CENTER);
-                row.setTextSize(TypedValue.COMPLEX_UNIT_SP, sheetTextSize);
-                OnSheetClickListener listener = listeners.get(i);
-                row.setOnClickListener(v -> {
-                    if (listener != null) {
-                        listener.onClick(v);
-                    }
-                });
-                items.addView(row, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
+                root.addView(row(sheets.get(i), sheetTextSize, listeners.get(i)));
             }
-            TextView cancelView = sheet.findViewById(R.id.action_sheet_cancel);
-            cancelView.setText(cancel);
-            cancelView.setOnClickListener(v -> {
-                if (cancelListener != null) {
-                    cancelListener.onClick(v);
-                } else {
-                    sheet.dismiss();
-                }
-            });
+            root.addView(row(cancel == null ? "取消" : cancel, sheetTextSize,
+                    cancelListener != null ? cancelListener : v -> sheet.dismiss()));
+            sheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            sheet.setContentView(root);
             Window window = sheet.getWindow();
             if (window != null) {
                 window.setGravity(Gravity.BOTTOM);
@@ -117,6 +91,19 @@ public class ActionSheet extends Dialog {
             }
             sheet.show();
             return sheet;
+        }
+
+        private TextView row(String text, int size, View.OnClickListener listener) {
+            TextView view = new TextView(activity);
+            view.setText(text);
+            view.setTextSize(size);
+            view.setGravity(Gravity.CENTER);
+            int pad = (int) (12 * activity.getResources().getDisplayMetrics().density);
+            view.setPadding(pad, pad, pad, pad);
+            if (listener != null) {
+                view.setOnClickListener(listener);
+            }
+            return view;
         }
     }
 }

@@ -2,106 +2,69 @@ package com.tang.fx2023.ui.activity.work;
 
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tang.fx2023.R;
-import com.tang.fx2023.tools.MoHuGlide;
+import com.tang.fx2023.adpter.viewpage.NetImageAdapter;
 import com.tang.fx2023.ui.BaseActivity;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
- * Full-screen viewer for pictures on the server: "DATA" is the list of their addresses, "POSITION"
- * the one to open first. Swiping pages through them; the title shows which one is shown.
+ * Pages through the image addresses passed in the intent, starting at POSITION. Read-only: unlike
+ * CirclePhotoPlayerActivity it has no delete action.
  */
 public class NetPhotoPlayerActivity extends BaseActivity {
-
+    /**
+     * Intent extras: DATA is an ArrayList of image address strings, POSITION the start index
+     * (default 0).
+     */
     public static final String DATA = "DATA";
     public static final String POSITION = "POSITION";
 
-    private List<String> urls;
-    private int position;
+    private ArrayList<String> urlList;
+    private int currentPosition = 0;
     private TextView includeTitle;
 
     @Override
     protected void init() {
-        // Callers put the list as a Serializable ArrayList of addresses.
-        urls = new ArrayList<>();
-        Object data = getIntent().getSerializableExtra(DATA);
-        if (data instanceof List) {
-            for (Object url : (List<?>) data) {
-                urls.add(String.valueOf(url));
-            }
+        urlList = getIntent().getStringArrayListExtra(DATA);
+        if (urlList == null) {
+            urlList = new ArrayList<>();
         }
-        position = getIntent().getIntExtra(POSITION, 0);
+        currentPosition = getIntent().getIntExtra(POSITION, 0);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_net_photo_player);
+        setContentView(R.layout.activity_circle_photo_play);
         initView();
     }
 
     @Override
     protected void initView() {
-        RelativeLayout includeHead = findViewById(R.id.include_head);
-        setBarMargin(includeHead);
-        findViewById(R.id.back_btn).setOnClickListener(v -> finish());
         includeTitle = findViewById(R.id.include_title);
-        ViewPager viewPager = findViewById(R.id.view_page);
-        viewPager.setAdapter(new PagerAdapter() {
+        findViewById(R.id.include_right_text).setVisibility(View.GONE);
+        findViewById(R.id.back_btn).setOnClickListener(v -> finish());
+        ViewPager viewPage = findViewById(R.id.view_page);
+        viewPage.setAdapter(new NetImageAdapter(this, urlList));
+        viewPage.setCurrentItem(currentPosition, false);
+        // The title is 1-based: index 0 of 5 images shows "1/5".
+        includeTitle.setText(currentPosition + 1 + "/" + urlList.size());
+        viewPage.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public int getCount() {
-                return urls.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-                return view == object;
-            }
-
-            @NonNull
-            @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int index) {
-                ImageView imageView = new ImageView(NetPhotoPlayerActivity.this);
-                imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
-                MoHuGlide.getInstance().glideImg(NetPhotoPlayerActivity.this, urls.get(index), imageView);
-                container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                return imageView;
-            }
-
-            @Override
-            public void destroyItem(@NonNull ViewGroup container, int index, @NonNull Object object) {
-                container.removeView((View) object);
+            public void onPageSelected(int position) {
+                currentPosition = position;
+                includeTitle.setText(currentPosition + 1 + "/" + urlList.size());
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
-            @Override
-            public void onPageSelected(int index) {
-                showIndex(index);
-            }
-        });
-        if (position >= 0 && position < urls.size()) {
-            viewPager.setCurrentItem(position, false);
-        }
-        showIndex(viewPager.getCurrentItem());
     }
 
     @Override
     protected void initViewModel() {
 
-    }
-
-    private void showIndex(int index) {
-        includeTitle.setText(urls.isEmpty() ? "0/0" : (index + 1) + "/" + urls.size());
     }
 }
