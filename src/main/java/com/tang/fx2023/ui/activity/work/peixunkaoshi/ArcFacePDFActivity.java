@@ -470,9 +470,9 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
             showDialog();
             // Seconds to minutes with two decimals, half up: 90 gives "1.50", 100 gives "1.67".
             String bigDecimal = String.valueOf(new BigDecimal(String.valueOf(second)).divide((new BigDecimal(String.valueOf(60))), 2, RoundingMode.HALF_UP));
-            workViewModel.updateOrInsertClinetTrainingRecord(fid, "1", isStartTime, bigDecimal).observe(ArcFacePDFActivity.this, new Observer<Resource<Void>>() {
+            workViewModel.updateOrInsertClinetTrainingRecord(fid, "1", isStartTime, bigDecimal).observe(ArcFacePDFActivity.this, new Observer<Resource<Object>>() {
                 @Override
-                public void onChanged(@Nullable Resource<Void> resource) {
+                public void onChanged(@Nullable Resource<Object> resource) {
                     if (resource.status == Status.SUCCESS) {
                         dialogDismiss();
                         timeConfirm(isStartTime);
@@ -490,9 +490,9 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
             finish();
         else {
             showDialog();
-            workViewModel.updateOrInsertClinetTrainingRecord(fid, "1", isStartTime, bigDecimal).observe(ArcFacePDFActivity.this, new Observer<Resource<Void>>() {
+            workViewModel.updateOrInsertClinetTrainingRecord(fid, "1", isStartTime, bigDecimal).observe(ArcFacePDFActivity.this, new Observer<Resource<Object>>() {
                 @Override
-                public void onChanged(@Nullable Resource<Void> resource) {
+                public void onChanged(@Nullable Resource<Object> resource) {
                     if (resource.status == Status.SUCCESS) {
                         dialogDismiss();
                         timeConfirm(isStartTime);

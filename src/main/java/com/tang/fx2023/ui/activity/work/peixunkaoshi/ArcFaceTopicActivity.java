@@ -678,7 +678,7 @@ public class ArcFaceTopicActivity extends BaseActivity implements ViewTreeObserv
             // seconds gives 2.08 and 90 seconds gives 1.50.
             String trainDuration = String.valueOf(new BigDecimal(String.valueOf(second))
                     .divide(new BigDecimal(String.valueOf(60)), 2, BigDecimal.ROUND_HALF_UP));
-            workViewModel.updateOrInsertClinetTrainingRecord(examCreateID, "3", isOnline, trainDuration).observe(this, (Resource<String> stringResource) -> {
+            workViewModel.updateOrInsertClinetTrainingRecord(examCreateID, "3", isOnline, trainDuration).observe(this, (Resource<Object> stringResource) -> {
                 if (stringResource.status == SUCCESS) {
                     dialogDismiss();
                     timeConfirm(isEnter);

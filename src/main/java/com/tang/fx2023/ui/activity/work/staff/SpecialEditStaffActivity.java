@@ -74,6 +74,8 @@ public class SpecialEditStaffActivity extends BaseActivity {
     TextView includeTitle;
     @BindView(R.id.include_right_text)
     TextView includeRightText;
+    @BindView(R.id.issue_text)
+    TextView issueText;
     @BindView(R.id.include_head)
     RelativeLayout includeHead;
     @BindView(R.id.tou_xiang_pic)

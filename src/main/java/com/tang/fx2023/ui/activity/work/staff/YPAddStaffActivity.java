@@ -75,6 +75,8 @@ public class YPAddStaffActivity extends BaseActivity {
     TextView includeTitle;
     @BindView(R.id.include_right_text)
     TextView includeRightText;
+    @BindView(R.id.issue_text)
+    TextView issueText;
     @BindView(R.id.include_head)
     RelativeLayout includeHead;
     @BindView(R.id.scroll_view)

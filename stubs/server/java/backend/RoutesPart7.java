@@ -1,0 +1,403 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import static backend.BackendStandIn.array;
+import static backend.BackendStandIn.fail;
+import static backend.BackendStandIn.ok;
+import static backend.BackendStandIn.str;
+
+/**
+ * Routes of part 7: training and exams, staff, suppliers, products, store record, recommended
+ * dishes, reports, the food-safety map and the insurance list. Seed records are in data.json under
+ * the collection names used here.
+ */
+final class RoutesPart7 {
+
+    private RoutesPart7() {
+    }
+
+    static void register(BackendStandIn s, Routes.Table t) {
+        // staff of the caller's unit (helperId is the record key)
+        t.list("helper/selectHelperPage", "helper").where("deptId", null);
+        t.add("helper/saveHelperData", "helper").key("helperId");
+        t.add("helper/saveSystemHelperData", "helper").key("helperId");
+        t.add("helper/disableHelper", "helper").key("helperId");
+        t.detail("helper/findHelperDetail", "helper").key("helperId");
+        t.detail("helper/searchOneHelper", "helper").key("cards");
+        t.all("GeWorkType", "workType");
+
+        // suppliers: catering (partner), drug (drugPartner) and production (producePartner) directories
+        for (String dir : new String[]{"partner", "drugPartner", "producePartner"}) {
+            String coll = dir.equals("partner") ? "partner" : dir;
+            s.route(dir + "/selectPagePartnerFollowList", req -> partners(s, req, coll));
+            t.add(dir + "/insertOrUpdatePartnerInfo", coll);
+            s.route(dir + "/getPartnerInfoById", req -> partnerSearch(s, req, coll));
+        }
+        s.route("GetPartnerListByDeptId", req -> ok(array(s.records("partner"))));
+        s.route("PartnerFollowTb/addOrCancel", req -> follow(s, req));
+
+        // products of the caller's shop
+        t.all("dictionary/getDicDetail", "productType").ignore("name");
+        s.route("productInformation/getPageProductInformationList", req -> products(s, req));
+        t.add("productInformation/insertOrUpdateProductInformation", "product").key("keyId");
+        t.detail("productInformation/getProductInformationInfo", "product").key("keyId");
+        t.delete("productInformation/deleteProductInformation", "product").key("keyId");
+        s.route("productInformation/updateProductInformation", req -> {
+            JsonObject p = s.find("product", "keyId", req.get("keyId"));
+            if (p == null) {
+                return fail("商品不存在");
+            }
+            p.addProperty("stateFlg", req.get("stateFlg"));
+            return ok(null);
+        });
+        t.all("GetShopStockInfoList", "stock").where("deptId", null).ignore("Page", "PageSize");
+
+        // the unit's record (dept), read and saved by the unit itself or read by a supervisor
+        s.route("hotelbase/findShopCredDataDetail", req -> ok(s.find("dept", "keyId", str(req.user, "deptId"))));
+        s.route("hotelbase/findDrugShopDataDetail", req -> ok(s.find("dept", "keyId", str(req.user, "deptId"))));
+        s.route("hotelbase/findShopCredDataDetailByKeyId", req -> ok(s.find("dept", "keyId", req.get("keyId"))));
+        s.route("hotelbase/saveCredData", req -> saveDept(s, req));
+        s.route("hotelbase/saveDrugShopData", req -> saveDept(s, req));
+        s.route("InsertInviteCollaboraUser", req -> {
+            JsonObject dept = s.find("dept", "keyId", str(req.user, "deptId"));
+            JsonObject one = new JsonObject();
+            one.addProperty("UserId", req.get("UserId"));
+            one.addProperty("Mobile", req.get("Tele"));
+            if (!dept.has("ArrayList")) {
+                dept.add("ArrayList", new JsonArray());
+            }
+            dept.getAsJsonArray("ArrayList").add(one);
+            return ok(null);
+        });
+
+        // recommended dishes: one record per unit (MID), its dishes in ProductList
+        t.all("SelectFoodAndCookerByDeptId", "foodPush");
+        s.route("FoodPush", req -> foodPush(s, req));
+
+        // reports
+        s.route("GetAllReportList", req -> reports(s, req));
+        s.route("UpdateReportLookInfoByID", req -> {
+            JsonObject r = s.find("report", "ID", req.get("ID"));
+            if (r == null) {
+                return fail("报表不存在");
+            }
+            r.addProperty("IsLook", "1");
+            return ok(null);
+        });
+        s.route("GetAppLoginAndSignCount", req -> ok(array(filterBy(s.records("loginCount"), "DeptId", deptOf(req)))));
+        s.route("GetAppModualUseInfo", req -> ok(array(filterBy(s.records("moduleUse"), "DeptId", req.get("DeptId")))));
+        s.route("GetLawAppModualUseInfo", req -> ok(array(s.records("lawModuleUse"))));
+        s.route("GetFourMembersCheckInfo", req -> ok(array(s.records("lawModuleUse"))));
+        s.route("GetAppModualMothlyUseInfo", req -> ok(array(filterBy(s.records("moduleMonthUse"), "DeptId", req.get("DeptId")))));
+        s.route("GetLawAppModualDeptInfoList", req -> ok(array(nameLike(s.records("deptModuleUse"), "HAddress", req.get("Ctext")))));
+        s.route("GetFourMembersCheckInfoList", req -> ok(array(s.records("deptModuleUse"))));
+        s.route("GetMyBrowsHistoryAndToMeList", req -> ok(array(s.records("browse"))));
+
+        // supervisor map and insurance records
+        t.list("dept/selectAppDeptMapList", "dept").ignore("deptId", "userId");
+        t.all("GetLawOrderFlowRecordInfoList", "insurance").ignore("DeptId", "UserId", "Page", "PageSize").date("Date");
+
+        // training and exams
+        s.route("AiMonitorTrainRecordTb/homeStatistics", req -> homeStatistics(s, req));
+        s.route("AiMonitorTrainRecordTb/selectExamData", req -> examData(s, req));
+        t.list("cloudClassRoomLaunch/selectCloudClassPage", "cloudClass").ignore("type");
+        s.route("AiMonitorTrainRecordTb/selectDataById", req -> trainSource(s, req));
+        s.route("AiMonitorTrainRecordTb/saveTrainRecord", req -> saveTrainRecord(s, req));
+        t.list("AiMonitorTrainRecordTb/selectMaterialsPage", "trainMaterials").ignore("isFinished", "materialsModuleType");
+        t.all("GetTrainFileTypeDropDownList", "trainFileType");
+        s.route("AiMonitorTrainRecordTb/selectExamRecord", req -> examRecords(s, req));
+        t.detail("AiMonitorTrainRecordTb/selectExamPaperDetail", "examRecord");
+    }
+
+    static String deptOf(BackendStandIn.Req req) {
+        String d = req.get("DeptId");
+        return d == null || d.isEmpty() ? str(req.user, "deptId") : d;
+    }
+
+    static List<JsonObject> filterBy(List<JsonObject> all, String key, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : all) {
+            if (value == null || value.isEmpty() || value.equals(str(o, key))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    static List<JsonObject> nameLike(List<JsonObject> all, String key, String part) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : all) {
+            if (part == null || part.isEmpty() || String.valueOf(str(o, key)).contains(part)) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** followType "1": the suppliers this unit follows; "2": the whole directory; a name narrows both. */
+    private static JsonObject partners(BackendStandIn s, BackendStandIn.Req req, String coll) {
+        String userId = str(req.user, "userId");
+        String name = req.get("name");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.records(coll)) {
+            boolean followed = s.find("partnerFollow", "key", userId + "/" + str(p, "id")) != null;
+            if ("1".equals(req.get("followType")) && !followed) {
+                continue;
+            }
+            if (name != null && !name.isEmpty() && !String.valueOf(str(p, "companyName")).contains(name)) {
+                continue;
+            }
+            JsonObject row = p.deepCopy();
+            row.addProperty("isFollow", followed);
+            out.add(row);
+        }
+        return ok(Routes.Table.page(req, out));
+    }
+
+    private static JsonObject partnerSearch(BackendStandIn s, BackendStandIn.Req req, String coll) {
+        String code = req.get("BusinessNo");
+        String permit = req.get("PermitNo");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.records(coll)) {
+            boolean byCode = code != null && !code.isEmpty() && code.equals(str(p, "socialCreditCode"));
+            boolean byPermit = permit != null && !permit.isEmpty() && permit.equals(str(p, "businessLicenseNo"));
+            if (byCode || byPermit) {
+                out.add(p);
+            }
+        }
+        return ok(array(out));
+    }
+
+    /** type "1" follows the partner, "2" stops following it. */
+    private static JsonObject follow(BackendStandIn s, BackendStandIn.Req req) {
+        String key = str(req.user, "userId") + "/" + req.get("partnerId");
+        JsonObject f = s.find("partnerFollow", "key", key);
+        if ("1".equals(req.get("type")) && f == null) {
+            JsonObject n = new JsonObject();
+            n.addProperty("key", key);
+            s.records("partnerFollow").add(n);
+        } else if ("2".equals(req.get("type")) && f != null) {
+            s.records("partnerFollow").remove(f);
+        }
+        return ok(null);
+    }
+
+    /** The shop's products in one state (stateFlg: 1 on sale, 2 off the shelf) and type. */
+    private static JsonObject products(BackendStandIn s, BackendStandIn.Req req) {
+        String dept = str(req.user, "deptId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.records("product")) {
+            if (!dept.equals(str(p, "deptId"))) {
+                continue;
+            }
+            String state = req.get("stateFlg");
+            String type = req.get("productType");
+            if (state != null && !state.isEmpty() && !state.equals(str(p, "stateFlg"))) {
+                continue;
+            }
+            if (type != null && !type.isEmpty() && !type.equals(str(p, "productType"))) {
+                continue;
+            }
+            out.add(p);
+        }
+        return ok(Routes.Table.page(req, out));
+    }
+
+    /** Writes the posted fields into the caller's unit record; id fields stay the store's own. */
+    private static JsonObject saveDept(BackendStandIn s, BackendStandIn.Req req) {
+        JsonObject dept = s.find("dept", "keyId", str(req.user, "deptId"));
+        if (dept == null) {
+            return fail("单位不存在");
+        }
+        for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
+            String k = e.getKey();
+            if (!k.equals("keyId") && !k.equals("ID") && !k.equals("id") && !e.getValue().isJsonNull()) {
+                dept.add(k, e.getValue());
+            }
+        }
+        if (dept.has("ctext")) {
+            dept.add("deptName", dept.get("ctext"));
+        }
+        return ok(null);
+    }
+
+    /** Mid names the unit's record (empty: a new one); FoodInfo is the dishes as a JSON array. */
+    private static JsonObject foodPush(BackendStandIn s, BackendStandIn.Req req) {
+        String mid = req.get("Mid");
+        JsonObject rec = mid == null || mid.isEmpty() ? null : s.find("foodPush", "MID", mid);
+        if (rec == null) {
+            rec = new JsonObject();
+            rec.addProperty("MID", s.newId());
+            s.records("foodPush").add(rec);
+        }
+        rec.addProperty("DeptId", req.get("DeptId"));
+        rec.addProperty("CookIntroduction", req.get("CookerIntro"));
+        rec.addProperty("CookPhotoPath", req.get("CookerPhoto"));
+        JsonArray dishes = new JsonArray();
+        String info = req.get("FoodInfo");
+        if (info != null && !info.isEmpty()) {
+            JsonElement parsed = com.google.gson.JsonParser.parseString(info);
+            if (parsed.isJsonArray()) {
+                dishes = parsed.getAsJsonArray();
+            }
+        }
+        rec.add("ProductList", dishes);
+        return ok(null);
+    }
+
+    /** The caller's reports of one type (1 daily, 2 weekly, 3 monthly, 4 quarterly), newest first, paged. */
+    private static JsonObject reports(BackendStandIn s, BackendStandIn.Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : s.records("report")) {
+            boolean mine = str(req.user, "deptId").equals(str(r, "DeptId"));
+            String type = req.get("ReportType");
+            if (mine && (type == null || type.isEmpty() || type.equals(str(r, "ReportType")))) {
+                out.add(r);
+            }
+        }
+        int page = Math.max(1, parse(req.get("PageIndex"), 1));
+        int size = parse(req.get("PageSize"), 0);
+        if (size > 0) {
+            int from = Math.min(out.size(), (page - 1) * size);
+            out = out.subList(from, Math.min(out.size(), from + size));
+        }
+        return ok(array(out));
+    }
+
+    private static int parse(String v, int dflt) {
+        try {
+            return Integer.parseInt(v);
+        } catch (NumberFormatException e) {
+            return dflt;
+        }
+    }
+
+    private static List<JsonObject> mine(BackendStandIn s, String coll, BackendStandIn.Req req) {
+        return filterBy(s.records(coll), "userId", str(req.user, "userId"));
+    }
+
+    /**
+     * Study time (minutes) of the caller's records, the share of the required time it covers, and
+     * the answers and accuracy of the caller's exams.
+     */
+    private static JsonObject homeStatistics(BackendStandIn s, BackendStandIn.Req req) {
+        double minutes = 0;
+        for (JsonObject r : mine(s, "trainRecord", req)) {
+            minutes += Double.parseDouble(String.valueOf(str(r, "trainDuration")));
+        }
+        double required = 0;
+        for (JsonObject m : s.records("trainMaterials")) {
+            required += Double.parseDouble(String.valueOf(str(m, "learnDuration")));
+        }
+        int answers = 0;
+        int correct = 0;
+        for (JsonObject e : mine(s, "examRecord", req)) {
+            answers += parse(str(e, "questionNum"), 0);
+            correct += parse(str(e, "correctNum"), 0);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("learnDuration", String.format("%.2f", minutes));
+        o.addProperty("durationPercent", String.valueOf(required == 0 ? 0 : Math.min(100, Math.round(minutes * 100 / required))));
+        o.addProperty("answerNum", String.valueOf(answers));
+        o.addProperty("accuracy", String.valueOf(answers == 0 ? 0 : (double) correct / answers));
+        return ok(o);
+    }
+
+    /** The latest cloud class and the latest exam, marked finished when the caller has a record of it. */
+    private static JsonObject examData(BackendStandIn s, BackendStandIn.Req req) {
+        JsonObject o = new JsonObject();
+        List<JsonObject> classes = s.records("cloudClass");
+        if (!classes.isEmpty()) {
+            o.add("cloudClassRoomLaunch", classes.get(classes.size() - 1));
+        }
+        List<JsonObject> exams = s.records("examLaunch");
+        if (!exams.isEmpty()) {
+            JsonObject exam = exams.get(exams.size() - 1).deepCopy();
+            boolean done = false;
+            for (JsonObject r : mine(s, "examRecord", req)) {
+                done |= str(exam, "id").equals(str(r, "examLaunchId"));
+            }
+            exam.addProperty("isFinished", done);
+            o.add("examLaunchVo", exam);
+        }
+        return ok(o);
+    }
+
+    /** type "1": a training document or video, else a cloud class; with the caller's study time so far. */
+    private static JsonObject trainSource(BackendStandIn s, BackendStandIn.Req req) {
+        String id = req.get("id");
+        double minutes = 0;
+        for (JsonObject r : mine(s, "trainRecord", req)) {
+            if (id != null && id.equals(str(r, "businessId"))) {
+                minutes += Double.parseDouble(String.valueOf(str(r, "trainDuration")));
+            }
+        }
+        JsonObject o = new JsonObject();
+        JsonObject src = s.find("1".equals(req.get("type")) ? "trainMaterials" : "cloudClass", "id", id);
+        if (src != null) {
+            src = src.deepCopy();
+            src.addProperty("userLearnDuration", String.format("%.2f", minutes));
+            o.add("1".equals(req.get("type")) ? "uploadTrainMaterialsVo" : "cloudClassRoomLaunch", src);
+        }
+        return ok(o);
+    }
+
+    /**
+     * isOnline true opens a study session; false closes it with the total minutes studied, which
+     * becomes the session's duration.
+     */
+    private static JsonObject saveTrainRecord(BackendStandIn s, BackendStandIn.Req req) {
+        String userId = str(req.user, "userId");
+        String businessId = req.get("businessId");
+        if ("true".equals(req.get("isOnline"))) {
+            return ok(null);
+        }
+        double before = 0;
+        for (JsonObject r : mine(s, "trainRecord", req)) {
+            if (businessId != null && businessId.equals(str(r, "businessId"))) {
+                before += Double.parseDouble(String.valueOf(str(r, "trainDuration")));
+            }
+        }
+        double total = parse(req.get("trainDuration") == null ? "0" : req.get("trainDuration").split("\\.")[0], 0);
+        try {
+            total = Double.parseDouble(req.get("trainDuration"));
+        } catch (RuntimeException ignored) {
+        }
+        JsonObject r = new JsonObject();
+        r.addProperty("id", s.newId());
+        r.addProperty("userId", userId);
+        r.addProperty("businessId", businessId);
+        r.addProperty("businessType", req.get("businessType"));
+        r.addProperty("trainDuration", String.valueOf(Math.max(0, total - before)));
+        r.addProperty("makeDate", BackendStandIn.now());
+        s.records("trainRecord").add(r);
+        return ok(null);
+    }
+
+    /** The caller's exam records with the overall figures computed from them. */
+    private static JsonObject examRecords(BackendStandIn s, BackendStandIn.Req req) {
+        List<JsonObject> records = mine(s, "examRecord", req);
+        int pass = 0;
+        int answers = 0;
+        int correct = 0;
+        for (JsonObject e : records) {
+            pass += "1".equals(str(e, "examResult")) ? 1 : 0;
+            answers += parse(str(e, "questionNum"), 0);
+            correct += parse(str(e, "correctNum"), 0);
+        }
+        JsonObject o = homeStatistics(s, req).getAsJsonObject("data");
+        o.addProperty("examNum", String.valueOf(records.size()));
+        o.addProperty("passNum", String.valueOf(pass));
+        o.addProperty("answerNum", String.valueOf(answers));
+        o.addProperty("accuracy", String.valueOf(answers == 0 ? 0 : (double) correct / answers));
+        o.add("examRecordVoList", array(records));
+        return ok(o);
+    }
+}
