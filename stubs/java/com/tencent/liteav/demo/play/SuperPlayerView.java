@@ -1,0 +1,135 @@
+// Stand-in for the SuperPlayer demo kit (com.tencent.liteav.demo.play.SuperPlayerView): plays the model's url
+// in a platform VideoView with a title, switches window / fullscreen / float mode (telling the callback) and
+// reports its play state. It holds no LiteAV player of its own (getmVodPlayer() is null).
+package com.tencent.liteav.demo.play;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.TXLiveConstants;
+import com.tencent.rtmp.TXVodPlayer;
+
+public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
+    public final VodController mVodController = new VodController();
+    private final VideoView videoView;
+    private final TextView titleView;
+    private OnSuperPlayerViewCallback callback;
+    private int playMode = SuperPlayerConst.PLAYMODE_WINDOW;
+    private int playState = SuperPlayerConst.PLAYSTATE_END;
+
+    public SuperPlayerView(Context context) {
+        this(context, null);
+    }
+
+    public SuperPlayerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        videoView = new VideoView(context);
+        addView(videoView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        titleView = new TextView(context);
+        addView(titleView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                playState = SuperPlayerConst.PLAYSTATE_END;
+            }
+        });
+    }
+
+    public void playWithModel(SuperPlayerModel model) {
+        titleView.setText(model.title);
+        if (model.url == null || model.url.isEmpty()) return;
+        videoView.setVideoURI(Uri.parse(model.url));
+        videoView.start();
+        playState = SuperPlayerConst.PLAYSTATE_PLAY;
+    }
+
+    public void setPlayerViewCallback(OnSuperPlayerViewCallback callback) {
+        this.callback = callback;
+    }
+
+    public int getPlayMode() {
+        return playMode;
+    }
+
+    public int getPlayState() {
+        return playState;
+    }
+
+    public TXVodPlayer getmVodPlayer() {
+        return null;
+    }
+
+    public void requestPlayMode(int mode) {
+        if (mode == playMode) return;
+        if (mode == SuperPlayerConst.PLAYMODE_FLOAT && !SuperPlayerGlobalConfig.getInstance().enableFloatWindow) return;
+        int old = playMode;
+        playMode = mode;
+        if (callback == null) return;
+        if (old == SuperPlayerConst.PLAYMODE_FULLSCREEN) callback.onStopFullScreenPlay();
+        if (mode == SuperPlayerConst.PLAYMODE_FULLSCREEN) callback.onStartFullScreenPlay();
+        if (mode == SuperPlayerConst.PLAYMODE_FLOAT) callback.onStartFloatWindowPlay();
+    }
+
+    public void onPause() {
+        if (playState == SuperPlayerConst.PLAYSTATE_PLAY) {
+            videoView.pause();
+            playState = SuperPlayerConst.PLAYSTATE_PAUSE;
+        }
+    }
+
+    public void onResume() {
+        if (playState == SuperPlayerConst.PLAYSTATE_PAUSE) {
+            videoView.start();
+            playState = SuperPlayerConst.PLAYSTATE_PLAY;
+        }
+    }
+
+    public void resetPlayer() {
+        videoView.stopPlayback();
+        playState = SuperPlayerConst.PLAYSTATE_END;
+        playMode = SuperPlayerConst.PLAYMODE_WINDOW;
+    }
+
+    public void release() {
+        videoView.stopPlayback();
+        playState = SuperPlayerConst.PLAYSTATE_END;
+    }
+
+    @Override
+    public void onPlayEvent(TXVodPlayer player, int event, Bundle param) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) playState = SuperPlayerConst.PLAYSTATE_PLAY;
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_END) playState = SuperPlayerConst.PLAYSTATE_END;
+    }
+
+    @Override
+    public void onNetStatus(TXVodPlayer player, Bundle status) {
+    }
+
+    /** Seeks the playing video (seconds). */
+    public class VodController {
+        public void seekTo(int seconds) {
+            videoView.seekTo(seconds * 1000);
+        }
+    }
+
+    public interface OnSuperPlayerViewCallback {
+        void onStartFullScreenPlay();
+
+        void onStopFullScreenPlay();
+
+        void onClickFloatCloseBtn();
+
+        void onClickSmallReturnBtn();
+
+        void onStartFloatWindowPlay();
+    }
+}
