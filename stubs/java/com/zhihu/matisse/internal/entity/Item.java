@@ -1,0 +1,34 @@
+// Stand-in for Matisse (com.zhihu.matisse.internal.entity.Item): one media file the picker may offer.
+package com.zhihu.matisse.internal.entity;
+
+import android.net.Uri;
+
+import com.zhihu.matisse.MimeType;
+
+public class Item {
+    public final long id;
+    public final String mimeType;
+    public final Uri uri;
+    public final long size;
+    public final long duration;
+
+    public Item(long id, String mimeType, Uri uri, long size, long duration) {
+        this.id = id;
+        this.mimeType = mimeType;
+        this.uri = uri;
+        this.size = size;
+        this.duration = duration;
+    }
+
+    public Uri getContentUri() {
+        return uri;
+    }
+
+    public boolean isImage() {
+        return MimeType.isImage(mimeType);
+    }
+
+    public boolean isVideo() {
+        return MimeType.isVideo(mimeType);
+    }
+}
