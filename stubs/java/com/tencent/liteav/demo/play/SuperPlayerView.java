@@ -1,16 +1,21 @@
 // Stand-in for the SuperPlayer demo kit (com.tencent.liteav.demo.play.SuperPlayerView): plays the model's url
 // in a platform VideoView with a title, switches window / fullscreen / float mode (telling the callback) and
-// reports its play state. It holds no LiteAV player of its own (getmVodPlayer() is null).
+// reports its play state; its snapshot button grabs the frame at the current position (MediaMetadataRetriever,
+// off the main thread) for the snapshot listener. It holds no LiteAV player of its own (getmVodPlayer() is null).
 package com.tencent.liteav.demo.play;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -18,11 +23,15 @@ import com.tencent.rtmp.ITXVodPlayListener;
 import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 
+import java.util.HashMap;
+
 public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
     public final VodController mVodController = new VodController();
     private final VideoView videoView;
     private final TextView titleView;
     private OnSuperPlayerViewCallback callback;
+    private OnSnapshotListener snapshotListener;
+    private String url;
     private int playMode = SuperPlayerConst.PLAYMODE_WINDOW;
     private int playState = SuperPlayerConst.PLAYSTATE_END;
 
@@ -36,6 +45,15 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
         addView(videoView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         titleView = new TextView(context);
         addView(titleView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        ImageView snapshot = new ImageView(context);
+        snapshot.setImageResource(android.R.drawable.ic_menu_camera);
+        snapshot.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                snapshot();
+            }
+        });
+        addView(snapshot, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
         videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -47,9 +65,48 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
     public void playWithModel(SuperPlayerModel model) {
         titleView.setText(model.title);
         if (model.url == null || model.url.isEmpty()) return;
+        url = model.url;
         videoView.setVideoURI(Uri.parse(model.url));
         videoView.start();
         playState = SuperPlayerConst.PLAYSTATE_PLAY;
+    }
+
+    public void setSnapshotListen(OnSnapshotListener listener) {
+        snapshotListener = listener;
+    }
+
+    /** Grabs the frame at the current position and hands it (null when none could be read) to the listener. */
+    public void snapshot() {
+        final OnSnapshotListener listener = snapshotListener;
+        final String source = url;
+        if (listener == null || source == null) return;
+        final long atMicros = videoView.getCurrentPosition() * 1000L;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap frame = null;
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                try {
+                    retriever.setDataSource(source, new HashMap<String, String>());
+                    frame = retriever.getFrameAtTime(atMicros);
+                } catch (RuntimeException e) {
+                    frame = null;
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                        // nothing left to free
+                    }
+                }
+                final Bitmap result = frame;
+                post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onSnapshot(result);
+                    }
+                });
+            }
+        }).start();
     }
 
     public void setPlayerViewCallback(OnSuperPlayerViewCallback callback) {
@@ -119,6 +176,10 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
         public void seekTo(int seconds) {
             videoView.seekTo(seconds * 1000);
         }
+    }
+
+    public interface OnSnapshotListener {
+        void onSnapshot(Bitmap bitmap);
     }
 
     public interface OnSuperPlayerViewCallback {
