@@ -1,0 +1,348 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.BindException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.function.Function;
+
+/**
+ * Stand-in for the app's backend (http://203.0.113.10:11004/api/ and the file host). The JDK proxy setting
+ * (-Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=18777) sends the app's requests here as absolute-form request
+ * lines; routing uses the URI's path. Data lives in memory, seeded from stubs/server/data.json; the paths and
+ * what each does are in {@link Routes}. Every answer is the envelope the app reads: {code, errorMsg, data}.
+ */
+public class BackendStandIn {
+
+    public static final int OK = 200;
+    public static final int TOKEN_INVALID = 50000;
+    public static final int FAIL = 500;
+
+    private static final String KEY = "backend.standin.channel";
+
+    final Gson gson = new GsonBuilder().serializeNulls().create();
+    /** collection name -> records, newest last */
+    final Map<String, List<JsonObject>> store = new HashMap<>();
+    /** token -> userId */
+    final Map<String, String> tokens = new HashMap<>();
+    final File uploads;
+    final File seedFiles;
+    private final Map<String, Routes.Handler> routes = new LinkedHashMap<>();
+    private long nextId = 1000;
+
+    BackendStandIn(File dataFile, File uploads) throws IOException {
+        this.uploads = uploads;
+        this.seedFiles = new File(dataFile.getParentFile(), "files");
+        try (Reader r = Files.newBufferedReader(dataFile.toPath(), StandardCharsets.UTF_8)) {
+            JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
+            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+                List<JsonObject> list = new ArrayList<>();
+                for (JsonElement el : e.getValue().getAsJsonArray()) {
+                    list.add(el.getAsJsonObject());
+                }
+                store.put(e.getKey(), list);
+            }
+        }
+        Routes.register(this);
+    }
+
+    /**
+     * Starts the stand-in on 127.0.0.1 (port: -Dbackend.port, else 18777) once per JVM; later calls do nothing.
+     * Robolectric loads test classes once per sandbox, so the running one is found through a JVM-wide key that
+     * holds its command channel (a JDK type every class loader shares).
+     */
+    public static synchronized void ensureStarted() {
+        if (System.getProperties().get(KEY) != null) {
+            return;
+        }
+        String base = System.getProperty("basedir", ".");
+        int port = Integer.getInteger("backend.port", 18777);
+        try {
+            BackendStandIn s = new BackendStandIn(new File(base, "stubs/server/data.json"), new File(base, "target/uploads"));
+            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            http.createContext("/", s::handle);
+            http.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "backend-stand-in");
+                t.setDaemon(true);
+                return t;
+            }));
+            http.start();
+            System.getProperties().put(KEY, (Function<String, String>) s::command);
+        } catch (BindException e) {
+            throw new IllegalStateException("port " + port + " is taken: another backend stand-in is running", e);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void main(String[] args) throws InterruptedException {
+        ensureStarted();
+        System.out.println("backend stand-in on 127.0.0.1:" + Integer.getInteger("backend.port", 18777));
+        Thread.currentThread().join();
+    }
+
+    /** Hands out a token for a seeded user, as user/login does (for tests that start logged in). */
+    public static String tokenFor(String userName) {
+        return channel().apply("token " + userName);
+    }
+
+    /** Marks a trade as paid; payment answers unpaid until a test calls this. */
+    public static void setPaid(String tradeNo) {
+        channel().apply("paid " + tradeNo);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function<String, String> channel() {
+        ensureStarted();
+        return (Function<String, String>) System.getProperties().get(KEY);
+    }
+
+    private synchronized String command(String line) {
+        String[] c = line.split(" ", 2);
+        if (c[0].equals("token")) {
+            String token = UUID.randomUUID().toString().replace("-", "");
+            tokens.put(token, str(find("users", "userName", c[1]), "userId"));
+            return token;
+        }
+        JsonObject trade = find("trades", "tradeNo", c[1]);
+        if (trade != null) {
+            trade.addProperty("paid", true);
+        }
+        return null;
+    }
+
+    public synchronized List<JsonObject> records(String collection) {
+        return store.computeIfAbsent(collection, k -> new ArrayList<>());
+    }
+
+    void route(String path, Routes.Handler handler) {
+        routes.put(path, handler);
+    }
+
+    synchronized String newId() {
+        return String.valueOf(++nextId);
+    }
+
+    JsonObject find(String collection, String key, String value) {
+        if (value == null) {
+            return null;
+        }
+        for (JsonObject o : records(collection)) {
+            if (value.equals(str(o, key))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /** One request: the path below /api/, every parameter (query, form, JSON body, multipart fields), files. */
+    public static class Req {
+        public String path;
+        public String method;
+        public JsonObject params = new JsonObject();
+        public JsonElement body = JsonNull.INSTANCE;
+        public Map<String, byte[]> files = new LinkedHashMap<>();
+        public Map<String, String> fileNames = new HashMap<>();
+        public JsonObject user;
+
+        public String get(String key) {
+            return str(params, key);
+        }
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String path = ex.getRequestURI().getPath();
+            if (path.startsWith("/upload/")) {
+                serveFile(ex, path.substring("/upload/".length()));
+                return;
+            }
+            Req req = parse(ex, path.replaceFirst("^/(api/)?", ""));
+            JsonObject answer;
+            Routes.Handler h = routes.get(req.path);
+            if (h == null) {
+                answer = result(404, "未知接口: " + req.path, null);
+            } else {
+                synchronized (this) {
+                    String token = ex.getRequestHeaders().getFirst("Authorization");
+                    String userId = token == null ? null : tokens.get(token);
+                    req.user = find("users", "userId", userId);
+                    if (req.user == null && !Routes.OPEN.contains(req.path)) {
+                        answer = result(TOKEN_INVALID, "登录已失效，请重新登录", null);
+                    } else {
+                        answer = h.handle(req);
+                    }
+                }
+            }
+            send(ex, 200, "application/json;charset=UTF-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            send(ex, 200, "application/json;charset=UTF-8",
+                    gson.toJson(result(FAIL, "服务异常: " + e, null)).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    static JsonObject result(int code, String errorMsg, JsonElement data) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("errorMsg", errorMsg);
+        r.add("data", data == null ? JsonNull.INSTANCE : data);
+        return r;
+    }
+
+    static JsonObject ok(JsonElement data) {
+        return result(OK, "操作成功", data);
+    }
+
+    static JsonObject fail(String errorMsg) {
+        return result(FAIL, errorMsg, null);
+    }
+
+    private Req parse(HttpExchange ex, String path) throws IOException {
+        Req req = new Req();
+        req.path = path;
+        req.method = ex.getRequestMethod();
+        putForm(req.params, ex.getRequestURI().getRawQuery());
+        byte[] raw = readAll(ex.getRequestBody());
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("multipart/")) {
+            parseMultipart(req, raw, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+        } else if (type.contains("x-www-form-urlencoded")) {
+            putForm(req.params, new String(raw, StandardCharsets.UTF_8));
+        } else if (raw.length > 0) {
+            req.body = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            if (req.body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet()) {
+                    req.params.add(e.getKey(), e.getValue());
+                }
+            }
+        }
+        return req;
+    }
+
+    private static void putForm(JsonObject into, String form) {
+        if (form == null) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            if (pair.isEmpty()) {
+                continue;
+            }
+            int eq = pair.indexOf('=');
+            String k = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.addProperty(k, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void parseMultipart(Req req, byte[] raw, String boundary) {
+        byte[] delim = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int pos = indexOf(raw, delim, 0);
+        while (pos >= 0) {
+            int start = pos + delim.length + 2; // past CRLF
+            int next = indexOf(raw, delim, start);
+            if (next < 0) {
+                break;
+            }
+            int headEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            String head = new String(raw, start, headEnd - start, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(raw, headEnd + 4, next - 2);
+            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            if (head.contains("filename=")) {
+                req.files.put(name, content);
+                req.fileNames.put(name, head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
+            } else {
+                req.params.addProperty(name, new String(content, StandardCharsets.UTF_8));
+            }
+            pos = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /** Keeps an uploaded file and returns the path the app shows it by (file host + path). */
+    String keepFile(String fileName, byte[] content) throws IOException {
+        uploads.mkdirs();
+        String name = newId() + "_" + new File(fileName == null || fileName.isEmpty() ? "file" : fileName).getName();
+        Files.write(new File(uploads, name).toPath(), content);
+        return "/upload/" + name;
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        File f = new File(uploads, name);
+        if (!f.isFile()) {
+            f = new File(seedFiles, name);
+        }
+        if (name.contains("..") || !f.isFile()) {
+            send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        String type = Files.probeContentType(f.toPath());
+        send(ex, 200, type == null ? "application/octet-stream" : type, Files.readAllBytes(f.toPath()));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, body.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(body);
+        }
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toByteArray();
+    }
+
+    static JsonArray array(List<JsonObject> list) {
+        JsonArray a = new JsonArray();
+        list.forEach(a::add);
+        return a;
+    }
+}
