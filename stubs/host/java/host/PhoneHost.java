@@ -88,18 +88,18 @@ public class PhoneHost {
     @Test
     public void play() throws Exception {
         BackendStandIn.ensureStarted();
-        Matcher m = Pattern.compile("<activity[^>]*?android:name=\"([^\"]+)\"((?:(?!</activity>).)*?)android.intent.category.LAUNCHER",
+        Matcher m = Pattern.compile("<activity[^>]*?android:name=\"([^\"]+)\"(?:(?!</activity>|<activity).)*?android.intent.category.LAUNCHER",
                 Pattern.DOTALL).matcher(MANIFEST);
         if (!m.find()) {
             System.out.println("the manifest names no launcher activity");
             return;
         }
-        System.out.println("=== launch " + full(m.group(1)));
-        launch(new Intent(Intent.ACTION_MAIN).setClassName(pkg(), full(m.group(1))));
-        settle(200);
-        show();
+        List<String> steps = new ArrayList<>();
+        steps.add("launch " + full(m.group(1)));
         String file = System.getProperty("steps", "");
-        List<String> steps = file.isEmpty() ? new ArrayList<>() : Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8);
+        if (!file.isEmpty()) {
+            steps.addAll(Files.readAllLines(new File(file).toPath(), StandardCharsets.UTF_8));
+        }
         for (String line : steps) {
             line = line.trim();
             if (line.isEmpty() || line.startsWith("#")) {
@@ -148,6 +148,9 @@ public class PhoneHost {
                 break;
             case "shot":
                 shot(w[1]);
+                break;
+            case "launch":
+                launch(new Intent(Intent.ACTION_MAIN).setClassName(pkg(), w[1]));
                 break;
             case "start":
                 Intent intent = new Intent().setClassName(pkg(), activityName(w[1]));
