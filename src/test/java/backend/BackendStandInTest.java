@@ -1,7 +1,11 @@
 package backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import com.tang.fx2023.model.user.LoginEntity;
+import com.tang.fx2023.model.user.UserInfoEntity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -13,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.assertEquals;
 
-/** The stand-in answers the app's host (through the proxy setting) with login, token check and stored records. */
+/** The stand-in answers the app's host (through the proxy setting) in the app's entities: login, token check, records. */
 public class BackendStandInTest {
 
     @BeforeClass
@@ -35,14 +39,14 @@ public class BackendStandInTest {
 
     private static String login(String name, String password) throws Exception {
         JsonObject r = post("user/login", "", "{\"userName\":\"" + name + "\",\"password\":\"" + password + "\"}");
-        return r.get("code").getAsInt() == 200 ? r.getAsJsonObject("data").get("token").getAsString() : r.get("errorMsg").getAsString();
+        return r.get("code").getAsInt() == 200 ? new Gson().fromJson(r.get("data"), LoginEntity.class).token : r.get("errorMsg").getAsString();
     }
 
     @Test
     public void loginChecksPasswordAndToken() throws Exception {
         assertEquals("用户名或密码错误", login("unit01", "654321"));
         String token = login("unit01", "123456");
-        assertEquals("3", post("user/userBaseInfo", token, "").getAsJsonObject("data").get("userPurview").getAsString());
+        assertEquals("3", new Gson().fromJson(post("user/userBaseInfo", token, "").get("data"), UserInfoEntity.class).userPurview);
         assertEquals(50000, post("user/userBaseInfo", "stale", "").get("code").getAsInt());
     }
 
