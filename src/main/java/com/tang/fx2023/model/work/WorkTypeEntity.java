@@ -1,0 +1,19 @@
+package com.tang.fx2023.model.work;
+
+import java.io.Serializable;
+
+/**
+ * 可选择的类型标签
+ */
+public class WorkTypeEntity implements Serializable {
+
+    public String id;
+    public String name;
+    public boolean isCheck;
+
+    public WorkTypeEntity(String id, String name, boolean isCheck) {
+        this.id = id;
+        this.name = name;
+        this.isCheck = isCheck;
+    }
+}
