@@ -72,6 +72,9 @@ final class Routes {
         s.route("productInformation/getDeptIsShop", req -> ok(s.find("dept", "keyId", req.get("keyId"))));
         s.route("file/upload", req -> upload(s, req));
 
+        // training, staff, suppliers, products, store record, reports, map (part 7)
+        RoutesPart7.register(s, t);
+
         // shipping addresses (Mine -> addresses)
         t.add("shippingAddress/insertOrUpdateShippingAddress", "shippingAddress");
         t.list("shippingAddress/getPageShippingAddressList", "shippingAddress").where("userId", null);
