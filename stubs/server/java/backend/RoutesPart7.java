@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -158,6 +159,8 @@ final class RoutesPart7 {
             row.addProperty("isFollow", followed);
             out.add(row);
         }
+        // newest first, like the table routes
+        Collections.reverse(out);
         return ok(Routes.Table.page(req, out));
     }
 
