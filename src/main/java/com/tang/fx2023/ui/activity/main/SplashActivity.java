@@ -88,10 +88,11 @@ public class SplashActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // This is set before the brought-to-front check, so the status is recorded even when this
-        // instance finishes at once.
+        // This is set before super.onCreate, whose status check would otherwise send a new
+        // process back to this screen a second time, and before the brought-to-front check, so
+        // the status is recorded even when this instance finishes at once.
         AppStatusManager.getInstance().setAppStatus(1);
+        super.onCreate(savedInstanceState);
         // The flag means an existing task was brought forward. This launch ends without a layout
         // and without repeating the startup chain.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {
