@@ -21,6 +21,8 @@ import com.tang.fx2023.old_yc.model.SelectBean;
 import com.tang.fx2023.old_yc.tool.ListUtil;
 import com.tang.fx2023.old_yc.view.ActionSheetDialog;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,6 +39,14 @@ public class CpStoresSQRDetailsPresenter extends BasePresenter<ICpStoresOutDetai
 
     public CpStoresSQRDetailsPresenter(ICpStoresOutDetailsView view) {
         this.iView = view;
+    }
+
+    /**
+     * The audit results in the order the detail screens index them: passed, not passed,
+     * anti-audit. A new list each time, since callers remove entries.
+     */
+    public List<String> getPF() {
+        return new ArrayList<>(Arrays.asList("审核通过", "审核未通过", "反审核"));
     }
 
     @Override

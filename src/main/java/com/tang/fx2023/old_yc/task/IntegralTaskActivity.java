@@ -67,11 +67,17 @@ import java.util.List;
 public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter> implements IIntegarlTaskView{
 
 
+    @BindView(R.id.titleUI_titleTx)
+    TextView titleUITitleTx;
     @BindView(R.id.tv_isSign)
     TextView tvIsSign;
 
+    @BindView(R.id.tv_today_title)
+    TextView tvTodayTitle;
     @BindView(R.id.tv_today_integral)
     TextView tvTodayIntegral;
+    @BindView(R.id.tv_current_title)
+    TextView tvCurrentTitle;
     @BindView(R.id.tv_current_integral)
     TextView tvCurrentIntegral;
     @BindView(R.id.titleUI_backButton)

@@ -148,6 +148,11 @@ public class CpStoresOutSHRDetailsActivity1 extends BaseMvpActivity<CpStoresSQRD
     }
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.activity_cp_out_stores_shr_details;
+    }
+
+    @Override
     protected void init() {
 
     }

@@ -4,9 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Receives the same arguments as an AdapterView item click: the view, the item's position and its
- * row id.
+ * Tap on an item of an ActionSheetDialog.
  */
 public interface OnOperItemClickL {
-    void onOperItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    void onOperItemClick(AdapterView<?> parent, View view, int position, long id);
 }

@@ -7,7 +7,9 @@ import com.tang.fx2023.old_yc.BaseObserver;
 import com.tang.fx2023.old_yc.BasePresenter;
 import com.tang.fx2023.old_yc.contract.zhuisu.IPartnerView;
 import com.tang.fx2023.old_yc.model.zhuisu.PartnerNewList;
+import com.tang.fx2023.old_yc.model.zhuisu.PartnerNewModel;
 import com.tang.fx2023.old_yc.model.zhuisu.PartnerTypeList;
+import com.tang.fx2023.old_yc.model.zhuisu.PartnerTypeModel;
 
 import java.util.ArrayList;
 
@@ -47,7 +49,7 @@ public class PartnerPresenter extends BasePresenter<IPartnerView> {
                     if (result != null && result.getData() != null) {
                         iView.setPartnerList(result.getData());
                     } else {
-                        iView.setPartnerList(new ArrayList<PartnerNewList.DataBean>());
+                        iView.setPartnerList(new ArrayList<PartnerNewModel>());
                     }
                 }
 
@@ -66,7 +68,7 @@ public class PartnerPresenter extends BasePresenter<IPartnerView> {
                     if (result != null && result.getData() != null) {
                         iView.setPartnerList(result.getData());
                     } else {
-                        iView.setPartnerList(new ArrayList<PartnerNewList.DataBean>());
+                        iView.setPartnerList(new ArrayList<PartnerNewModel>());
                     }
                 }
 
@@ -102,7 +104,7 @@ public class PartnerPresenter extends BasePresenter<IPartnerView> {
                     if (result != null && result.getData() != null) {
                         iView.setPartnerTypeList(result.getData());
                     } else {
-                        iView.setPartnerTypeList(new ArrayList<PartnerTypeList.DataBean>());
+                        iView.setPartnerTypeList(new ArrayList<PartnerTypeModel>());
                     }
                 }
 
@@ -121,7 +123,7 @@ public class PartnerPresenter extends BasePresenter<IPartnerView> {
                     if (result != null && result.getData() != null) {
                         iView.setPartnerTypeList(result.getData());
                     } else {
-                        iView.setPartnerTypeList(new ArrayList<PartnerTypeList.DataBean>());
+                        iView.setPartnerTypeList(new ArrayList<PartnerTypeModel>());
                     }
                 }
 

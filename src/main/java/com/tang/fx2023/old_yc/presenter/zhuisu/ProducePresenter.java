@@ -7,6 +7,8 @@ import com.tang.fx2023.old_yc.BasePresenter;
 import com.tang.fx2023.old_yc.contract.zhuisu.IProduceView;
 import com.tang.fx2023.old_yc.model.ProduceList;
 import com.tang.fx2023.old_yc.model.zhuisu.CameraFileList;
+import com.tang.fx2023.old_yc.model.zhuisu.CameraFileModel;
+import com.tang.fx2023.realplay.ProduceModel;
 
 import java.util.ArrayList;
 
@@ -32,7 +34,7 @@ public class ProducePresenter extends BasePresenter<IProduceView> {
                     if (result.getData() != null) {
                         iView.getCleaningList(result.getData());
                     }else {
-                        iView.getCleaningList(new ArrayList<ProduceList.DataBean>());
+                        iView.getCleaningList(new ArrayList<ProduceModel>());
                     }
                 }
             }
@@ -69,7 +71,7 @@ public class ProducePresenter extends BasePresenter<IProduceView> {
                 if (result != null && result.getData() != null) {
                     iView.setCameraFileList(result.getData());
                 }else {
-                    iView.setCameraFileList(new ArrayList<CameraFileList.DataBean>());
+                    iView.setCameraFileList(new ArrayList<CameraFileModel>());
                 }
 
             }

@@ -9,6 +9,7 @@ import com.tang.fx2023.old_yc.contract.zhuisu.ITraceDeptListView;
 import com.tang.fx2023.old_yc.contract.zhuisu.ITraceOrderListView;
 import com.tang.fx2023.old_yc.model.zhuisu.BureauList;
 import com.tang.fx2023.old_yc.model.zhuisu.TraceDeptList;
+import com.tang.fx2023.old_yc.model.zhuisu.TraceDeptModel;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -46,7 +47,7 @@ public class TraceDeptListPresenter extends BasePresenter<ITraceOrderListView> {
                     if (result != null && result.getData() != null) {
                         iView.setTraceDeptList(result.getData());
                     } else {
-                        iView.setTraceDeptList(new ArrayList<TraceDeptList.DataBean>());
+                        iView.setTraceDeptList(new ArrayList<TraceDeptModel>());
                     }
                 }
 
@@ -65,7 +66,7 @@ public class TraceDeptListPresenter extends BasePresenter<ITraceOrderListView> {
                     if (result != null && result.getData() != null) {
                         iView.setTraceDeptList(result.getData());
                     } else {
-                        iView.setTraceDeptList(new ArrayList<TraceDeptList.DataBean>());
+                        iView.setTraceDeptList(new ArrayList<TraceDeptModel>());
                     }
                 }
 

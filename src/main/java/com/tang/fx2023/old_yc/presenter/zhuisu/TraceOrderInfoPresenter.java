@@ -4,7 +4,9 @@ import com.tang.fx2023.old_yc.BaseObserver;
 import com.tang.fx2023.old_yc.BasePresenter;
 import com.tang.fx2023.old_yc.contract.zhuisu.ITraceOrderInfoView;
 import com.tang.fx2023.old_yc.model.zhuisu.OutStoreInfoList;
+import com.tang.fx2023.old_yc.model.zhuisu.OutStoreInfoModel;
 import com.tang.fx2023.old_yc.model.zhuisu.TraceOrderInfoList;
+import com.tang.fx2023.old_yc.model.zhuisu.TraceOrderInfoModel;
 
 import java.util.ArrayList;
 
@@ -35,7 +37,7 @@ public class TraceOrderInfoPresenter extends BasePresenter<ITraceOrderInfoView> 
                     if (result.getData() != null) {
                         iView.setTraceOrderInfoList(result.getData());
                     }else {
-                        iView.setTraceOrderInfoList(new ArrayList<TraceOrderInfoList.DataBean>());
+                        iView.setTraceOrderInfoList(new ArrayList<TraceOrderInfoModel>());
                     }
                 }
             }
@@ -65,7 +67,7 @@ public class TraceOrderInfoPresenter extends BasePresenter<ITraceOrderInfoView> 
                     if (result.getData() != null) {
                         iView.setFoodOutStoreInfoList(result.getData());
                     }else {
-                        iView.setFoodOutStoreInfoList(new ArrayList<OutStoreInfoList.DataBean>());
+                        iView.setFoodOutStoreInfoList(new ArrayList<OutStoreInfoModel>());
                     }
                 }
             }
@@ -91,7 +93,7 @@ public class TraceOrderInfoPresenter extends BasePresenter<ITraceOrderInfoView> 
                     if (result.getData() != null) {
                         iView.setProductOutStoreInfoList(result.getData());
                     }else {
-                        iView.setProductOutStoreInfoList(new ArrayList<OutStoreInfoList.DataBean>());
+                        iView.setProductOutStoreInfoList(new ArrayList<OutStoreInfoModel>());
                     }
                 }
             }

@@ -6,6 +6,7 @@ import com.tang.fx2023.old_yc.BaseObserver;
 import com.tang.fx2023.old_yc.BasePresenter;
 import com.tang.fx2023.old_yc.contract.zhuisu.ITraceOrderListView;
 import com.tang.fx2023.old_yc.model.zhuisu.TraceOrderSimpleList;
+import com.tang.fx2023.old_yc.model.zhuisu.TraceOrderSimpleModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,7 +50,7 @@ public class TraceOrderListPresenter extends BasePresenter<ITraceOrderListView> 
                     if (result.getData() != null) {
                         iView.setTraceOrderSimpleList(result.getData());
                     } else {
-                        iView.setTraceOrderSimpleList(new ArrayList<TraceOrderSimpleList.DataBean>());
+                        iView.setTraceOrderSimpleList(new ArrayList<TraceOrderSimpleModel>());
                     }
                 }
             }

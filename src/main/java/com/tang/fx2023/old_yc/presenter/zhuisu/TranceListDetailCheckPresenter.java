@@ -8,6 +8,7 @@ import com.tang.fx2023.old_yc.BaseObserver;
 import com.tang.fx2023.old_yc.BasePresenter;
 import com.tang.fx2023.old_yc.contract.zhuisu.ITranceListDetailCheckView;
 import com.tang.fx2023.old_yc.model.zhuisu.GetDeptAppFinishedLabReslutsBeanModel;
+import com.tang.fx2023.old_yc.model.zhuisu.GetDeptAppLabFinishedProductInfoByFid;
 import com.tang.fx2023.old_yc.model.zhuisu.GetDeptAppLabFinishedProductInfoByFidModel;
 
 import java.util.List;
@@ -33,9 +34,9 @@ public class TranceListDetailCheckPresenter extends BasePresenter<ITranceListDet
         addDisposable(apiServer.getDeptAppLabFinishedProductInfoByFid(deptID,FID), new BaseObserver<GetDeptAppLabFinishedProductInfoByFidModel>(iView, true) {
             @Override
             public void onSuccess(GetDeptAppLabFinishedProductInfoByFidModel result) {
-                // The data goes straight to successData as a DataBean list. This class makes no
+                // The data goes straight to successData as a list. This class makes no
                 // separate finish call for this request.
-                iView.successData((List<GetDeptAppLabFinishedProductInfoByFidModel.DataBean>) result.getData());
+                iView.successData((List<GetDeptAppLabFinishedProductInfoByFid>) result.getData());
             }
 
             // Any error reaches the view only as noData(0), and the message is dropped.

@@ -4,6 +4,7 @@ import com.tang.fx2023.old_yc.BaseObserver;
 import com.tang.fx2023.old_yc.BasePresenter;
 import com.tang.fx2023.old_yc.contract.zhuisu.IWarehouseInfoView;
 import com.tang.fx2023.old_yc.model.zhuisu.WarehouseInfoList;
+import com.tang.fx2023.old_yc.model.zhuisu.WarehouseInfoModel;
 
 import java.util.ArrayList;
 
@@ -29,7 +30,7 @@ public class WarehouseInfoPresenter extends BasePresenter<IWarehouseInfoView> {
                     if (result.getData() != null) {
                         iView.setWarehouseInfo(result.getData());
                     }else {
-                        iView.setWarehouseInfo(new ArrayList<WarehouseInfoList.DataBean>());
+                        iView.setWarehouseInfo(new ArrayList<WarehouseInfoModel>());
                     }
                 }
 
