@@ -370,9 +370,9 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
                     request.place = changSuoEt.getText().toString().trim();
                     request.photoPath = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
                     request.remarks = marksEdit.getText().toString().trim();
-                    workViewModel.addKongQi(request).observe(this, new Observer<Resource<String>>() {
+                    workViewModel.addKongQi(request).observe(this, new Observer<Resource<Object>>() {
                         @Override
-                        public void onChanged(Resource<String> addResource) {
+                        public void onChanged(Resource<Object> addResource) {
                             if (addResource.status == Status.SUCCESS) {
                                 dialogDismiss();
                                 showSuccessDialog();

@@ -544,9 +544,9 @@ public class AddCaiGouActivity extends BaseActivity {
                 // SUCCESS closes the loading dialog and asks whether to keep entering. ERROR only
                 // closes it. Other statuses leave it open.
                 showDialog();
-                workViewModel.addDbInvert(request).observe(this, new Observer<Resource<String>>() {
+                workViewModel.addDbInvert(request).observe(this, new Observer<Resource<Object>>() {
                     @Override
-                    public void onChanged(Resource<String> stringResource) {
+                    public void onChanged(Resource<Object> stringResource) {
                         if (stringResource.status == Status.SUCCESS) {
                             dialogDismiss();
                             showAgainDialog();

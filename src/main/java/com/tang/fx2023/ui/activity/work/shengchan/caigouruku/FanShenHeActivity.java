@@ -187,9 +187,9 @@ public class FanShenHeActivity extends BaseActivity {
                 showDialog();
                 // On SUCCESS the refresh event is posted before finish() so listeners can reload
                 // their lists. On ERROR the dialog closes and the screen stays open.
-                workViewModel.fanShenHe(fid, TableName).observe(this, new Observer<Resource<String>>() {
+                workViewModel.fanShenHe(fid, TableName).observe(this, new Observer<Resource<Object>>() {
                     @Override
-                    public void onChanged(Resource<String> resource) {
+                    public void onChanged(Resource<Object> resource) {
                         if (resource.status == SUCCESS) {
                             dialogDismiss();
                             EventBus.getDefault().post(new RefreshHistoryEventBus());

@@ -1,0 +1,588 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static backend.BackendStandIn.array;
+import static backend.BackendStandIn.fail;
+import static backend.BackendStandIn.ok;
+import static backend.BackendStandIn.str;
+
+/**
+ * Routes of the food-safety ledgers, daily checks, warnings, self-inspection, inspection records,
+ * production purchase intake and catering purchase (issue 6). Registered from {@link Routes#register}.
+ * Seed records live in data.json under the collection names used here.
+ */
+final class LedgerRoutes {
+
+    static void register(BackendStandIn s, Routes.Table t) {
+        // ledgers with IdRequest/ListRequest (new API): add, paged list by deptId and month, detail, delete
+        crud(t, "accomMealRecord/insertOrUpdateSample", "accomMealRecord/getPageAccompanyMealList",
+                "accomMealRecord/getSampleInfo", "accomMealRecord/deleAccompanyMeal", "accomMeal");
+        crud(t, "sample/insertOrUpdateSample", "sample/getPageSampleList", "sample/getSampleInfo", "sample/deleSample", "sample");
+        crud(t, "additive/insertOrUpdateAdditive", "additive/getPageAdditiveList", "additive/geAdditiveInfo",
+                "additive/deleAdditive", "additive");
+        crud(t, "WasteTb/insertOrUpdateWastel", "WasteTb/getPageWasteList", "WasteTb/getWasteInfo", "WasteTb/deleWaste", "waste");
+        crud(t, "morningCheck/insertOrUpdateMorningCheck", "morningCheck/getPageMorningCheckList",
+                "morningCheck/getMorningCheckInfo", "morningCheck/deleMorningCheck", "morningCheck");
+        crud(t, "disinfect/insertOrUpdateDisinfect", "disinfect/getPageDisinfectList", "disinfect/getDisinfectInfo",
+                "disinfect/deleDisinfect", "disinfect");
+        crud(t, "environmentDisinfection/insertOrUpdateEnvironmentDisinfect",
+                "environmentDisinfection/getPageEnvironmentDisinfectList",
+                "environmentDisinfection/getEnvironmentDisinfectInfo", "environmentDisinfection/deleEnvironmentDisinfect",
+                "envDisinfect");
+        // ledgers of the old API: GET list by DeptId + month Date with Page/PageSize, detail and delete by FID
+        fidLedger(s, t, "InsertOrUpdateIntakeInspectionRecord", "GetIntakeInspectionRecordList",
+                "GetIntakeInspectionRecordInfoByFid", "DeleteIntakeInspectionRecordByFID", "intakeInspection");
+        fidLedger(s, t, "InsertOrUpdateDeviceCheckRecord", "GetDeviceCheckRecordList",
+                "GetDeviceCheckRecordInfoByFID", "DeleteDeviceCheckRecordByFID", "deviceCheck");
+        fidLedger(s, t, "InsertOrUpdateHazardousSubstanceRecord", "GetHazardousSubstanceRecordList",
+                "GetHazardousSubstanceRecordInfoByFID", "DeleteHazardousSubstanceRecordByFID", "hazardous");
+        fidLedger(s, t, "InsertOrUpdateDisposalInformationRecord", "GetDisposalInformationRecordList",
+                "GetDisposalInformationRecordByFID", "DeleteDisposalInformationRecordByFID", "disposal");
+        fidLedger(s, t, "InsertOrUpdateFoodSourcesRecord", "GetFoodSourcesRecordList",
+                "GetFoodSourcesRecordByFID", "DeleteFoodSourcesRecordByFID", "foodSources");
+
+        // pick lists the forms load
+        s.route("dictionary/getDicDetail", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.records("dictionary")) {
+                if (String.valueOf(req.get("name")).equals(str(o, "dicName"))) {
+                    out.add(o);
+                }
+            }
+            return ok(array(out));
+        });
+        s.route("helper/selectAvailableHelperList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject h : s.records("helper")) {
+                if (same(h, "deptId", str(req.user, "deptId")) && !"true".equals(str(h, "isDele"))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("id", str(h, "helperId"));
+                    o.addProperty("name", str(h, "helperName"));
+                    out.add(o);
+                }
+            }
+            return ok(out);
+        });
+        // staff of the unit that have no morning check today
+        s.route("morningCheck/getMorningCheckNoHelperList", req -> {
+            String dept = req.get("deptId") != null ? req.get("deptId") : str(req.user, "deptId");
+            String today = BackendStandIn.now().substring(0, 10);
+            JsonArray out = new JsonArray();
+            for (JsonObject h : s.records("helper")) {
+                if (!same(h, "deptId", dept) || "true".equals(str(h, "isDele"))) {
+                    continue;
+                }
+                boolean checked = false;
+                for (JsonObject c : s.records("morningCheck")) {
+                    checked |= String.valueOf(str(c, "makeDate")).startsWith(today)
+                            && String.valueOf(str(c, "userIdJson")).contains("\"" + str(h, "helperId") + "\"");
+                }
+                if (!checked) {
+                    out.add(h);
+                }
+            }
+            return ok(out);
+        });
+        t.all("additive/getAdditiveSourceInfoList", "additiveSource").ignore("id", "deptId");
+        s.route("GetAdditiveOutStoreInfo", req -> ok(array(matching(s.records("additiveSource"), "id", req.get("FID")))));
+
+        // unit epidemic / reopening info: one record per unit KeyId, edited in place
+        s.route("GetResumeWorkRecordByKeyId", req -> ok(array(matching(s.records("resumeWork"), "KeyId", req.get("KeyId")))));
+        t.add("InsertOrUpdateResumeWorkRecord", "resumeWork").key("KeyId");
+
+        // daily / weekly / monthly main-responsibility checks
+        t.all("MainDutyCheckTb/selectCheckModule", "checkModule").ignore("deptId");
+        s.route("MainDutyCheckTb/saveData", req -> saveDuty(s, req, "1"));
+        s.route("MainDutyCheckTb/saveWeekCheckData", req -> saveDuty(s, req, "2"));
+        s.route("MainDutyCheckTb/saveMonthCheckData", req -> saveDuty(s, req, "3"));
+        t.list("MainDutyCheckTb/selectMainDutyCheckPage", "mainDutyCheck").where("deptId", null).ignore("monthType", "weekType");
+        s.route("MainDutyCheckTb/selectDetail", req -> {
+            JsonObject c = s.find("mainDutyCheck", "id", req.get("id"));
+            if (c == null) {
+                return fail("记录不存在");
+            }
+            JsonObject d = new JsonObject();
+            d.add("1".equals(str(c, "checkType")) ? "mainDutyCheckVo" : "2".equals(str(c, "checkType"))
+                    ? "mainDutyWeekCheckVo" : "mainDutyMonthCheckVo", c);
+            d.add("detailVoList", c.get("mainDutyCheckDetailDtoList"));
+            return ok(d);
+        });
+        // items judged "no" (judgeType 2) and not handled yet, over the caller's unit's checks
+        s.route("MainDutyCheckTb/selectUnCheckList", req -> ok(array(unhandled(s, req))));
+        s.route("MainDutyCheckTb/mainDutyCheck", req -> {
+            JsonElement items = req.params.get("mainDutyCheckDetailDtoList");
+            if (items != null && items.isJsonArray()) {
+                for (JsonElement e : items.getAsJsonArray()) {
+                    for (JsonObject open : unhandled(s, req)) {
+                        if (same(open, "id", str(e.getAsJsonObject(), "id"))) {
+                            open.addProperty("isHandle", true);
+                            open.add("checkPhotoPath", e.getAsJsonObject().get("checkPhotoPath"));
+                        }
+                    }
+                }
+            }
+            return ok(null);
+        });
+        s.route("MainDutyCheckTb/selectWeekCheckView", req -> checkView(s, req, "1"));
+        s.route("MainDutyCheckTb/selectMonthCheckView", req -> checkView(s, req, "2"));
+
+        // self-inspection and inspection records (safety)
+        s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(first(s.records("safetyMould"))));
+        t.add("safety/insertOrUpdateSafety", "safety");
+        t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
+        // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg
+        s.route("safety/getPageSafetyList", req -> {
+            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
+            String from = str(p, "startDate") == null ? "" : str(p, "startDate");
+            String to = (str(p, "endDate") == null ? "9999" : str(p, "endDate")) + "\uffff";
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("safety")) {
+                String day = String.valueOf(str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate"));
+                if (!"1".equals(str(c, "checkType")) && same(c, "deptId", req.get("deptId"))
+                        && same(c, "handleFlg", req.get("handleFlg")) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                    out.add(c);
+                }
+            }
+            Collections.reverse(out);
+            return ok(Routes.Table.page(req, out));
+        });
+        t.detail("safety/getSafetyInfo", "safety");
+        t.delete("safety/deleteSafety", "safety");
+        s.route("safety/resolveSafety", req -> {
+            JsonObject c = s.find("safety", "id", req.get("fid"));
+            if (c == null) {
+                return fail("记录不存在");
+            }
+            c.addProperty("handleFlg", "1");
+            c.addProperty("resolveFlg", req.get("resolveFlg"));
+            c.addProperty("resolveRemarks", req.get("remarks"));
+            c.addProperty("resolvePhotoPath", req.get("photoPath"));
+            return ok(null);
+        });
+
+        // warnings: each kind has an unhandled and a handled page, details, and a handle call
+        warnings(s, t, "foodWarn", "warningFood/selectUnhandleFoodWarnPage", "warningFood/selectHandledFoodWarnPage",
+                "warningFood/findUnhandleFoodWarnDetail", "warningFood/findHandledFoodWarnDetail", "warningFood/toHandleFoodWarn");
+        t.detail("warningFood/findLawWarnDetail", "foodWarn");
+        t.all("warningFood/selectHandleTypeList", "foodWarnHandleType").ignore("deptId");
+        warnings(s, t, "helperCredWarn", "credWarningHistory/selectUnHandleCredPage", "credWarningHistory/selectHandledCredPage",
+                "credWarningHistory/findHelperDetail", "credWarningHistory/findHelperWarnHandledDetail", "credWarningHistory/toHandle");
+        warnings(s, t, "compCredWarn", "credWarningHistory/selectUnHandleCompCredPage",
+                "credWarningHistory/selectHandledCompCredPage", "credWarningHistory/findCompWarnDetailByCredId",
+                "credWarningHistory/findCompHandledWarnDetailById", "credWarningHistory/toHandleCompWarn");
+        warnings(s, t, "partnerWarn", "DrugPartnerWarnTb/selectUnHandlePartnerWarnAppPage", null,
+                "DrugPartnerWarnTb/findPartnerWarnAppDetail", null, "DrugPartnerWarnTb/addData");
+        s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "0")))));
+        s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "1")))));
+        s.route("GetEquipmentInspectResolveInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("EFID")))));
+        s.route("GetLawAllResolveWarnCertInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("CHID")))));
+        s.route("UpdateEquipmentInspectWarningInfo", req -> {
+            JsonObject w = s.find("equipWarn", "EFID", req.get("FID"));
+            if (w == null) {
+                return fail("记录不存在");
+            }
+            w.addProperty("handleFlg", "1");
+            w.addProperty("OExpire", req.get("OExpire"));
+            w.addProperty("NExpire", req.get("NExpire"));
+            return ok(null);
+        });
+        // a reminder sent for a warning (Type 4 food, others certificates) is kept on it
+        s.route("InsertIntoViolationRemindInfo", req -> {
+            JsonObject w = null;
+            for (String c : new String[]{"foodWarn", "helperCredWarn", "compCredWarn", "partnerWarn", "equipWarn"}) {
+                w = w != null ? w : s.find(c, "id", req.get("FID"));
+                w = w != null ? w : s.find(c, "EFID", req.get("FID"));
+            }
+            if (w == null) {
+                return fail("记录不存在");
+            }
+            if (!w.has("ViolationList")) {
+                w.add("ViolationList", new JsonArray());
+            }
+            JsonObject v = new JsonObject();
+            v.addProperty("RemindType", "3".equals(req.get("RemindType")) ? "电话提醒" : "2".equals(req.get("RemindType")) ? "系统提醒" : "短信提醒");
+            v.addProperty("OperatorTime", BackendStandIn.now());
+            w.getAsJsonArray("ViolationList").add(v);
+            return ok(null);
+        });
+
+        // purchase intake (catering form and production form share purchase/savePurchaseData)
+        s.route("purchase/selectViewData", req -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("batchNo", "PC" + BackendStandIn.now().replaceAll("\\D", ""));
+            d.add("helperList", typeBeans(s.records("helper"), "helperId", "helperName", str(req.user, "deptId")));
+            d.add("productTypeList", array(s.records("productType")));
+            d.add("unitTypeList", array(s.records("unitType")));
+            return ok(d);
+        });
+        s.route("GetCodeAndTime", req -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("Code", "RK" + BackendStandIn.now().replaceAll("\\D", ""));
+            d.addProperty("Time", BackendStandIn.now().substring(0, 10));
+            return ok(d);
+        });
+        s.route("purchase/savePurchaseData", req -> savePurchase(s, req));
+        t.list("purchase/selectPurchaseProdPage", "purchase").date("purchaseDate");
+        t.detail("purchase/selectPurchaseDetailById", "purchase");
+        for (String p : new String[]{"partner", "drugPartner", "producePartner"}) {
+            s.route(p + "/selectFollowPartnerList", req -> ok(array(matching(s.records("partner"), "deptId", str(req.user, "deptId")))));
+        }
+        s.route("GetWarehouseDropDownList", req -> ok(array(s.records("warehouse"))));
+        s.route("GetProductTypeDropDownList", req -> ok(array(s.records("productType"))));
+        s.route("GetUnitTypeDropDownList", req -> ok(array(s.records("unitTypeOld"))));
+        s.route("GetEmployeeListByDeptId", req -> {
+            JsonObject d = new JsonObject();
+            d.add("records", array(matching(s.records("helper"), "deptId", req.get("DeptId"))));
+            return ok(d);
+        });
+        // intake audit: SendAprvd 0 unsent, 1 sent (waiting), 2 approved, 3 rejected
+        s.route("GetWarehouseStatusList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.records("purchase")) {
+                if (same(p, "deptId", req.get("DeptId")) && same(p, "SendAprvd", req.get("SendAprvd"))
+                        && String.valueOf(str(p, "purchaseDate")).startsWith(String.valueOf(req.get("Date")).trim())) {
+                    out.add(p);
+                }
+            }
+            Collections.reverse(out);
+            return ok(array(page(req, out)));
+        });
+        s.route("SendAuditByTableName", req -> setState(s, req.get("FID"), "0", "1"));
+        s.route("JudgingModifyandDeleteJurisdiction", req -> {
+            JsonObject p = s.find("purchase", "FID", req.get("FID"));
+            return p != null && "0".equals(str(p, "SendAprvd")) ? ok(null) : fail("已送审，不能修改或删除");
+        });
+        s.route("DeleteInvetrInfoByFID", req -> {
+            JsonObject p = s.find("purchase", "FID", req.get("FID"));
+            if (p == null || !"0".equals(str(p, "SendAprvd"))) {
+                return fail("已送审，不能删除");
+            }
+            s.records("purchase").remove(p);
+            return ok(null);
+        });
+        s.route("UpdateDBInvetr", req -> {
+            JsonObject p = s.find("purchase", "FID", req.get("FID"));
+            if (p == null || !"0".equals(str(p, "SendAprvd"))) {
+                return fail("已送审，不能修改");
+            }
+            for (String k : req.params.keySet()) {
+                p.add(k, req.params.get(k));
+            }
+            return ok(null);
+        });
+        s.route("GetAuditNodePowerAndCheckGradeCount", req -> {
+            JsonObject l = new JsonObject();
+            l.addProperty("Serial", "1");
+            l.addProperty("SurrentSerial", "1");
+            JsonArray a = new JsonArray();
+            a.add(l);
+            return ok(a);
+        });
+        s.route("CreateFoodCheckInfo", req -> {
+            JsonObject p = s.find("purchase", "FID", req.get("Fid"));
+            if (p == null || !"1".equals(str(p, "SendAprvd"))) {
+                return fail("该单据不在待审核状态");
+            }
+            p.addProperty("SendAprvd", "1".equals(req.get("SendAprvd")) ? "2" : "3");
+            JsonObject c = new JsonObject();
+            c.addProperty("FID", req.get("Fid"));
+            c.addProperty("CheckName", str(req.user, "userName"));
+            c.addProperty("Reply", req.get("Reply"));
+            c.addProperty("AppDate", BackendStandIn.now());
+            c.addProperty("Serial", "1");
+            c.addProperty("SendAprvd", str(p, "SendAprvd"));
+            s.records("purchaseCheck").add(c);
+            return ok(null);
+        });
+        s.route("AntiAuditFood", req -> {
+            JsonObject p = s.find("purchase", "FID", req.get("Fid"));
+            if (p == null || !("2".equals(str(p, "SendAprvd")) || "3".equals(str(p, "SendAprvd")))) {
+                return fail("该单据未审核");
+            }
+            p.addProperty("SendAprvd", "1");
+            return ok(null);
+        });
+        s.route("GetCheckInfoByFid", req -> ok(array(matching(s.records("purchaseCheck"), "FID", req.get("Fid")))));
+
+        // catering stock-out history
+        t.list("outStore/selectOutStorePageForApp", "outStore").date("outDate");
+        t.detail("outStore/selectDetailById", "outStore");
+    }
+
+    private static void crud(Routes.Table t, String add, String list, String detail, String delete, String coll) {
+        t.add(add, coll);
+        t.list(list, coll);
+        t.detail(detail, coll);
+        t.delete(delete, coll);
+    }
+
+    /** Records keyed by FID; list = the unit's records of the month, newest first, paged. */
+    private static void fidLedger(BackendStandIn s, Routes.Table t, String add, String list, String detail, String delete,
+                                  String coll) {
+        t.add(add, coll).key("FID");
+        s.route(list, req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String month = req.get("Date") == null ? "" : req.get("Date").trim();
+            for (JsonObject o : s.records(coll)) {
+                if (same(o, "deptId", req.get("DeptId")) && String.valueOf(str(o, "makeDate")).startsWith(month)) {
+                    out.add(o);
+                }
+            }
+            Collections.reverse(out);
+            return ok(array(page(req, out)));
+        });
+        s.route(detail, req -> ok(array(matching(s.records(coll), "FID", req.get("FID")))));
+        t.delete(delete, coll).key("FID");
+    }
+
+    private static void warnings(BackendStandIn s, Routes.Table t, String coll, String waitPage, String overPage,
+                                 String waitDetail, String overDetail, String handle) {
+        s.route(waitPage, req -> ok(pageObject(req, warnList(s, req, coll, "0"))));
+        if (overPage != null) {
+            s.route(overPage, req -> ok(pageObject(req, warnList(s, req, coll, "1"))));
+        }
+        t.detail(waitDetail, coll);
+        if (overDetail != null) {
+            t.detail(overDetail, coll);
+        }
+        s.route(handle, req -> {
+            JsonObject w = s.find(coll, "id", req.get("id"));
+            if (w == null) {
+                return fail("记录不存在");
+            }
+            for (String k : req.params.keySet()) {
+                w.add(k, req.params.get(k));
+            }
+            w.addProperty("handleFlg", "1");
+            w.addProperty("handleDate", BackendStandIn.now());
+            return ok(null);
+        });
+    }
+
+    /** The unit's (deptId / DeptId, else the caller's) warnings in the given handled state, newest first. */
+    private static List<JsonObject> warnList(BackendStandIn s, BackendStandIn.Req req, String coll, String handled) {
+        String dept = req.get("deptId") != null && !req.get("deptId").isEmpty() ? req.get("deptId")
+                : req.get("DeptId") != null ? req.get("DeptId") : str(req.user, "deptId");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : s.records(coll)) {
+            if (same(w, "deptId", dept) && handled.equals(str(w, "handleFlg") == null ? "0" : str(w, "handleFlg"))) {
+                out.add(w);
+            }
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    private static JsonObject saveDuty(BackendStandIn s, BackendStandIn.Req req, String checkType) {
+        JsonObject c = new JsonObject();
+        for (String k : req.params.keySet()) {
+            c.add(k, req.params.get(k));
+        }
+        String id = s.newId();
+        c.addProperty("id", id);
+        c.addProperty("checkType", checkType);
+        c.addProperty("deptId", str(req.user, "deptId"));
+        c.addProperty("createUser", str(req.user, "userName"));
+        c.addProperty("createUserId", str(req.user, "userId"));
+        c.addProperty("createDate", BackendStandIn.now());
+        c.addProperty("makeDate", BackendStandIn.now());
+        JsonElement items = c.get("mainDutyCheckDetailDtoList");
+        if (items != null && items.isJsonArray()) {
+            for (JsonElement e : items.getAsJsonArray()) {
+                JsonObject item = e.getAsJsonObject();
+                item.addProperty("id", s.newId());
+                item.addProperty("mainDutyId", id);
+                item.addProperty("checkDate", BackendStandIn.now());
+                JsonObject tpl = mouldItem(s, str(item, "checkMouldDetailId"));
+                if (tpl != null) {
+                    item.addProperty("checkItemName", str(tpl, "checkItemName"));
+                    item.addProperty("checkMouldName", str(tpl, "checkMouldName"));
+                }
+            }
+        }
+        s.records("mainDutyCheck").add(c);
+        return ok(null);
+    }
+
+    private static JsonObject mouldItem(BackendStandIn s, String detailId) {
+        for (JsonObject m : s.records("checkModule")) {
+            JsonElement ch = m.get("children");
+            if (ch != null && ch.isJsonArray()) {
+                for (JsonElement e : ch.getAsJsonArray()) {
+                    if (same(e.getAsJsonObject(), "id", detailId)) {
+                        return e.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<JsonObject> unhandled(BackendStandIn s, BackendStandIn.Req req) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : s.records("mainDutyCheck")) {
+            JsonElement items = c.get("mainDutyCheckDetailDtoList");
+            if (same(c, "deptId", str(req.user, "deptId")) && items != null && items.isJsonArray()) {
+                for (JsonElement e : items.getAsJsonArray()) {
+                    JsonObject item = e.getAsJsonObject();
+                    if ("2".equals(str(item, "judgeType")) && !"true".equals(str(item, "isHandle"))) {
+                        out.add(item);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The week (or month) view: how many checks the lower level had, and the items judged "no" in them. */
+    private static JsonObject checkView(BackendStandIn s, BackendStandIn.Req req, String lower) {
+        int days = 0;
+        int weeks = 0;
+        JsonArray items = new JsonArray();
+        for (JsonObject c : s.records("mainDutyCheck")) {
+            if (!same(c, "deptId", str(req.user, "deptId"))) {
+                continue;
+            }
+            days += "1".equals(str(c, "checkType")) ? 1 : 0;
+            weeks += "2".equals(str(c, "checkType")) ? 1 : 0;
+            JsonElement list = c.get("mainDutyCheckDetailDtoList");
+            if (lower.equals(str(c, "checkType")) && list != null && list.isJsonArray()) {
+                for (JsonElement e : list.getAsJsonArray()) {
+                    if ("2".equals(str(e.getAsJsonObject(), "judgeType"))) {
+                        items.add(e);
+                    }
+                }
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("dayCheckSubmitNum", String.valueOf(days));
+        d.addProperty("weekCheckSubmitNum", String.valueOf(weeks));
+        d.add("detailVoList", items);
+        return ok(d);
+    }
+
+    /** Stores an intake with the names the lists and details read (FID, SendAprvd 0, buyer, supplier). */
+    private static JsonObject savePurchase(BackendStandIn s, BackendStandIn.Req req) {
+        JsonObject p = s.find("purchase", "id", req.get("id"));
+        boolean fresh = p == null;
+        if (fresh) {
+            p = new JsonObject();
+            String id = s.newId();
+            p.addProperty("id", id);
+            p.addProperty("FID", id);
+            p.addProperty("RowId", id);
+            p.addProperty("SendAprvd", "0");
+            p.addProperty("deptId", str(req.user, "deptId"));
+            p.addProperty("DeptId", str(req.user, "deptId"));
+            p.addProperty("makeUserName", str(req.user, "userName"));
+            p.addProperty("makeUserDate", BackendStandIn.now());
+            p.addProperty("makeDate", BackendStandIn.now());
+        }
+        for (String k : req.params.keySet()) {
+            if (!k.equals("id")) {
+                p.add(k, req.params.get(k));
+            }
+        }
+        JsonObject partner = s.find("partner", "id", req.get("partnerId"));
+        p.addProperty("partnerName", str(partner, "companyName"));
+        p.addProperty("Ctext", str(partner, "companyName"));
+        p.addProperty("partnerAddress", str(partner, "contactAddress"));
+        p.addProperty("partnerContactMobile", str(partner, "contactNumber"));
+        JsonObject buyer = s.find("helper", "helperId", req.get("buyId"));
+        JsonObject checker = s.find("helper", "helperId", req.get("checkId"));
+        p.addProperty("buyer", str(buyer, "helperName"));
+        p.addProperty("Buyer", str(buyer, "helperName"));
+        p.addProperty("checker", str(checker, "helperName"));
+        p.addProperty("Checker", str(checker, "helperName"));
+        p.addProperty("DateIn", req.get("purchaseDate"));
+        double sum = 0;
+        JsonElement rows = req.params.get("prodDtoList");
+        if (rows != null && rows.isJsonArray()) {
+            for (JsonElement e : rows.getAsJsonArray()) {
+                JsonObject r = e.getAsJsonObject();
+                try {
+                    sum += Double.parseDouble(str(r, "productStockNum")) * Double.parseDouble(str(r, "productPrice"));
+                } catch (RuntimeException ignored) {
+                    // a row without number or price adds nothing to the total
+                }
+                r.addProperty("purchaseId", str(p, "id"));
+            }
+        }
+        p.addProperty("PriceCount", String.valueOf(sum));
+        if (fresh) {
+            s.records("purchase").add(p);
+        }
+        return ok(null);
+    }
+
+    private static JsonObject setState(BackendStandIn s, String fid, String from, String to) {
+        JsonObject p = s.find("purchase", "FID", fid);
+        if (p == null || !from.equals(str(p, "SendAprvd"))) {
+            return fail("单据状态不允许该操作");
+        }
+        p.addProperty("SendAprvd", to);
+        return ok(null);
+    }
+
+    private static JsonArray typeBeans(List<JsonObject> records, String idKey, String nameKey, String deptId) {
+        JsonArray out = new JsonArray();
+        for (JsonObject r : records) {
+            if (same(r, "deptId", deptId)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("id", str(r, idKey));
+                o.addProperty("name", str(r, nameKey));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static List<JsonObject> matching(List<JsonObject> records, String key, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : records) {
+            if (value != null && value.equals(str(o, key))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The Page/PageSize (or page/pageSize) slice of an old-API list. */
+    private static List<JsonObject> page(BackendStandIn.Req req, List<JsonObject> all) {
+        int page = num(req.get("Page") != null ? req.get("Page") : req.get("page"), 1);
+        int size = num(req.get("PageSize") != null ? req.get("PageSize") : req.get("pageSize"), 0);
+        if (size <= 0) {
+            return all;
+        }
+        int from = Math.min(all.size(), (page - 1) * size);
+        return all.subList(from, Math.min(all.size(), from + size));
+    }
+
+    private static JsonObject pageObject(BackendStandIn.Req req, List<JsonObject> all) {
+        return Routes.Table.page(req, all);
+    }
+
+    private static int num(String v, int dflt) {
+        try {
+            return Math.max(1, Integer.parseInt(v));
+        } catch (RuntimeException e) {
+            return dflt;
+        }
+    }
+
+    /** Same value, or the filter is empty. */
+    private static boolean same(JsonObject o, String key, String value) {
+        return value == null || value.isEmpty() || value.equals(str(o, key));
+    }
+
+    private static JsonObject first(List<JsonObject> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+}
