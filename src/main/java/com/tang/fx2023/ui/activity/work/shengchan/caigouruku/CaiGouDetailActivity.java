@@ -34,6 +34,7 @@ import com.tang.fx2023.control.ToastDate;
 import com.tang.fx2023.event_bus.RefreshHistoryEventBus;
 import com.tang.fx2023.model.Status;
 import com.tang.fx2023.model.work.BaoZhiQiEntity;
+import com.tang.fx2023.model.canyin.CyCaiGouRuKuDetailEntity;
 import com.tang.fx2023.model.work.CaiGouLuRuEntity;
 import com.tang.fx2023.model.work.CangKuEntity;
 import com.tang.fx2023.model.work.HeZuoDanWeiEntity;
@@ -333,7 +334,7 @@ public class CaiGouDetailActivity extends BaseActivity {
         workViewModel.caiGouInfo(fid).observe(this, caiGouLuRuEntityResource -> {
             if (caiGouLuRuEntityResource.status == Status.SUCCESS && caiGouLuRuEntityResource.data != null) {
                 dialogDismiss();
-                request = caiGouLuRuEntityResource.data;
+                fromPurchase(request, caiGouLuRuEntityResource.data);
                 bianHaoText.setText(request.FID);
                 chanPinMingChengEt.setText(request.ComdtyName);
                 chanPinYuanBianMaEt.setText(request.ProductOriginalCode);
@@ -1079,5 +1080,40 @@ public class CaiGouDetailActivity extends BaseActivity {
                 XXPermissions.gotoPermissionSettings(CaiGouDetailActivity.this);
             }
         });
+    }
+
+    /**
+     * caiGouInfo answers the intake in its purchase form (purchase/selectPurchaseDetailById). This
+     * copies what this screen shows into its own record; the first product row gives the product
+     * fields.
+     */
+    static void fromPurchase(CaiGouLuRuEntity into, CyCaiGouRuKuDetailEntity d) {
+        into.FID = d.id;
+        into.DateIn = d.purchaseDate;
+        into.OutDate = d.outDate;
+        into.OutgoingPlace = d.outPlace;
+        into.OutgoingPerson = d.outPerson;
+        into.Buyer = d.buyer;
+        into.Checker = d.checker;
+        into.CompanyName = d.partnerName;
+        into.CompanyMob = d.partnerContactMobile;
+        into.CompanyAdres = d.partnerAddress;
+        if (d.prodDtoList != null && !d.prodDtoList.isEmpty()) {
+            CyCaiGouRuKuDetailEntity.ProdDtoListBean row = d.prodDtoList.get(0);
+            into.ComdtyName = row.productName;
+            into.ProductOriginalCode = row.productOriginalCode;
+            into.TypeName = row.productTypeName;
+            into.ComdtyPlace = row.productAddress;
+            into.Temperature = row.temperature;
+            into.Humidity = row.humidity;
+            into.ComdtyNumber = row.productStockNum;
+            into.Unit = row.productUnitName;
+            into.Price = row.productPrice;
+            into.Specifi = row.productSpecification;
+            into.DateProdction = row.productionDate;
+            into.LifeNumber = row.guaranteePeriod;
+            into.LifeType = row.guaranteePeriodUnit;
+            into.ReMark = row.remark;
+        }
     }
 }

@@ -21,6 +21,7 @@ import butterknife.OnClick;
 import com.tang.fx2023.R;
 import com.tang.fx2023.event_bus.RefreshHistoryEventBus;
 import com.tang.fx2023.model.Resource;
+import com.tang.fx2023.model.canyin.CyCaiGouRuKuDetailEntity;
 import com.tang.fx2023.model.work.CaiGouLuRuEntity;
 import com.tang.fx2023.model.work.ShenHeInfo;
 import com.tang.fx2023.ui.BaseActivity;
@@ -118,13 +119,13 @@ public class FanShenHeActivity extends BaseActivity {
         // Both requests share this dialog, but only the record request dismisses it: on non-null
         // data or on ERROR.
         showDialog();
-        workViewModel.caiGouInfo(fid).observe(this, new Observer<Resource<CaiGouLuRuEntity>>() {
+        workViewModel.caiGouInfo(fid).observe(this, new Observer<Resource<CyCaiGouRuKuDetailEntity>>() {
             @Override
-            public void onChanged(Resource<CaiGouLuRuEntity> resource) {
+            public void onChanged(Resource<CyCaiGouRuKuDetailEntity> resource) {
                 if (resource.status == SUCCESS) {
                     if (resource.data != null) {
                         dialogDismiss();
-                        request = resource.data;
+                        CaiGouDetailActivity.fromPurchase(request, resource.data);
                         name.setText(request.ComdtyName);
                         // Quantity and unit are joined with no separator, so "5" and "kg" show as
                         // "5kg". The same applies to the shelf-life number and type.
