@@ -317,21 +317,40 @@ final class LedgerRoutes {
     }
 
     private static void crud(Routes.Table t, String add, String list, String detail, String delete, String coll) {
-        t.add(add, coll);
-        t.list(list, coll);
+        stamped(t.s, t.add(add, coll), add);
+        t.list(list, coll).date("createDate");
         t.detail(detail, coll);
         t.delete(delete, coll);
+    }
+
+    /**
+     * The ledger lists show who recorded an entry (userName) and when (makeDate, in milliseconds);
+     * createDate keeps the day the month filters read.
+     */
+    private static void stamped(BackendStandIn s, Routes.Table add, String path) {
+        s.route(path, req -> {
+            JsonObject answer = add.handle(req);
+            JsonElement rec = answer.get("data");
+            if (rec != null && rec.isJsonObject() && !rec.getAsJsonObject().has("createDate")) {
+                JsonObject r = rec.getAsJsonObject();
+                r.addProperty("createDate", str(r, "makeDate"));
+                r.addProperty("makeDate", String.valueOf(System.currentTimeMillis()));
+                r.addProperty("userName", str(req.user, "userName"));
+                r.addProperty("realName", str(req.user, "userName"));
+            }
+            return answer;
+        });
     }
 
     /** Records keyed by FID; list = the unit's records of the month, newest first, paged. */
     private static void fidLedger(BackendStandIn s, Routes.Table t, String add, String list, String detail, String delete,
                                   String coll) {
-        t.add(add, coll).key("FID");
+        stamped(s, t.add(add, coll).key("FID"), add);
         s.route(list, req -> {
             List<JsonObject> out = new ArrayList<>();
             String month = req.get("Date") == null ? "" : req.get("Date").trim();
             for (JsonObject o : s.records(coll)) {
-                if (same(o, "deptId", req.get("DeptId")) && String.valueOf(str(o, "makeDate")).startsWith(month)) {
+                if (same(o, "deptId", req.get("DeptId")) && String.valueOf(str(o, "createDate")).startsWith(month)) {
                     out.add(o);
                 }
             }
