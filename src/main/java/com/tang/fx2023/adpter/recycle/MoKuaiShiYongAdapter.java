@@ -56,6 +56,16 @@ public class MoKuaiShiYongAdapter extends BaseLoadAdapter<MoKuaiShiYongAdapter.V
         return 0;
     }
 
+    private MoKuaiShiYongAdapter.onItemClickListen onItemClickListen;
+
+    public void setOnItemClickListen(MoKuaiShiYongAdapter.onItemClickListen onItemClickListen) {
+        this.onItemClickListen = onItemClickListen;
+    }
+
+    public interface onItemClickListen {
+        void onItemClick(View view, int position);
+    }
+
     public class ViewHold extends RecyclerView.ViewHolder {
         TextView deptName;
         TextView useCount;

@@ -70,6 +70,16 @@ public class SuggestProductAdapter extends BaseLoadAdapter<SuggestProductAdapter
         return 0;
     }
 
+    private SuggestProductAdapter.onItemClickListen onItemClickListen;
+
+    public void setOnItemClickListen(SuggestProductAdapter.onItemClickListen onItemClickListen) {
+        this.onItemClickListen = onItemClickListen;
+    }
+
+    public interface onItemClickListen {
+        void onItemClick(View view, int position);
+    }
+
     public class ViewHold extends RecyclerView.ViewHolder {
         ImageView image;
         TextView name;
