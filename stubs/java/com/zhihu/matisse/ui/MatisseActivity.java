@@ -82,13 +82,13 @@ public class MatisseActivity extends Activity {
         }
         Uri content = MediaStore.Files.getContentUri("external");
         String[] projection = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.MIME_TYPE,
-                MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATA};
+                MediaStore.MediaColumns.SIZE, MediaStore.MediaColumns.DATA, MediaStore.Video.VideoColumns.DURATION};
         try (Cursor cursor = getContentResolver().query(content, projection, selection.toString(),
                 args.toArray(new String[0]), MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (cursor != null && cursor.moveToNext()) {
                 long id = cursor.getLong(0);
                 String mime = cursor.getString(1);
-                Item item = new Item(id, mime, ContentUris.withAppendedId(content, id), cursor.getLong(2), 0);
+                Item item = new Item(id, mime, ContentUris.withAppendedId(content, id), cursor.getLong(2), cursor.getLong(4));
                 if (accepted(item)) {
                     items.add(item);
                     paths.add(cursor.getString(3));
