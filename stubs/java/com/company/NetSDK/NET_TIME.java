@@ -2,10 +2,10 @@
 package com.company.NetSDK;
 
 public class NET_TIME {
-    public int dwYear;
-    public int dwMonth;
-    public int dwDay;
-    public int dwHour;
-    public int dwMinute;
-    public int dwSecond;
+    public long dwYear;
+    public long dwMonth;
+    public long dwDay;
+    public long dwHour;
+    public long dwMinute;
+    public long dwSecond;
 }
