@@ -176,8 +176,9 @@ public class BackendStandIn {
         public String method;
         public JsonObject params = new JsonObject();
         public JsonElement body = JsonNull.INSTANCE;
-        public Map<String, byte[]> files = new LinkedHashMap<>();
-        public Map<String, String> fileNames = new HashMap<>();
+        /** uploaded files in the order sent, with their file names */
+        public List<byte[]> files = new ArrayList<>();
+        public List<String> fileNames = new ArrayList<>();
         public JsonObject user;
 
         public String get(String key) {
@@ -281,10 +282,10 @@ public class BackendStandIn {
             int headEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             String head = new String(raw, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] content = java.util.Arrays.copyOfRange(raw, headEnd + 4, next - 2);
-            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=")) {
-                req.files.put(name, content);
-                req.fileNames.put(name, head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
+                req.files.add(content);
+                req.fileNames.add(head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
             } else {
                 req.params.addProperty(name, new String(content, StandardCharsets.UTF_8));
             }

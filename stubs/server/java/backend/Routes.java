@@ -189,8 +189,8 @@ final class Routes {
 
     private static JsonObject upload(BackendStandIn s, BackendStandIn.Req req) throws IOException {
         JsonArray paths = new JsonArray();
-        for (Map.Entry<String, byte[]> f : req.files.entrySet()) {
-            paths.add(s.keepFile(req.fileNames.get(f.getKey()), f.getValue()));
+        for (int i = 0; i < req.files.size(); i++) {
+            paths.add(s.keepFile(req.fileNames.get(i), req.files.get(i)));
         }
         if (paths.size() == 0) {
             return fail("未收到文件");
