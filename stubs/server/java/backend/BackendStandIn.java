@@ -73,19 +73,29 @@ public class BackendStandIn {
     }
 
     /**
-     * Starts the stand-in on 127.0.0.1 (port: -Dbackend.port, else 18777) once per JVM; later calls do nothing.
-     * Robolectric loads test classes once per sandbox, so the running one is found through a JVM-wide key that
-     * holds its command channel (a JDK type every class loader shares).
+     * Starts the stand-in on 127.0.0.1 once per JVM; later calls do nothing. It listens on the port of the proxy
+     * setting (-Dhttp.proxyPort, 18777); when another process holds that port (a test run of another checkout), it
+     * takes a free port and points this JVM's proxy setting there. Robolectric loads test classes once per sandbox,
+     * so the running one is found through a JVM-wide key that holds its command channel (a JDK type every class
+     * loader shares).
      */
     public static synchronized void ensureStarted() {
         if (System.getProperties().get(KEY) != null) {
             return;
         }
         String base = System.getProperty("basedir", ".");
-        int port = Integer.getInteger("backend.port", 18777);
         try {
             BackendStandIn s = new BackendStandIn(new File(base, "stubs/server/data.json"), new File(base, "target/uploads"));
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer http;
+            try {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("http.proxyPort", 18777)), 0);
+            } catch (BindException taken) {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                System.out.println("backend stand-in: port " + System.getProperty("http.proxyPort") + " is taken, using "
+                        + http.getAddress().getPort());
+            }
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
             http.createContext("/", s::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
@@ -94,8 +104,6 @@ public class BackendStandIn {
             }));
             http.start();
             System.getProperties().put(KEY, (Function<String, String>) s::command);
-        } catch (BindException e) {
-            throw new IllegalStateException("port " + port + " is taken: another backend stand-in is running", e);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -103,7 +111,7 @@ public class BackendStandIn {
 
     public static void main(String[] args) throws InterruptedException {
         ensureStarted();
-        System.out.println("backend stand-in on 127.0.0.1:" + Integer.getInteger("backend.port", 18777));
+        System.out.println("backend stand-in on 127.0.0.1:" + System.getProperty("http.proxyPort"));
         Thread.currentThread().join();
     }
 
