@@ -209,10 +209,10 @@ final class Routes {
 
     /** Generic routes over one collection (see the table's comment above). */
     static final class Table {
-        /** never filters: paging and the query keys every request carries */
-        static final Set<String> SKIP = new HashSet<>(Arrays.asList("current", "page", "pageNum", "pageSize", "size",
-                "limit", "version", "versionCode", "appType", "appVer", "deviceId", "phoneBrand", "systemModel",
-                "systemVersion", "params"));
+        /** never filters (any case): paging and the query keys every request carries */
+        static final Set<String> SKIP = new HashSet<>(Arrays.asList("current", "page", "pagenum", "pagesize", "size",
+                "limit", "version", "versioncode", "apptype", "appver", "deviceid", "phonebrand", "systemmodel",
+                "systemversion", "params"));
 
         static final String OWN = "\u0000own";
 
@@ -309,7 +309,7 @@ final class Routes {
             JsonObject old = byId(req, records);
             JsonObject rec = old != null ? old : new JsonObject();
             for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
-                if (!SKIP.contains(e.getKey()) || e.getKey().equals("params")) {
+                if (!SKIP.contains(e.getKey().toLowerCase()) || e.getKey().equals("params")) {
                     rec.add(e.getKey(), e.getValue());
                 }
             }
@@ -367,7 +367,7 @@ final class Routes {
                 boolean keep = true;
                 for (Map.Entry<String, JsonElement> e : f.entrySet()) {
                     String k = e.getKey();
-                    if (!keep || SKIP.contains(k) || ignore.contains(k) || !e.getValue().isJsonPrimitive()) {
+                    if (!keep || SKIP.contains(k.toLowerCase()) || ignore.contains(k) || !e.getValue().isJsonPrimitive()) {
                         continue;
                     }
                     String v = e.getValue().getAsString();
@@ -407,7 +407,7 @@ final class Routes {
             return v == null || v.isEmpty() || v.equals(str(record, k));
         }
 
-        /** {total, records, current, size, pages} for the request's current/page and pageSize/size */
+        /** {total, records, current, size, pages} for the request's current/page and pageSize/size (any case) */
         static JsonObject page(BackendStandIn.Req req, List<JsonObject> all) {
             int current = Math.max(1, num(req, "current", num(req, "page", num(req, "pageNum", 1))));
             int size = num(req, "pageSize", num(req, "size", 0));
@@ -427,7 +427,7 @@ final class Routes {
 
         private static int num(BackendStandIn.Req req, String k, int dflt) {
             try {
-                int n = Integer.parseInt(req.get(k));
+                int n = Integer.parseInt(valueOf(req.params, k));
                 return n > 0 ? n : dflt;
             } catch (NumberFormatException e) {
                 return dflt;
