@@ -1,16 +1,21 @@
 package com.tang.fx2023;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.net.SharedpreferencesHelper;
+import com.tang.fx2023.receiver.NetWorkStateReceiver;
 
 /**
- * The application: keeps itself as the global context and sets up the preference store and
- * AppInfo before any screen runs.
+ * The application: keeps itself as the global context and sets up the preference store,
+ * AppInfo and the network-state receiver before any screen runs.
  */
 public class YCApp extends Application {
     private static YCApp app;
@@ -26,6 +31,9 @@ public class YCApp extends Application {
         app = this;
         Utils.init(this);
         AppInfo.getInstance().init(this, SharedpreferencesHelper.getInstance().init(this));
+        // Keeps AppInfo's network flag current for the whole process.
+        ContextCompat.registerReceiver(this, new NetWorkStateReceiver(),
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public static YCApp getApplication() {
