@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.tang.fx2023.agora.AgWorkerThread;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.net.SharedpreferencesHelper;
 import com.tang.fx2023.receiver.NetWorkStateReceiver;
@@ -24,6 +25,11 @@ public class YCApp extends Application {
      * Handle of the last Dahua device login, 0 when none.
      */
     private long loginHandle = 0;
+
+    /**
+     * Agora engine thread, started on first use.
+     */
+    private AgWorkerThread agWorkerThread;
 
     @Override
     public void onCreate() {
@@ -53,6 +59,18 @@ public class YCApp extends Application {
      */
     public boolean checkDeptId() {
         return !TextUtils.isEmpty(AppInfo.getInstance().getUserInfoEntity().deptId);
+    }
+
+    /**
+     * Starts the Agora worker thread on the first call and waits until its engines are set up.
+     */
+    public synchronized AgWorkerThread getAgWorkerThread() {
+        if (agWorkerThread == null) {
+            agWorkerThread = new AgWorkerThread(getApplicationContext());
+            agWorkerThread.start();
+            agWorkerThread.waitForReady();
+        }
+        return agWorkerThread;
     }
 
     public long getLoginHandle() {
