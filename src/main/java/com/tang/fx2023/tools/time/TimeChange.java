@@ -352,7 +352,7 @@ public class TimeChange {
     public static String getFirstMonthDay(String time) {
         // Text is read as a year and a month in GMT+8, so "2023-02" starts at 2023-02-01.
         Date date = parseServerTime(time, "yyyy-MM");
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         c.setTime(date);
         int nLastDay = 1;
         c.set(Calendar.DAY_OF_MONTH, nLastDay);//设为当前月的1号
@@ -360,6 +360,7 @@ public class TimeChange {
         c.set(Calendar.MINUTE, 00);
         c.set(Calendar.SECOND, 00);
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd");
+        sdfTime.setTimeZone(c.getTimeZone());
         String sBegin = sdfTime.format(c.getTime());
         return sBegin;
     }
@@ -367,7 +368,7 @@ public class TimeChange {
     /***获取当月最后一天***/
     public static String getLastDay(String time) {
         Date date = parseServerTime(time, "yyyy-MM");
-        Calendar c = Calendar.getInstance();
+        Calendar c = Calendar.getInstance(TimeZone.getTimeZone("GMT+8:00"));
         c.setTime(date);
         // The last day follows the month and leap year. For example, "2024-02" gives 2024-02-29
         // and "2023-02" gives 2023-02-28.
@@ -376,6 +377,7 @@ public class TimeChange {
         c.set(Calendar.MINUTE, 59);
         c.set(Calendar.SECOND, 59);
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd");
+        sdfTime.setTimeZone(c.getTimeZone());
         String sBegin = sdfTime.format(c.getTime());
         return sBegin;
     }
