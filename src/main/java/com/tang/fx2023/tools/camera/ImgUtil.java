@@ -33,14 +33,15 @@ public final class ImgUtil {
 
     /**
      * Starts the camera app, which writes the photo to a new file in Tools.SHARE_BITMAP_PATH;
-     * imageUri points to it when the result comes back under request code 9.
+     * imageUri points to it when the result comes back under request code 9. The camera gets the
+     * file through the FileProvider, the app keeps its file Uri.
      */
     public static void openCamera(Activity activity) {
         File file = new File(Tools.SHARE_BITMAP_PATH, UUID.randomUUID().toString() + ".jpg");
         file.getParentFile().mkdirs();
-        imageUri = FileProvider.getUriForFile(activity, AUTHORITY, file);
+        imageUri = Uri.fromFile(file);
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(activity, AUTHORITY, file));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivityForResult(intent, REQUEST_CODE_CAMERA);
     }
