@@ -91,6 +91,9 @@ final class Routes {
             JsonObject trade = s.find("trades", "tradeNo", req.get("tradeNo"));
             return trade != null && trade.get("paid").getAsBoolean() ? ok(trade) : fail("订单未支付");
         });
+
+        // old_yc (issue 11)
+        OldYcRoutes.register(s);
     }
 
     // ---- start chain handlers ----
