@@ -144,9 +144,10 @@ final class LedgerRoutes {
             String to = (str(p, "endDate") == null ? "9999" : str(p, "endDate")) + "\uffff";
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.records("safety")) {
-                String day = String.valueOf(str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate"));
-                if (!"1".equals(str(c, "checkType")) && same(c, "deptId", req.get("deptId"))
-                        && same(c, "handleFlg", req.get("handleFlg")) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                // a record without a day (seeded) belongs to every month
+                String day = str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate");
+                if (!"1".equals(str(c, "checkType")) && same(c, "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
+                        && (day == null || day.compareTo(from) >= 0 && day.compareTo(to) <= 0)) {
                     out.add(c);
                 }
             }
@@ -247,7 +248,7 @@ final class LedgerRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : s.records("purchase")) {
                 if (same(p, "deptId", req.get("DeptId")) && same(p, "SendAprvd", req.get("SendAprvd"))
-                        && String.valueOf(str(p, "purchaseDate")).startsWith(String.valueOf(req.get("Date")).trim())) {
+                        && (str(p, "purchaseDate") == null || str(p, "purchaseDate").startsWith(String.valueOf(req.get("Date")).trim()))) {
                     out.add(p);
                 }
             }
@@ -337,6 +338,8 @@ final class LedgerRoutes {
                 r.addProperty("makeDate", String.valueOf(System.currentTimeMillis()));
                 r.addProperty("userName", str(req.user, "userName"));
                 r.addProperty("realName", str(req.user, "userName"));
+                r.addProperty("MakeUserName", str(req.user, "userName"));
+                r.addProperty("ctext", str(req.user, "Ctext"));
             }
             return answer;
         });

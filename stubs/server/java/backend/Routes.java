@@ -49,6 +49,7 @@ final class Routes {
 
     static void register(BackendStandIn s) {
         Table t = new Table(s);
+        LedgerRoutes.register(s, t);
 
         // start chain and login
         s.route("unitClass/getList", req -> industries(s, req.get("userP")));
