@@ -1,62 +1,79 @@
 package backend;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+
+import com.tang.fx2023.model.Result;
+import com.tang.fx2023.model.request.ListRequest;
+import com.tang.fx2023.model.request.LoginRequest;
 import com.tang.fx2023.model.user.LoginEntity;
-import com.tang.fx2023.model.user.UserInfoEntity;
+import com.tang.fx2023.net.LiveDataCallAdapterFactory;
+import com.tang.fx2023.net.service.UserService;
+import com.tang.fx2023.request.AddOrEditAddressRequest;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The stand-in answers the app's host (through the proxy setting) in the app's entities: login, token check, records. */
+/** The stand-in answers the app's own UserService at the app's host (through the proxy setting): login, token check, records. */
+@RunWith(RobolectricTestRunner.class)
 public class BackendStandInTest {
 
-    @BeforeClass
-    public static void start() {
+    private static UserService service(String token) {
         BackendStandIn.ensureStarted();
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", token).build()))
+                .build();
+        return new Retrofit.Builder().baseUrl("http://203.0.113.10:11004/api/").client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(new LiveDataCallAdapterFactory())
+                .build().create(UserService.class);
     }
 
-    private static JsonObject post(String path, String token, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:11004/api/" + path + "?&version=1.0.4").openConnection();
-        c.setRequestMethod("POST");
-        c.setRequestProperty("Authorization", token);
-        c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-        c.setDoOutput(true);
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(json.getBytes(StandardCharsets.UTF_8));
+    @SuppressWarnings("unchecked")
+    private static <T> T answer(LiveData<T> call) throws InterruptedException {
+        Object[] got = new Object[1];
+        call.observeForever(v -> got[0] = v);
+        for (int i = 0; i < 200 && got[0] == null; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return (T) got[0];
     }
 
-    private static String login(String name, String password) throws Exception {
-        JsonObject r = post("user/login", "", "{\"userName\":\"" + name + "\",\"password\":\"" + password + "\"}");
-        return r.get("code").getAsInt() == 200 ? new Gson().fromJson(r.get("data"), LoginEntity.class).token : r.get("errorMsg").getAsString();
+    private static Result<LoginEntity> login(String name, String password) throws InterruptedException {
+        LoginRequest request = new LoginRequest();
+        request.userName = name;
+        request.password = password;
+        return answer(service("").login(request));
     }
 
     @Test
     public void loginChecksPasswordAndToken() throws Exception {
-        assertEquals("用户名或密码错误", login("unit01", "654321"));
-        String token = login("unit01", "123456");
-        assertEquals("3", new Gson().fromJson(post("user/userBaseInfo", token, "").get("data"), UserInfoEntity.class).userPurview);
-        assertEquals(50000, post("user/userBaseInfo", "stale", "").get("code").getAsInt());
+        assertEquals("用户名或密码错误", login("unit01", "654321").errorMsg);
+        String token = login("unit01", "123456").data.token;
+        assertEquals("3", answer(service(token).getUserInfo()).data.userPurview);
+        assertEquals(50000, answer(service("stale").getUserInfo()).code);
     }
 
     @Test
     public void addedRecordIsListedForItsOwnerOnly() throws Exception {
-        String unit = login("unit01", "123456");
-        post("shippingAddress/insertOrUpdateShippingAddress", unit, "{\"receivingName\":\"王小厨\",\"address\":\"人民路1号\"}");
-        JsonObject page = post("shippingAddress/getPageShippingAddressList", unit, "{\"current\":1,\"pageSize\":10}").getAsJsonObject("data");
-        assertEquals("王小厨", page.getAsJsonArray("records").get(0).getAsJsonObject().get("receivingName").getAsString());
-        String other = BackendStandIn.tokenFor("jianguan01");
-        assertEquals(0, post("shippingAddress/getPageShippingAddressList", other, "{\"current\":1}").getAsJsonObject("data").get("total").getAsInt());
+        AddOrEditAddressRequest address = new AddOrEditAddressRequest();
+        address.receivingName = "王小厨";
+        String unit = BackendStandIn.tokenFor("unit01");
+        assertEquals(200, answer(service(unit).addOrEditAddress(address)).code);
+        ListRequest page = new ListRequest();
+        page.current = 1;
+        page.pageSize = 10;
+        assertEquals("王小厨", answer(service(unit).addressList(page)).data.records.get(0).receivingName);
+        assertEquals("0", answer(service(BackendStandIn.tokenFor("jianguan01")).addressList(page)).data.total);
     }
 }

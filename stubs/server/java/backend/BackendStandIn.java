@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -31,6 +30,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend (http://203.0.113.10:11004/api/ and the file host). The JDK proxy setting
@@ -59,14 +60,27 @@ public class BackendStandIn {
     BackendStandIn(File dataFile, File uploads) throws IOException {
         this.uploads = uploads;
         this.seedFiles = new File(dataFile.getParentFile(), "files");
-        try (Reader r = Files.newBufferedReader(dataFile.toPath(), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-                List<JsonObject> list = new ArrayList<>();
-                for (JsonElement el : e.getValue().getAsJsonArray()) {
-                    list.add(el.getAsJsonObject());
+        // one record a line under its collection's "name": [ line; read line by line, so that lines merged from
+        // several branches load even where a bracket went missing, and a collection may stand more than once
+        List<JsonObject> into = null;
+        int n = 0;
+        for (String line : Files.readAllLines(dataFile.toPath(), StandardCharsets.UTF_8)) {
+            n++;
+            String l = line.trim();
+            Matcher head = Pattern.compile("^\"([^\"]+)\"\\s*:\\s*\\[(.*)$").matcher(l);
+            if (head.find()) {
+                into = records(head.group(1));
+                l = head.group(2).replaceFirst("\\]\\s*,?$", "").trim();
+            }
+            if (l.startsWith("{") && l.length() > 1) {
+                try {
+                    JsonElement e = JsonParser.parseString("[" + l.replaceFirst(",$", "") + "]");
+                    for (JsonElement r : e.getAsJsonArray()) {
+                        into.add(r.getAsJsonObject());
+                    }
+                } catch (RuntimeException bad) {
+                    throw new IllegalStateException(dataFile + ":" + n + ": not one record a line under a collection", bad);
                 }
-                store.put(e.getKey(), list);
             }
         }
         Routes.register(this);

@@ -22,8 +22,8 @@ import static backend.BackendStandIn.str;
 /**
  * The backend stand-in's route table: request path (below /api/) -> what it does on the in-memory store.
  *
- * HOW TO ADD A ROUTE (one line in {@link #register}, seed records go into stubs/server/data.json under the
- * collection's name):
+ * HOW TO ADD A ROUTE (one line in {@link #register}; seed records go into stubs/server/data.json, ONE RECORD A
+ * LINE under the collection's "name": [ line, which is how the file is read):
  *   t.add("helper/saveHelperData", "helper");          add or edit: stores what was posted (same id = edit),
  *                                                      stamps id, the caller's deptId/userId if absent, makeDate
  *   t.list("helper/selectHelperPage", "helper");       paged {total, records}: the request's fields filter
