@@ -55,6 +55,7 @@ public class BackendStandIn {
     final File uploads;
     final File seedFiles;
     private final Map<String, Routes.Handler> routes = new LinkedHashMap<>();
+    private final Map<String, String> routedBy = new HashMap<>();
     private long nextId = 1000;
 
     BackendStandIn(File dataFile, File uploads) throws IOException {
@@ -163,7 +164,15 @@ public class BackendStandIn {
         return store.computeIfAbsent(collection, k -> new ArrayList<>());
     }
 
+    /** Routes a path; a path that two route files both claim is reported (the later one answers). */
     void route(String path, Routes.Handler handler) {
+        String by = StackWalker.getInstance().walk(f -> f.map(StackWalker.StackFrame::getClassName)
+                .filter(c -> !c.startsWith(BackendStandIn.class.getName()) && !c.startsWith(Routes.Table.class.getName()))
+                .findFirst().orElse("")).replaceFirst("\\$.*", "");
+        String before = routedBy.put(path, by);
+        if (before != null && !before.equals(by)) {
+            System.out.println("backend stand-in: " + path + " is routed by " + before + " and " + by + ", the later answers");
+        }
         routes.put(path, handler);
     }
 
