@@ -1,16 +1,22 @@
 package com.tang.fx2023;
 
 import android.app.Application;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
 import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.tang.fx2023.agora.AgWorkerThread;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.net.SharedpreferencesHelper;
+import com.tang.fx2023.receiver.NetWorkStateReceiver;
 
 /**
- * The application: keeps itself as the global context and sets up the preference store and
- * AppInfo before any screen runs.
+ * The application: keeps itself as the global context and sets up the preference store,
+ * AppInfo and the network-state receiver before any screen runs.
  */
 public class YCApp extends Application {
     private static YCApp app;
@@ -20,12 +26,20 @@ public class YCApp extends Application {
      */
     private long loginHandle = 0;
 
+    /**
+     * Agora engine thread, started on first use.
+     */
+    private AgWorkerThread agWorkerThread;
+
     @Override
     public void onCreate() {
         super.onCreate();
         app = this;
         Utils.init(this);
         AppInfo.getInstance().init(this, SharedpreferencesHelper.getInstance().init(this));
+        // Keeps AppInfo's network flag current for the whole process.
+        ContextCompat.registerReceiver(this, new NetWorkStateReceiver(),
+                new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     public static YCApp getApplication() {
@@ -45,6 +59,18 @@ public class YCApp extends Application {
      */
     public boolean checkDeptId() {
         return !TextUtils.isEmpty(AppInfo.getInstance().getUserInfoEntity().deptId);
+    }
+
+    /**
+     * Starts the Agora worker thread on the first call and waits until its engines are set up.
+     */
+    public synchronized AgWorkerThread getAgWorkerThread() {
+        if (agWorkerThread == null) {
+            agWorkerThread = new AgWorkerThread(getApplicationContext());
+            agWorkerThread.start();
+            agWorkerThread.waitForReady();
+        }
+        return agWorkerThread;
     }
 
     public long getLoginHandle() {
