@@ -363,7 +363,7 @@ public class SecondActivity extends BaseActivity {
 
     private void chooseGYS() {
         GongYingShangDialog dialog = GongYingShangDialog.createGongYingShangDialog(entity.keyId);
-        dialog.setOnClickListen(new GongYingShangDialog.OnClickListen() {
+        dialog.setOnClickListen(new GongYingShangDialog.onClickListen() {
             @Override
             public void onClick(AMShopEntity entity) {
                 dialog.dismiss();
@@ -565,7 +565,7 @@ public class SecondActivity extends BaseActivity {
         });
         recyclerView1.setLayoutManager(new LinearLayoutManager(this));
         foodShowAdapter = new AMFoodShowAdapter(this, foodList);
-        foodShowAdapter.setOnItemClickListen(new AMFoodShowAdapter.OnItemClickListen() {
+        foodShowAdapter.setOnItemClickListen(new AMFoodShowAdapter.onItemClickListen() {
             @Override
             public void onClickItem(View view, int position) {
                 // At least one food entry must remain, so deletion is refused when fewer than two
@@ -605,7 +605,7 @@ public class SecondActivity extends BaseActivity {
 
         recyclerView3.setLayoutManager(layoutManager);
         shopAdapter = new AMShopAdapter(this, shopEntityList);
-        shopAdapter.setOnItemClickListen(new AMShopAdapter.OnItemClickListen() {
+        shopAdapter.setOnItemClickListen(new AMShopAdapter.onItemClickListen() {
 
             @Override
             public void onClickItem(View view, int position) {
