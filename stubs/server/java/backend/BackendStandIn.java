@@ -176,6 +176,11 @@ public class BackendStandIn {
         routes.put(path, handler);
     }
 
+    /** The handler a path has so far (null if none), for a route file that shares the path with another. */
+    Routes.Handler routeOf(String path) {
+        return routes.get(path);
+    }
+
     synchronized String newId() {
         return String.valueOf(++nextId);
     }

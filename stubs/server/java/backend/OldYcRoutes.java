@@ -120,21 +120,27 @@ final class OldYcRoutes {
         s.route("GetAppFinishedProductExitInfoList", req -> ok(page(req, filter(s, req, "cpExit", "SendAprvd", "state"))));
         s.route("GetAppFinishedProductExitAuditInfo", req -> ok(s.find("cpExit", "ExitNumber", req.get("exitNumber"))));
 
-        // audit, shared by finished products, exits and material issues
-        s.route("SendAuditByTableName", req -> setState(s, req.get("tableName"), req.get("FID"), "1"));
-        s.route("CreateFoodCheckInfo", req -> {
-            JsonObject check = new JsonObject();
-            check.addProperty("FID", req.get("Fid"));
-            check.addProperty("FEntry", s.newId());
-            check.addProperty("SendAprvd", req.get("SendAprvd"));
-            check.addProperty("Reply", req.get("Reply"));
-            check.addProperty("CheckName", str(req.user, "userName"));
-            check.addProperty("AppDate", BackendStandIn.now());
-            s.records("checks").add(check);
-            return setState(s, req.get("Table"), req.get("Fid"), req.get("SendAprvd"));
+        // audit of old_yc's records; a record of another module goes to the handler that path had before
+        shared(s, "SendAuditByTableName", req -> setState(s, req.get("tableName"), req.get("FID"), "1"));
+        shared(s, "CreateFoodCheckInfo", req -> {
+            JsonObject answer = setState(s, req.get("Table"), req.get("Fid"), req.get("SendAprvd"));
+            if (answer != null) {
+                JsonObject check = new JsonObject();
+                check.addProperty("FID", req.get("Fid"));
+                check.addProperty("FEntry", s.newId());
+                check.addProperty("SendAprvd", req.get("SendAprvd"));
+                check.addProperty("Reply", req.get("Reply"));
+                check.addProperty("CheckName", str(req.user, "userName"));
+                check.addProperty("AppDate", BackendStandIn.now());
+                s.records("checks").add(check);
+            }
+            return answer;
         });
-        s.route("AntiAuditFood", req -> setState(s, req.get("Table"), req.get("Fid"), "0"));
-        s.route("GetCheckInfoByFid", req -> {
+        shared(s, "AntiAuditFood", req -> setState(s, req.get("Table"), req.get("Fid"), "0"));
+        shared(s, "GetCheckInfoByFid", req -> {
+            if (audited(s, null, req.get("Fid")) == null) {
+                return null;
+            }
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.records("checks")) {
                 if (String.valueOf(req.get("Fid")).equals(str(c, "FID"))) {
@@ -226,18 +232,36 @@ final class OldYcRoutes {
         into.addProperty(nameKey, str(who, whoName));
     }
 
-    /** Sets SendAprvd of the record of that table whose FID or ExitNumber is fid. */
+    /** Sets SendAprvd of old_yc's record of that table whose FID or ExitNumber is fid; null if there is none. */
     private static JsonObject setState(BackendStandIn s, String table, String fid, String state) {
+        JsonObject o = audited(s, table, fid);
+        if (o == null) {
+            return null;
+        }
+        o.addProperty("SendAprvd", state);
+        return ok(null);
+    }
+
+    /** old_yc's audited record with that FID or ExitNumber (and that TableName unless table is null). */
+    private static JsonObject audited(BackendStandIn s, String table, String fid) {
         for (String coll : AUDITED) {
             for (JsonObject o : s.records(coll)) {
-                if (String.valueOf(table).equals(str(o, "TableName"))
+                if ((table == null || table.equals(str(o, "TableName")))
                         && (String.valueOf(fid).equals(str(o, "FID")) || String.valueOf(fid).equals(str(o, "ExitNumber")))) {
-                    o.addProperty("SendAprvd", state);
-                    return ok(null);
+                    return o;
                 }
             }
         }
-        return fail("记录不存在");
+        return null;
+    }
+
+    /** Answers the path with mine, or with the path's earlier handler when mine answers null. */
+    private static void shared(BackendStandIn s, String path, Routes.Handler mine) {
+        Routes.Handler before = s.routeOf(path);
+        s.route(path, req -> {
+            JsonObject answer = mine.handle(req);
+            return answer != null ? answer : before != null ? before.handle(req) : fail("记录不存在");
+        });
     }
 
     private static JsonObject codeAndTime(BackendStandIn s, String prefix) {
