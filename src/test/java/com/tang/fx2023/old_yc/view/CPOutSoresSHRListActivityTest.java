@@ -1,0 +1,30 @@
+package com.tang.fx2023.old_yc.view;
+
+import static org.junit.Assert.assertTrue;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CPOutSoresSHRListActivityTest {
+
+    /** Sales menu → outbound audit: the sent outbound opens and is approved; the stand-in accepts the check. */
+    @Test
+    public void approvesASentOutbound() throws Exception {
+        OldYcTests.loginUnit();
+        SellPathActivity menu = Robolectric.buildActivity(SellPathActivity.class).setup().get();
+        menu.findViewById(R.id.rel_cksh).performClick();
+        CPOutSoresSHRListActivity list = OldYcTests.next(menu, CPOutSoresSHRListActivity.class);
+        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121102") != null);
+        OldYcTests.tap(OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121102"));
+        CpStoresOutSHRDetailsActivity detail = OldYcTests.next(list, CpStoresOutSHRDetailsActivity.class);
+        OldYcTests.await(() -> OldYcTests.find(detail.getWindow().getDecorView(), "卤牛肉：") != null);
+        detail.findViewById(R.id.btn_commit).performClick();
+        OldYcTests.await(detail::isFinishing);
+    }
+}

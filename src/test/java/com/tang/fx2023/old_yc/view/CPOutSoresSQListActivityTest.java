@@ -1,0 +1,26 @@
+package com.tang.fx2023.old_yc.view;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CPOutSoresSQListActivityTest {
+
+    /** Sales menu → outbound requests: the unsent outbound is listed, sent for audit and leaves the list. */
+    @Test
+    public void sendsAnOutboundForAudit() throws Exception {
+        OldYcTests.loginUnit();
+        SellPathActivity menu = Robolectric.buildActivity(SellPathActivity.class).setup().get();
+        menu.findViewById(R.id.rel_cksq).performClick();
+        CPOutSoresSQListActivity list = OldYcTests.next(menu, CPOutSoresSQListActivity.class);
+        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121001") != null);
+        OldYcTests.tap(OldYcTests.find((android.view.View) OldYcTests.find(list.findViewById(R.id.rv_stores_list),
+                "出库批号：CK2026121001").getParent(), "发送审核"));
+        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121001") == null);
+    }
+}

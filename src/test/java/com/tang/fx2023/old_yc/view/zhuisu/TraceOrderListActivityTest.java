@@ -1,0 +1,28 @@
+package com.tang.fx2023.old_yc.view.zhuisu;
+
+import android.content.Intent;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TraceOrderListActivityTest {
+
+    /** 产品追溯: the approved outbound is listed; its row opens the trace timeline with the product. */
+    @Test
+    public void opensTheTraceOfAnOutbound() throws Exception {
+        OldYcTests.loginUnit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceOrderListActivity.class).putExtra("deptID", "1001");
+        TraceOrderListActivity list = Robolectric.buildActivity(TraceOrderListActivity.class, intent).setup().get();
+        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203") != null);
+        OldYcTests.tap(OldYcTests.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203"));
+        TraceOrderInfoActivity info = OldYcTests.next(list, TraceOrderInfoActivity.class);
+        OldYcTests.await(() -> OldYcTests.find(info.getWindow().getDecorView(), "卤牛肉") != null);
+    }
+}
