@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import static backend.BackendStandIn.array;
@@ -150,6 +151,38 @@ final class OldYcRoutes {
             return ok(array(out));
         });
 
+        // material issue records (food): list by state, newest first
+        s.route("GetAppOutStoreStatusList", req -> {
+            List<JsonObject> out = filter(s, req, "foodOutStore", "SendAprvd", "status");
+            Collections.reverse(out);
+            return ok(page(req, out));
+        });
+
+        // points: daily sign-in, tasks and their points, agent work
+        s.route("GetAppIntegralTaskFromTop", req -> ok(listOf(signInfo(s, req.get("DeptId")))));
+        s.route("InsertIntoAppIntegralTask", req -> {
+            String dept = req.get("DeptId");
+            if ("1".equals(str(signInfo(s, dept), "IsSign"))) {
+                return fail("今日已签到");
+            }
+            points(s, dept, "sign", "签到", 1);
+            return result("签到成功");
+        });
+        s.route("GetIntegralTaskList", req -> ok(array(tasks(s, req.get("DeptId")))));
+        s.route("GetPerDayTaskList", req -> ok(array(tasks(s, req.get("DeptId")))));
+        s.route("HandReceiveIntegral", req -> {
+            String dept = req.get("DeptId");
+            for (JsonObject task : tasks(s, dept)) {
+                if (String.valueOf(req.get("ID")).equals(str(task, "ID")) && "领取".equals(str(task, "TaskState"))) {
+                    points(s, dept, str(task, "ID"), str(task, "Name"), num(str(task, "Grade")));
+                    return result("领取成功，积分+" + str(task, "Grade"));
+                }
+            }
+            return fail("该任务没有可领取的积分");
+        });
+        s.route("GetAppIntegralAgent", req -> ok(array(ofDept(s, req, "agentShop"))));
+        s.route("GetDeptIdAgentRecordList", req -> ok(array(ofDept(s, req, "agentRecord"))));
+
         // product trace
         s.route("GetAPPTransportHistoryByDeptId", req -> {
             List<JsonObject> out = new ArrayList<>();
@@ -168,6 +201,82 @@ final class OldYcRoutes {
             JsonObject e = s.find("cpExit", "ExitNumber", req.get("ExitNumber"));
             return ok(e == null ? new JsonArray() : e.getAsJsonArray("ArrayList"));
         });
+    }
+
+    /** Today's sign-in state of a department: signed or not, days signed this month, today's and all points. */
+    private static JsonObject signInfo(BackendStandIn s, String dept) {
+        String today = BackendStandIn.now().substring(0, 10);
+        int todayGrade = 0;
+        int total = 0;
+        boolean signed = false;
+        List<String> days = new ArrayList<>();
+        for (JsonObject p : s.records("integral")) {
+            if (!String.valueOf(dept).equals(str(p, "deptId"))) {
+                continue;
+            }
+            int grade = num(str(p, "Grade"));
+            total += grade;
+            String date = String.valueOf(str(p, "date"));
+            if (date.equals(today)) {
+                todayGrade += grade;
+            }
+            if ("sign".equals(str(p, "taskId"))) {
+                signed |= date.equals(today);
+                if (date.startsWith(today.substring(0, 7))) {
+                    days.add(String.valueOf(Integer.parseInt(date.substring(8))));
+                }
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("IsSign", signed ? "1" : "0");
+        info.addProperty("IsTask", "0");
+        info.addProperty("DateMonth", String.join(",", days));
+        info.addProperty("ContinueSignMonth", String.valueOf(days.size()));
+        info.addProperty("TodayGrade", String.valueOf(todayGrade));
+        info.addProperty("ToTalGrade", String.valueOf(total));
+        return info;
+    }
+
+    /**
+     * The point tasks, each "领取" once done today (a record of the department dated today in the task's doneIn
+     * collection) and not yet claimed, "已完成" once claimed, else "去完成".
+     */
+    private static List<JsonObject> tasks(BackendStandIn s, String dept) {
+        String today = BackendStandIn.now().substring(0, 10);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : s.records("integralTask")) {
+            JsonObject task = t.deepCopy();
+            boolean claimed = false;
+            for (JsonObject p : s.records("integral")) {
+                claimed |= String.valueOf(dept).equals(str(p, "deptId")) && today.equals(str(p, "date"))
+                        && String.valueOf(str(t, "ID")).equals(str(p, "taskId"));
+            }
+            boolean done = false;
+            for (JsonObject d : s.records(String.valueOf(str(t, "doneIn")))) {
+                done |= String.valueOf(dept).equals(str(d, "deptId"))
+                        && String.valueOf(str(d, str(t, "dateField"))).startsWith(today);
+            }
+            task.addProperty("TaskState", claimed ? "已完成" : done ? "领取" : "去完成");
+            out.add(task);
+        }
+        return out;
+    }
+
+    private static void points(BackendStandIn s, String dept, String taskId, String name, int grade) {
+        JsonObject p = new JsonObject();
+        p.addProperty("deptId", dept);
+        p.addProperty("taskId", taskId);
+        p.addProperty("Name", name);
+        p.addProperty("Grade", String.valueOf(grade));
+        p.addProperty("date", BackendStandIn.now().substring(0, 10));
+        s.records("integral").add(p);
+    }
+
+    /** A success whose message the screen shows. */
+    private static JsonObject result(String msg) {
+        JsonObject r = ok(null);
+        r.addProperty("errorMsg", msg);
+        return r;
     }
 
     /** A new outbound or an edit of one (same exitNumber): the picked products leave the stock. */

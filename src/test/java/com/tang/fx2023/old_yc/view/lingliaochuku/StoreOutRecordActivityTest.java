@@ -1,0 +1,28 @@
+package com.tang.fx2023.old_yc.view.lingliaochuku;
+
+import android.view.View;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StoreOutRecordActivityTest {
+
+    /** Material menu → 出库记录: the unsent food issue is listed and submitted for audit, leaving the unsent list. */
+    @Test
+    public void submitsAnIssueRecord() throws Exception {
+        OldYcTests.loginUnit();
+        MaterialStoreActivity menu = Robolectric.buildActivity(MaterialStoreActivity.class).setup().get();
+        menu.findViewById(R.id.rel_ckjl).performClick();
+        StoreOutRecordActivity records = OldYcTests.next(menu, StoreOutRecordActivity.class);
+        OldYcTests.await(() -> OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "LL2026121001") != null);
+        OldYcTests.tap(OldYcTests.find((View) OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView),
+                "LL2026121001").getParent(), "提交"));
+        OldYcTests.await(() -> OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "LL2026121001") == null);
+    }
+}
