@@ -567,7 +567,7 @@ public class SecondActivity extends BaseActivity {
         foodShowAdapter = new AMFoodShowAdapter(this, foodList);
         foodShowAdapter.setOnItemClickListen(new AMFoodShowAdapter.onItemClickListen() {
             @Override
-            public void onClickItem(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // At least one food entry must remain, so deletion is refused when fewer than two
                 // are left.
                 if (foodList.size() < 2) {
@@ -608,7 +608,7 @@ public class SecondActivity extends BaseActivity {
         shopAdapter.setOnItemClickListen(new AMShopAdapter.onItemClickListen() {
 
             @Override
-            public void onClickItem(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Tapping a search result also sets shopEntity, just as the supplier dialog does.
                 shopEntity = shopEntityList.get(position);
                 gongYingShangEt.setText(shopEntity.companyName);
