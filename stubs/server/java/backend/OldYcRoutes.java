@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -158,6 +159,34 @@ final class OldYcRoutes {
             return ok(page(req, out));
         });
 
+        // transport of an outbound: the exit with its receiver, transporter and goods
+        s.route("GetAppTransportDetailInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
+            if (exit == null) {
+                return fail("运输单不存在");
+            }
+            JsonObject detail = exit.deepCopy();
+            JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
+            JsonObject carrier = s.find("transportPerson", "Key", str(exit, "TransPerId"));
+            detail.addProperty("RMobilePhone", String.valueOf(str(receiver, "MobilePhone")));
+            detail.addProperty("RTelePhone", str(receiver, "TelePhone"));
+            detail.addProperty("RAddress", str(receiver, "Address"));
+            detail.addProperty("TMobilePhone", String.valueOf(str(carrier, "MobilePhone")));
+            detail.addProperty("TTelePhone", str(carrier, "TelePhone"));
+            detail.addProperty("LicenPlateNum", str(carrier, "LicenPlateNum"));
+            detail.addProperty("state", str(exit, "SignForDate") == null ? "运输中" : "已签收");
+            JsonArray foods = new JsonArray();
+            for (JsonElement e : exit.getAsJsonArray("ArrayList")) {
+                JsonObject food = new JsonObject();
+                food.addProperty("FID", str(e.getAsJsonObject(), "FID"));
+                food.addProperty("FoodName", str(e.getAsJsonObject(), "FoodName"));
+                food.addProperty("Count", str(e.getAsJsonObject(), "Count"));
+                foods.add(food);
+            }
+            detail.add("ArrayList", foods);
+            return ok(detail);
+        });
+
         // points: daily sign-in, tasks and their points, agent work
         s.route("GetAppIntegralTaskFromTop", req -> ok(listOf(signInfo(s, req.get("DeptId")))));
         s.route("InsertIntoAppIntegralTask", req -> {
@@ -203,7 +232,7 @@ final class OldYcRoutes {
         });
     }
 
-    /** Today's sign-in state of a department: signed or not, days signed this month, today's and all points. */
+    /** Today's sign-in state of a department: signed or not, the month's signed days (Mask: one 0/1 a day), today's and all points. */
     private static JsonObject signInfo(BackendStandIn s, String dept) {
         String today = BackendStandIn.now().substring(0, 10);
         int todayGrade = 0;
@@ -230,7 +259,12 @@ final class OldYcRoutes {
         JsonObject info = new JsonObject();
         info.addProperty("IsSign", signed ? "1" : "0");
         info.addProperty("IsTask", "0");
-        info.addProperty("DateMonth", String.join(",", days));
+        StringBuilder mask = new StringBuilder();
+        for (int d = 1; d <= Integer.parseInt(today.substring(8)); d++) {
+            mask.append(days.contains(String.valueOf(d)) ? '1' : '0');
+        }
+        info.addProperty("DateMonth", today.substring(0, 7));
+        info.addProperty("Mask", mask.toString());
         info.addProperty("ContinueSignMonth", String.valueOf(days.size()));
         info.addProperty("TodayGrade", String.valueOf(todayGrade));
         info.addProperty("ToTalGrade", String.valueOf(total));
