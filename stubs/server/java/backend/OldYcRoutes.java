@@ -159,6 +159,41 @@ final class OldYcRoutes {
             return ok(page(req, out));
         });
 
+        // production: approved food issues wait for pre-processing (cleaning); a cleaning is kept per issue
+        s.route("GetAppUncleanedFoodList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
+                if ("3".equals(str(issue, "SendAprvd")) && s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) == null) {
+                    JsonObject food = new JsonObject();
+                    food.addProperty("FEntry", str(issue, "OutStoreId"));
+                    food.addProperty("FoodName", str(issue, "ComdtyName"));
+                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
+                    food.addProperty("CleaningNumber", str(issue, "Number"));
+                    food.addProperty("Unit", str(issue, "Unit"));
+                    food.addProperty("DateLife", str(issue, "DateLife"));
+                    out.add(food);
+                }
+            }
+            return ok(out);
+        });
+        s.route("AppSaveCleanInfo", req -> {
+            String entries = req.get("FEntryList");
+            if (entries == null || entries.isEmpty()) {
+                return fail("请选择预加工的食材");
+            }
+            for (String entry : entries.split(",")) {
+                JsonObject clean = new JsonObject();
+                clean.addProperty("FEntry", entry);
+                clean.addProperty("deptId", str(req.user, "deptId"));
+                clean.addProperty("CleanPeopleID", req.get("CleanPeopleID"));
+                clean.addProperty("CleaningTime", req.get("CleanTime"));
+                clean.addProperty("MakeUserId", req.get("MakeUserId"));
+                clean.addProperty("DateMake", req.get("DateMake"));
+                s.records("cleanRecord").add(clean);
+            }
+            return ok(null);
+        });
+
         // transport of an outbound: the exit with its receiver, transporter and goods
         s.route("GetAppTransportDetailInfo", req -> {
             JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));

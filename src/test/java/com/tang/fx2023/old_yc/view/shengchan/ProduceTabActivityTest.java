@@ -1,0 +1,22 @@
+package com.tang.fx2023.old_yc.view.shengchan;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProduceTabActivityTest {
+
+    /** 生产制作 → 预加工: the approved food issue waits there for cleaning; the unsent one does not. */
+    @Test
+    public void listsIssuedFoodToClean() throws Exception {
+        OldYcTests.loginUnit();
+        ProduceTabActivity tabs = Robolectric.buildActivity(ProduceTabActivity.class).setup().get();
+        OldYcTests.await(() -> OldYcTests.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "鸡蛋") != null);
+        org.junit.Assert.assertNull(OldYcTests.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "大米"));
+    }
+}
