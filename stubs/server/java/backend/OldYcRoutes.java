@@ -194,6 +194,24 @@ final class OldYcRoutes {
             return ok(null);
         });
 
+        // production: cleaned food issues are what a finished product is made from
+        s.route("GetAppOperatingList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
+                if (s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) != null) {
+                    JsonObject food = new JsonObject();
+                    food.addProperty("FID", str(issue, "OutStoreId"));
+                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
+                    food.addProperty("FoodName", str(issue, "ComdtyName"));
+                    food.addProperty("DateLife", str(issue, "DateLife"));
+                    food.addProperty("Number", str(issue, "Number"));
+                    food.addProperty("Unit", str(issue, "Unit"));
+                    out.add(food);
+                }
+            }
+            return ok(page(req, out));
+        });
+
         // transport of an outbound: the exit with its receiver, transporter and goods
         s.route("GetAppTransportDetailInfo", req -> {
             JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
@@ -220,6 +238,23 @@ final class OldYcRoutes {
             }
             detail.add("ArrayList", foods);
             return ok(detail);
+        });
+
+        // partner detail, from the partner records the supplier screens keep
+        s.route("GetAppPartnerInfo", req -> {
+            JsonObject p = s.find("partner", "id", req.get("FID"));
+            if (p == null) {
+                return ok(new JsonArray());
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("FID", str(p, "id"));
+            info.addProperty("CompanyName", str(p, "companyName"));
+            info.addProperty("CompanyUser", str(p, "contact"));
+            info.addProperty("CompanyMob", str(p, "contactNumber"));
+            info.addProperty("CompanyAdres", str(p, "contactAddress"));
+            info.addProperty("IsCooptv", "1".equals(str(p, "isCooperated")) ? "True" : "False");
+            info.addProperty("Ctext", str(s.find("dept", "deptId", str(p, "deptId")), "deptName"));
+            return ok(listOf(info));
         });
 
         // points: daily sign-in, tasks and their points, agent work

@@ -19,4 +19,12 @@ public class ProduceTabActivityTest {
         OldYcTests.await(() -> OldYcTests.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "鸡蛋") != null);
         org.junit.Assert.assertNull(OldYcTests.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "大米"));
     }
+
+    /** 生产制作 → 生产制作: the cleaned food is offered for making a finished product. */
+    @Test
+    public void offersCleanedFoodForProduction() throws Exception {
+        OldYcTests.loginUnit();
+        ProduceTabActivity tabs = Robolectric.buildActivity(ProduceTabActivity.class).setup().get();
+        OldYcTests.await(() -> OldYcTests.find(tabs.findViewById(R.id.baseRefreshUI_recyclerView), "猪肉") != null);
+    }
 }

@@ -1,0 +1,26 @@
+package com.tang.fx2023.old_yc.view.zhuisu;
+
+import android.content.Intent;
+
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PartnerInfoActivityTest {
+
+    /** Partner detail (nothing opens it; started with the FID and deptID its callers would pass): the stored partner shows. */
+    @Test
+    public void showsTheStoredPartner() throws Exception {
+        OldYcTests.loginUnit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartnerInfoActivity.class)
+                .putExtra("FID", "p1").putExtra("deptID", "1001");
+        PartnerInfoActivity info = Robolectric.buildActivity(PartnerInfoActivity.class, intent).setup().get();
+        OldYcTests.await(() -> OldYcTests.find(info.getWindow().getDecorView(), "城关蔬菜批发部") != null
+                && OldYcTests.find(info.getWindow().getDecorView(), "合作中") != null);
+    }
+}
