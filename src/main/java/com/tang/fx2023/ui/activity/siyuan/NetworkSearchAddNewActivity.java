@@ -880,6 +880,9 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
      * Overwritten by the "reply" extra in initData.
      */
     private String reply="0";
+    /**
+     * Sent as CheckGrade unchanged when no other level has been chosen.
+     */
     private String currentLevel="A";
     private String content1 = "0";
     private String content2 = "0";
@@ -898,7 +901,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
      */
     private String comeIn="2";
     //获取参数
-    private String ID,tableSort,CheckGrade = "";
+    private String CheckGrade = "";
     private boolean isZaiKu=false;
     private String codeUrl="";
 
@@ -1830,9 +1833,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
         }
     }
 
-    private String codeUrl = "";
 
-    private String dialogType = "";
 
     /**
      * Switches the page to read-only detail mode. TYPE_NULL stops the keyboard from editing
@@ -2269,7 +2270,6 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
 
     }
 
-    private String signPhoto = "";
 
     /**
      * Checks run in order and the first failure shows a toast and returns. The images are then
@@ -2457,10 +2457,6 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
 
 
     }
-    /**
-     * Sent as CheckGrade unchanged when no other level has been chosen.
-     */
-    private String currentLevel = "A";
 
 
     /**
