@@ -194,6 +194,14 @@ public class PhoneHost {
                 if (!c.get().isDestroyed()) {
                     c.pause().stop().destroy();
                 }
+                if (i > 0) {
+                    try { // the result goes back when the screen below started this one for a result
+                        shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(),
+                                shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    } catch (RuntimeException notForResult) {
+                        // started without a request code
+                    }
+                }
                 if (i == stack.size() && i > 0) {
                     stack.get(i - 1).restart().resume();
                 }
