@@ -56,6 +56,8 @@ public class ChuFangJianGuanDetailActivity extends BaseActivity {
     RelativeLayout includeHead;
     @BindView(R.id.marks)
     TextView marks;
+    @BindView(R.id.issue_text)
+    TextView issueText;
     @BindView(R.id.nv_photo)
     NineGridImageView nvPhoto;
     @BindView(R.id.fei_qi_wu_name)

@@ -82,6 +82,8 @@ public class WenShiDuJianGuanHistoryDetailActivity extends BaseActivity {
     TextView feiQiWuNumber;
     @BindView(R.id.marks)
     TextView marks;
+    @BindView(R.id.issue_text)
+    TextView issueText;
     @BindView(R.id.nv_photo)
     NineGridImageView nvPhoto;
     @BindView(R.id.tv_sign_title_show)

@@ -73,6 +73,8 @@ public class YaoPinWeiHuHistoryDetailActivity extends BaseActivity {
     TextView thirdPhone;
     @BindView(R.id.marks)
     TextView marks;
+    @BindView(R.id.issue_text)
+    TextView issueText;
     @BindView(R.id.nv_photo)
     NineGridImageView nvPhoto;
     @BindView(R.id.signInfoUI_signNewTitleLayout)
