@@ -70,4 +70,16 @@ public class IPlaySDK {
     public static int PLAYQueryInfo(int port, int cmdType, byte[] buffer, int bufferLength, Integer returnLength) {
         return 0;
     }
+
+    public static int PLAYFast(int port) {
+        return 0;
+    }
+
+    public static int PLAYSlow(int port) {
+        return 0;
+    }
+
+    public static int PLAYPlay(int port) {
+        return 0;
+    }
 }

@@ -176,6 +176,8 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
     ImageView videoControlUIRightBottomBtn;
     @BindView(R.id.videoInfoUI_controlView)
     ConstraintLayout videoInfoUIControlView;
+    @BindView(R.id.phone_ly)
+    LinearLayout phoneLy;
     @BindView(R.id.videoInfoUI_settingBtn)
     ImageView videoInfoUISettingBtn;
     @BindView(R.id.video_ly)
