@@ -1317,9 +1317,9 @@ public class CodeDetailActiity extends BaseActivity {
      */
     private void apply() {
         request.id = fid;
-        workViewModel.yiJianRuKu(request).observe(this, new Observer<Resource<String>>() {
+        workViewModel.yiJianRuKu(request).observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(Resource<String> listResource) {
+            public void onChanged(Resource<Object> listResource) {
                 if (listResource.status == Status.SUCCESS) {
                     dialogDismiss();
                     CustomToast.showToast("提交成功");

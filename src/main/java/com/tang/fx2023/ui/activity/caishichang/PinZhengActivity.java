@@ -199,9 +199,9 @@ public class PinZhengActivity extends BaseActivity {
                 if (resource.status == Status.SUCCESS) {
                     if (resource.data != null) {
                         // The upload result is observed, but nothing is done with it.
-                        workViewModel.savePinZheng(entity.id, resource.data).observe(PinZhengActivity.this, new Observer<Resource<PinZhengEntity>>() {
+                        workViewModel.savePinZheng(entity.id, resource.data).observe(PinZhengActivity.this, new Observer<Resource<Object>>() {
                             @Override
-                            public void onChanged(Resource<PinZhengEntity> resource) {
+                            public void onChanged(Resource<Object> resource) {
                             }
                         });
                     }

@@ -1434,9 +1434,9 @@ public class SecondActivity extends BaseActivity {
     }
 
     private void apply() {
-        workViewModel.AMaddCaiGou(request).observe(this, new Observer<Resource<ListBaseEntity<AMShopEntity>>>() {
+        workViewModel.AMaddCaiGou(request).observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(Resource<ListBaseEntity<AMShopEntity>> listBaseEntityResource) {
+            public void onChanged(Resource<Object> listBaseEntityResource) {
                 // On success, other screens are told through AddSuccessEventBus and the activity
                 // closes. An ERROR only closes the loading dialog, so the form stays as it was for
                 // another try.

@@ -131,9 +131,9 @@ public class CircleFlowActivity extends BaseActivity {
                     @Override
                     public void onClickEnsuer() {
                         showDialog();
-                        circleViewModel.deleteFlow(searchList.get(position).AttendedObject).observe(CircleFlowActivity.this, new Observer<Resource<String>>() {
+                        circleViewModel.deleteFlow(searchList.get(position).AttendedObject).observe(CircleFlowActivity.this, new Observer<Resource<Object>>() {
                             @Override
-                            public void onChanged(Resource<String> resource) {
+                            public void onChanged(Resource<Object> resource) {
                                 if (resource.status == Status.SUCCESS) {
                                     // Post the event before removing the item. Removing first
                                     // would make get(position) return the next item or go out of
