@@ -106,6 +106,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (recyclerView != null && recyclerView.getAdapter() == null) recyclerView.setAdapter(this);
     }
 
+    public void bindToRecyclerView(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+        recyclerView.setAdapter(this);
+    }
+
     public void setEnableLoadMore(boolean enable) {
         loadMoreEnable = enable;
         if (enable) loadMoreEnd = false;
