@@ -96,9 +96,9 @@ public class ShouYingJianGuanHistoryListActivity extends BaseActivity {
         // The adapter holds this same list instance, so the list is always cleared and refilled in
         // place, never reassigned.
         adapter = new HistoryAdapter(this, list, "SHI_MING_GOU_YAO");
-        adapter.setOnItemClickListen(new HistoryAdapter.OnItemClickListen() {
+        adapter.setOnItemClickListen(new HistoryAdapter.onItemClickListen() {
             @Override
-            public void clickItem(View v, int position) {
+            public void onItemClick(View v, int position) {
                 startActivity(new Intent(ShouYingJianGuanHistoryListActivity.this, ShouYingJianGuanHistoryDetailActivity.class)
                         .putExtra("ID", list.get(position).id));
             }
