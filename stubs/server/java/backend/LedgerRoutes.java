@@ -247,7 +247,8 @@ final class LedgerRoutes {
         s.route("GetWarehouseStatusList", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : s.records("purchase")) {
-                if (same(p, "deptId", req.get("DeptId")) && same(p, "SendAprvd", req.get("SendAprvd"))
+                String states = req.get("SendAprvd") == null ? "" : "," + req.get("SendAprvd") + ",";
+                if (same(p, "deptId", req.get("DeptId")) && (states.length() < 3 || states.contains("," + str(p, "SendAprvd") + ","))
                         && (str(p, "purchaseDate") == null || str(p, "purchaseDate").startsWith(String.valueOf(req.get("Date")).trim()))) {
                     out.add(p);
                 }
@@ -291,7 +292,8 @@ final class LedgerRoutes {
             if (p == null || !"1".equals(str(p, "SendAprvd"))) {
                 return fail("该单据不在待审核状态");
             }
-            p.addProperty("SendAprvd", "1".equals(req.get("SendAprvd")) ? "2" : "3");
+            // the auditor answers 3 (approved) or 2 (rejected)
+            p.addProperty("SendAprvd", "3".equals(req.get("SendAprvd")) ? "3" : "2");
             JsonObject c = new JsonObject();
             c.addProperty("FID", req.get("Fid"));
             c.addProperty("CheckName", str(req.user, "userName"));
@@ -535,6 +537,9 @@ final class LedgerRoutes {
                     // a row without number or price adds nothing to the total
                 }
                 r.addProperty("purchaseId", str(p, "id"));
+            }
+            if (rows.getAsJsonArray().size() > 0) {
+                p.addProperty("ComdtyName", str(rows.getAsJsonArray().get(0).getAsJsonObject(), "productName"));
             }
         }
         p.addProperty("PriceCount", String.valueOf(sum));

@@ -1,0 +1,22 @@
+package com.tang.fx2023.ui.activity.canyin.caigou;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class CYChuKuHistoryListActivityTest {
+
+    /** The stock-out history (TZ:14 for supervisors) lists the unit's stock-outs; a row opens its detail. */
+    @Test
+    public void stockOutsListAndOpen() {
+        loginAs("jianguan01");
+        Activity list = start(CYChuKuHistoryListActivity.class, "deptID", "1001");
+        tapText(list, "CK20261205");
+        waitForText(next(list), "CK20261205");
+    }
+}

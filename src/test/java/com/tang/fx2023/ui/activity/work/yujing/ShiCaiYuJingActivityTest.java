@@ -1,0 +1,31 @@
+package com.tang.fx2023.ui.activity.work.yujing;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShiCaiYuJingActivityTest {
+
+    /** A pending food warning is handled (way picked, submitted) and moves to the handled page. */
+    @Test
+    public void foodWarningIsHandled() {
+        loginAs("unit01");
+        Activity warnings = start(YuJingActivity.class);
+        tapText(warnings, "全麦面包");
+        Activity handle = next(warnings);
+        waitForText(handle, "全麦面包");
+        tap(handle, R.id.choose_time_ly);
+        tapText(handle, "确认");
+        tap(handle, R.id.submit_btn);
+        waitFor("the warning to be handled", handle::isFinishing);
+        assertTrue(post("warningFood/selectHandledFoodWarnPage", "unit01", "{}").toString().contains("全麦面包"));
+    }
+}

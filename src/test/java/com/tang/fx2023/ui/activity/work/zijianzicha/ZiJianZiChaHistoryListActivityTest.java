@@ -1,0 +1,28 @@
+package com.tang.fx2023.ui.activity.work.zijianzicha;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class ZiJianZiChaHistoryListActivityTest {
+
+    /** The self-inspection form's 历史 lists the unit's self checks; one opens and is deleted. */
+    @Test
+    public void unitOpensAndDeletesItsSelfCheck() {
+        String mark = "自查员" + System.nanoTime();
+        post("safety/insertOrUpdateSafety", "unit01", "{" + PHOTOS + "\"checkType\":\"1\",\"checkName\":\"" + mark + "\",\"assess\":\"1\",\"assessText\":\"" + mark + "\"}");
+        loginAs("unit01");
+        Activity form = start(ZiJianZiChaActivity.class);
+        tap(form, R.id.include_right_text);
+        openAndDelete(next(form), "检查人:" + mark, "备注：" + mark);
+        assertFalse(post("safety/getSelfPageSafetyList", "unit01", "{}").toString().contains(mark));
+    }
+}
