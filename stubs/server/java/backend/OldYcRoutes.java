@@ -152,6 +152,91 @@ final class OldYcRoutes {
             return ok(array(out));
         });
 
+        // material issue (food): approved purchases' lines with what is left after earlier issues
+        s.route("outStore/selectAvailablePurchasePage", req -> {
+            JsonObject params = req.params.has("params") && req.params.get("params").isJsonObject()
+                    ? req.params.getAsJsonObject("params") : new JsonObject();
+            String name = str(params, "productName");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject purchase : s.records("purchase")) {
+                if (!String.valueOf(str(req.user, "deptId")).equals(str(purchase, "deptId")) || !"2".equals(str(purchase, "SendAprvd"))
+                        || !purchase.has("prodDtoList")) {
+                    continue;
+                }
+                for (JsonElement e : purchase.getAsJsonArray("prodDtoList")) {
+                    JsonObject line = e.getAsJsonObject();
+                    double left = num(str(line, "productStockNum")) - issued(s, str(line, "id"));
+                    if (left <= 0 || (name != null && !name.isEmpty() && !String.valueOf(str(line, "productName")).contains(name))) {
+                        continue;
+                    }
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", str(line, "id"));
+                    r.addProperty("productId", str(line, "id"));
+                    r.addProperty("purchaseId", str(purchase, "id"));
+                    r.addProperty("productName", str(line, "productName"));
+                    r.addProperty("batchNo", str(purchase, "batchNo"));
+                    r.addProperty("productUnit", str(line, "productUnit"));
+                    r.addProperty("productUnitName", str(line, "productUnitName"));
+                    r.addProperty("productSpecification", str(line, "productSpecification"));
+                    r.addProperty("productPrice", str(line, "productPrice"));
+                    r.addProperty("purchaseDate", str(purchase, "purchaseTime"));
+                    r.addProperty("availableStockNum", left);
+                    out.add(r);
+                }
+            }
+            int current = Math.max(1, num(req.get("current")));
+            int size = num(req.get("pageSize")) > 0 ? num(req.get("pageSize")) : 10;
+            JsonObject pageData = new JsonObject();
+            JsonArray records = new JsonArray();
+            for (int i = (current - 1) * size; i < out.size() && i < current * size; i++) {
+                records.add(out.get(i));
+            }
+            pageData.addProperty("total", String.valueOf(out.size()));
+            pageData.addProperty("current", String.valueOf(current));
+            pageData.addProperty("size", String.valueOf(size));
+            pageData.add("records", records);
+            return ok(pageData);
+        });
+        s.route("outStore/selectViewData", req -> {
+            JsonObject where = new JsonObject();
+            where.add("pickList", array(s.records("whereOut")));
+            JsonArray helpers = new JsonArray();
+            for (JsonObject e : ofDept(s, req, "employee")) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", str(e, "HelperId"));
+                h.addProperty("name", str(e, "HelperName"));
+                helpers.add(h);
+            }
+            where.add("helperList", helpers);
+            where.addProperty("makeUserName", str(req.user, "userName"));
+            return ok(where);
+        });
+        s.route("outStore/saveOutStoreData", req -> {
+            if (!req.params.has("detailDtoList") || req.params.getAsJsonArray("detailDtoList").size() == 0) {
+                return fail("请选择出库食材");
+            }
+            for (JsonElement e : req.params.getAsJsonArray("detailDtoList")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject line = null;
+                for (JsonObject purchase : s.records("purchase")) {
+                    for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                        if (String.valueOf(str(d, "productId")).equals(str(l.getAsJsonObject(), "id"))) {
+                            line = l.getAsJsonObject();
+                        }
+                    }
+                }
+                if (line == null || num(str(d, "outStockNum")) > num(str(line, "productStockNum")) - issued(s, str(line, "id"))) {
+                    return fail("库存不足");
+                }
+            }
+            JsonObject issue = req.params.deepCopy();
+            issue.addProperty("id", s.newId());
+            issue.addProperty("deptId", str(req.user, "deptId"));
+            issue.addProperty("createDate", BackendStandIn.now());
+            s.records("outStore").add(issue);
+            return ok(null);
+        });
+
         // material issue records (food): list by state, newest first
         s.route("GetAppOutStoreStatusList", req -> {
             List<JsonObject> out = filter(s, req, "foodOutStore", "SendAprvd", "status");
@@ -255,6 +340,17 @@ final class OldYcRoutes {
             info.addProperty("IsCooptv", "1".equals(str(p, "isCooperated")) ? "True" : "False");
             info.addProperty("Ctext", str(s.find("dept", "deptId", str(p, "deptId")), "deptName"));
             return ok(listOf(info));
+        });
+
+        // vaccination reminder: asked for while a staff member of the unit has no vaccination on record
+        s.route("GetIsInoculateTask", req -> {
+            boolean missing = false;
+            for (JsonObject h : ofDept(s, req, "helper")) {
+                missing |= !"true".equals(String.valueOf(str(h, "isInoculate")));
+            }
+            JsonObject task = new JsonObject();
+            task.addProperty("IsInoculate", missing);
+            return ok(listOf(task));
         });
 
         // points: daily sign-in, tasks and their points, agent work
@@ -374,6 +470,19 @@ final class OldYcRoutes {
         p.addProperty("Grade", String.valueOf(grade));
         p.addProperty("date", BackendStandIn.now().substring(0, 10));
         s.records("integral").add(p);
+    }
+
+    /** How much of a purchase line earlier food issues took. */
+    private static double issued(BackendStandIn s, String lineId) {
+        double sum = 0;
+        for (JsonObject issue : s.records("outStore")) {
+            for (JsonElement e : issue.has("detailDtoList") ? issue.getAsJsonArray("detailDtoList") : new JsonArray()) {
+                if (String.valueOf(lineId).equals(str(e.getAsJsonObject(), "productId"))) {
+                    sum += num(str(e.getAsJsonObject(), "outStockNum"));
+                }
+            }
+        }
+        return sum;
     }
 
     /** A success whose message the screen shows. */
