@@ -1,9 +1,14 @@
 package com.tang.fx2023.ui.activity.work.shiantaizhang;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -199,5 +207,42 @@ public final class LedgerKit {
         tapText(detail, "删除");
         tapText(detail, "确定");
         waitFor("the detail to close after the delete", detail::isFinishing);
+    }
+
+    /** Taps the form's camera slot and hands back one photo, as the camera screen does (URIS). */
+    public static void takePhoto(Activity form, int slot) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        tap(form, slot);
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URIS", photos));
+        idle();
+    }
+
+    /**
+     * Opens the signature pad with the tap on signText, draws a stroke and confirms it. The forms
+     * keep the signature in the gallery before encoding it, so the gallery gets room for it.
+     */
+    public static void sign(Activity form, int signText) {
+        for (int i = 1; i <= 50; i++) {
+            Uri image = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(i));
+            shadowOf(form.getContentResolver()).registerOutputStream(image, new ByteArrayOutputStream());
+            shadowOf(form.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
+        }
+        tap(form, signText);
+        View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View board = pad.findViewById(com.tang.fx2023.R.id.sign_content);
+        long t = SystemClock.uptimeMillis();
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 90, 50, 0));
+        pad.findViewById(com.tang.fx2023.R.id.btn_sign_ok).performClick();
+        idle();
+    }
+
+    public static void type(Activity form, int field, String text) {
+        ((TextView) form.findViewById(field)).setText(text);
     }
 }
