@@ -15,7 +15,6 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -31,6 +30,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the app's backend (http://203.0.113.10:11004/api/ and the file host). The JDK proxy setting
@@ -54,38 +55,62 @@ public class BackendStandIn {
     final File uploads;
     final File seedFiles;
     private final Map<String, Routes.Handler> routes = new LinkedHashMap<>();
+    private final Map<String, String> routedBy = new HashMap<>();
     private long nextId = 1000;
 
     BackendStandIn(File dataFile, File uploads) throws IOException {
         this.uploads = uploads;
         this.seedFiles = new File(dataFile.getParentFile(), "files");
-        try (Reader r = Files.newBufferedReader(dataFile.toPath(), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(r).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
-                List<JsonObject> list = new ArrayList<>();
-                for (JsonElement el : e.getValue().getAsJsonArray()) {
-                    list.add(el.getAsJsonObject());
+        // one record a line under its collection's "name": [ line; read line by line, so that lines merged from
+        // several branches load even where a bracket went missing, and a collection may stand more than once
+        List<JsonObject> into = null;
+        int n = 0;
+        for (String line : Files.readAllLines(dataFile.toPath(), StandardCharsets.UTF_8)) {
+            n++;
+            String l = line.trim();
+            Matcher head = Pattern.compile("^\"([^\"]+)\"\\s*:\\s*\\[(.*)$").matcher(l);
+            if (head.find()) {
+                into = records(head.group(1));
+                l = head.group(2).replaceFirst("\\]\\s*,?$", "").trim();
+            }
+            if (l.startsWith("{") && l.length() > 1) {
+                try {
+                    JsonElement e = JsonParser.parseString("[" + l.replaceFirst(",$", "") + "]");
+                    for (JsonElement r : e.getAsJsonArray()) {
+                        into.add(r.getAsJsonObject());
+                    }
+                } catch (RuntimeException bad) {
+                    throw new IllegalStateException(dataFile + ":" + n + ": not one record a line under a collection", bad);
                 }
-                store.put(e.getKey(), list);
             }
         }
         Routes.register(this);
     }
 
     /**
-     * Starts the stand-in on 127.0.0.1 (port: -Dbackend.port, else 18777) once per JVM; later calls do nothing.
-     * Robolectric loads test classes once per sandbox, so the running one is found through a JVM-wide key that
-     * holds its command channel (a JDK type every class loader shares).
+     * Starts the stand-in on 127.0.0.1 once per JVM; later calls do nothing. It listens on the port of the proxy
+     * setting (-Dhttp.proxyPort, 18777); when another process holds that port (a test run of another checkout), it
+     * takes a free port and points this JVM's proxy setting there. Robolectric loads test classes once per sandbox,
+     * so the running one is found through a JVM-wide key that holds its command channel (a JDK type every class
+     * loader shares).
      */
     public static synchronized void ensureStarted() {
         if (System.getProperties().get(KEY) != null) {
             return;
         }
         String base = System.getProperty("basedir", ".");
-        int port = Integer.getInteger("backend.port", 18777);
         try {
             BackendStandIn s = new BackendStandIn(new File(base, "stubs/server/data.json"), new File(base, "target/uploads"));
-            HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            HttpServer http;
+            try {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", Integer.getInteger("http.proxyPort", 18777)), 0);
+            } catch (BindException taken) {
+                http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                System.out.println("backend stand-in: port " + System.getProperty("http.proxyPort") + " is taken, using "
+                        + http.getAddress().getPort());
+            }
+            System.setProperty("http.proxyHost", "127.0.0.1");
+            System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
             http.createContext("/", s::handle);
             http.setExecutor(Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");
@@ -94,8 +119,6 @@ public class BackendStandIn {
             }));
             http.start();
             System.getProperties().put(KEY, (Function<String, String>) s::command);
-        } catch (BindException e) {
-            throw new IllegalStateException("port " + port + " is taken: another backend stand-in is running", e);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
@@ -103,7 +126,7 @@ public class BackendStandIn {
 
     public static void main(String[] args) throws InterruptedException {
         ensureStarted();
-        System.out.println("backend stand-in on 127.0.0.1:" + Integer.getInteger("backend.port", 18777));
+        System.out.println("backend stand-in on 127.0.0.1:" + System.getProperty("http.proxyPort"));
         Thread.currentThread().join();
     }
 
@@ -141,8 +164,21 @@ public class BackendStandIn {
         return store.computeIfAbsent(collection, k -> new ArrayList<>());
     }
 
+    /** Routes a path; a path that two route files both claim is reported (the later one answers). */
     void route(String path, Routes.Handler handler) {
+        String by = StackWalker.getInstance().walk(f -> f.map(StackWalker.StackFrame::getClassName)
+                .filter(c -> !c.startsWith(BackendStandIn.class.getName()) && !c.startsWith(Routes.Table.class.getName()))
+                .findFirst().orElse("")).replaceFirst("\\$.*", "");
+        String before = routedBy.put(path, by);
+        if (before != null && !before.equals(by)) {
+            System.out.println("backend stand-in: " + path + " is routed by " + before + " and " + by + ", the later answers");
+        }
         routes.put(path, handler);
+    }
+
+    /** The handler a path has so far (null if none), for a route file that shares the path with another. */
+    Routes.Handler routeOf(String path) {
+        return routes.get(path);
     }
 
     synchronized String newId() {
@@ -176,8 +212,9 @@ public class BackendStandIn {
         public String method;
         public JsonObject params = new JsonObject();
         public JsonElement body = JsonNull.INSTANCE;
-        public Map<String, byte[]> files = new LinkedHashMap<>();
-        public Map<String, String> fileNames = new HashMap<>();
+        /** uploaded files in the order sent, with their file names */
+        public List<byte[]> files = new ArrayList<>();
+        public List<String> fileNames = new ArrayList<>();
         public JsonObject user;
 
         public String get(String key) {
@@ -281,10 +318,10 @@ public class BackendStandIn {
             int headEnd = indexOf(raw, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
             String head = new String(raw, start, headEnd - start, StandardCharsets.UTF_8);
             byte[] content = java.util.Arrays.copyOfRange(raw, headEnd + 4, next - 2);
-            String name = head.replaceFirst("(?s).*name=\"([^\"]*)\".*", "$1");
+            String name = head.replaceFirst("(?s).*?[; ]name=\"([^\"]*)\".*", "$1");
             if (head.contains("filename=")) {
-                req.files.put(name, content);
-                req.fileNames.put(name, head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
+                req.files.add(content);
+                req.fileNames.add(head.replaceFirst("(?s).*filename=\"([^\"]*)\".*", "$1"));
             } else {
                 req.params.addProperty(name, new String(content, StandardCharsets.UTF_8));
             }

@@ -144,9 +144,10 @@ final class LedgerRoutes {
             String to = (str(p, "endDate") == null ? "9999" : str(p, "endDate")) + "\uffff";
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.records("safety")) {
-                String day = String.valueOf(str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate"));
-                if (!"1".equals(str(c, "checkType")) && same(c, "deptId", req.get("deptId"))
-                        && same(c, "handleFlg", req.get("handleFlg")) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                // a record without a day (seeded) belongs to every month
+                String day = str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate");
+                if (!"1".equals(str(c, "checkType")) && same(c, "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
+                        && (day == null || day.compareTo(from) >= 0 && day.compareTo(to) <= 0)) {
                     out.add(c);
                 }
             }
@@ -246,8 +247,9 @@ final class LedgerRoutes {
         s.route("GetWarehouseStatusList", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : s.records("purchase")) {
-                if (same(p, "deptId", req.get("DeptId")) && same(p, "SendAprvd", req.get("SendAprvd"))
-                        && String.valueOf(str(p, "purchaseDate")).startsWith(String.valueOf(req.get("Date")).trim())) {
+                String states = req.get("SendAprvd") == null ? "" : "," + req.get("SendAprvd") + ",";
+                if (same(p, "deptId", req.get("DeptId")) && (states.length() < 3 || states.contains("," + str(p, "SendAprvd") + ","))
+                        && (str(p, "purchaseDate") == null || str(p, "purchaseDate").startsWith(String.valueOf(req.get("Date")).trim()))) {
                     out.add(p);
                 }
             }
@@ -290,7 +292,8 @@ final class LedgerRoutes {
             if (p == null || !"1".equals(str(p, "SendAprvd"))) {
                 return fail("该单据不在待审核状态");
             }
-            p.addProperty("SendAprvd", "1".equals(req.get("SendAprvd")) ? "2" : "3");
+            // the auditor answers 3 (approved) or 2 (rejected)
+            p.addProperty("SendAprvd", "3".equals(req.get("SendAprvd")) ? "3" : "2");
             JsonObject c = new JsonObject();
             c.addProperty("FID", req.get("Fid"));
             c.addProperty("CheckName", str(req.user, "userName"));
@@ -337,6 +340,8 @@ final class LedgerRoutes {
                 r.addProperty("makeDate", String.valueOf(System.currentTimeMillis()));
                 r.addProperty("userName", str(req.user, "userName"));
                 r.addProperty("realName", str(req.user, "userName"));
+                r.addProperty("MakeUserName", str(req.user, "userName"));
+                r.addProperty("ctext", str(req.user, "Ctext"));
             }
             return answer;
         });
@@ -532,6 +537,9 @@ final class LedgerRoutes {
                     // a row without number or price adds nothing to the total
                 }
                 r.addProperty("purchaseId", str(p, "id"));
+            }
+            if (rows.getAsJsonArray().size() > 0) {
+                p.addProperty("ComdtyName", str(rows.getAsJsonArray().get(0).getAsJsonObject(), "productName"));
             }
         }
         p.addProperty("PriceCount", String.valueOf(sum));

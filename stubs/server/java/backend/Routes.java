@@ -22,8 +22,8 @@ import static backend.BackendStandIn.str;
 /**
  * The backend stand-in's route table: request path (below /api/) -> what it does on the in-memory store.
  *
- * HOW TO ADD A ROUTE (one line in {@link #register}, seed records go into stubs/server/data.json under the
- * collection's name):
+ * HOW TO ADD A ROUTE (one line in {@link #register}; seed records go into stubs/server/data.json, ONE RECORD A
+ * LINE under the collection's "name": [ line, which is how the file is read):
  *   t.add("helper/saveHelperData", "helper");          add or edit: stores what was posted (same id = edit),
  *                                                      stamps id, the caller's deptId/userId if absent, makeDate
  *   t.list("helper/selectHelperPage", "helper");       paged {total, records}: the request's fields filter
@@ -35,6 +35,7 @@ import static backend.BackendStandIn.str;
  * Refine a table route: .ignore("deptId") drops a request field from the filters, .where("k", "v") adds a
  * fixed filter, .date("checkDate") names the field date ranges apply to, .key("helperId") the id field.
  * A route that computes something else: s.route("path", req -> ok(...)) with a lambda (see the start chain).
+ * A path that two route files both claim is reported when the stand-in starts: keep one route per path.
  * Paths in OPEN answer without a login; all others answer code 50000 when the Authorization token is unknown.
  */
 final class Routes {
@@ -49,6 +50,7 @@ final class Routes {
 
     static void register(BackendStandIn s) {
         Table t = new Table(s);
+        LedgerRoutes.register(s, t);
 
         // start chain and login
         s.route("unitClass/getList", req -> industries(s, req.get("userP")));
@@ -94,6 +96,9 @@ final class Routes {
             JsonObject trade = s.find("trades", "tradeNo", req.get("tradeNo"));
             return trade != null && trade.get("paid").getAsBoolean() ? ok(trade) : fail("订单未支付");
         });
+
+        // old_yc (issue 11)
+        OldYcRoutes.register(s);
     }
 
     // ---- start chain handlers ----
@@ -192,8 +197,8 @@ final class Routes {
 
     private static JsonObject upload(BackendStandIn s, BackendStandIn.Req req) throws IOException {
         JsonArray paths = new JsonArray();
-        for (Map.Entry<String, byte[]> f : req.files.entrySet()) {
-            paths.add(s.keepFile(req.fileNames.get(f.getKey()), f.getValue()));
+        for (int i = 0; i < req.files.size(); i++) {
+            paths.add(s.keepFile(req.fileNames.get(i), req.files.get(i)));
         }
         if (paths.size() == 0) {
             return fail("未收到文件");
@@ -212,10 +217,10 @@ final class Routes {
 
     /** Generic routes over one collection (see the table's comment above). */
     static final class Table {
-        /** never filters: paging and the query keys every request carries */
-        static final Set<String> SKIP = new HashSet<>(Arrays.asList("current", "page", "pageNum", "pageSize", "size",
-                "limit", "version", "versionCode", "appType", "appVer", "deviceId", "phoneBrand", "systemModel",
-                "systemVersion", "params"));
+        /** never filters (any case): paging and the query keys every request carries */
+        static final Set<String> SKIP = new HashSet<>(Arrays.asList("current", "page", "pagenum", "pagesize", "size",
+                "limit", "version", "versioncode", "apptype", "appver", "deviceid", "phonebrand", "systemmodel",
+                "systemversion", "params"));
 
         static final String OWN = "\u0000own";
 
@@ -312,7 +317,7 @@ final class Routes {
             JsonObject old = byId(req, records);
             JsonObject rec = old != null ? old : new JsonObject();
             for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
-                if (!SKIP.contains(e.getKey()) || e.getKey().equals("params")) {
+                if (!SKIP.contains(e.getKey().toLowerCase()) || e.getKey().equals("params")) {
                     rec.add(e.getKey(), e.getValue());
                 }
             }
@@ -370,7 +375,7 @@ final class Routes {
                 boolean keep = true;
                 for (Map.Entry<String, JsonElement> e : f.entrySet()) {
                     String k = e.getKey();
-                    if (!keep || SKIP.contains(k) || ignore.contains(k) || !e.getValue().isJsonPrimitive()) {
+                    if (!keep || SKIP.contains(k.toLowerCase()) || ignore.contains(k) || !e.getValue().isJsonPrimitive()) {
                         continue;
                     }
                     String v = e.getValue().getAsString();
@@ -410,7 +415,7 @@ final class Routes {
             return v == null || v.isEmpty() || v.equals(str(record, k));
         }
 
-        /** {total, records, current, size, pages} for the request's current/page and pageSize/size */
+        /** {total, records, current, size, pages} for the request's current/page and pageSize/size (any case) */
         static JsonObject page(BackendStandIn.Req req, List<JsonObject> all) {
             int current = Math.max(1, num(req, "current", num(req, "page", num(req, "pageNum", 1))));
             int size = num(req, "pageSize", num(req, "size", 0));
@@ -430,7 +435,7 @@ final class Routes {
 
         private static int num(BackendStandIn.Req req, String k, int dflt) {
             try {
-                int n = Integer.parseInt(req.get(k));
+                int n = Integer.parseInt(valueOf(req.params, k));
                 return n > 0 ? n : dflt;
             } catch (NumberFormatException e) {
                 return dflt;

@@ -44,8 +44,7 @@ final class RoutesPart7 {
         s.route("GetPartnerListByDeptId", req -> ok(array(s.records("partner"))));
         s.route("PartnerFollowTb/addOrCancel", req -> follow(s, req));
 
-        // products of the caller's shop
-        t.all("dictionary/getDicDetail", "productType").ignore("name");
+        // products of the caller's shop (their type and unit pick lists come from dictionary/getDicDetail)
         s.route("productInformation/getPageProductInformationList", req -> products(s, req));
         t.add("productInformation/insertOrUpdateProductInformation", "product").key("keyId");
         t.detail("productInformation/getProductInformationInfo", "product").key("keyId");

@@ -1,0 +1,646 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static backend.BackendStandIn.array;
+import static backend.BackendStandIn.fail;
+import static backend.BackendStandIn.ok;
+import static backend.BackendStandIn.str;
+
+/**
+ * Routes of old_yc's ApiServer (finished goods, material issue, production, transport, trace,
+ * points). Records keep the field names the app's beans read. Every record that goes through an
+ * audit carries TableName and SendAprvd (0 not sent, 1 sent, 2 refused, 3 passed); a check posted
+ * on it is kept in "checks" under its FID.
+ */
+final class OldYcRoutes {
+
+    /** Collections whose records can be sent for audit, checked and anti-audited. */
+    private static final String[] AUDITED = {"cpProduct", "cpExit", "foodOutStore", "drugExit"};
+
+    private OldYcRoutes() {
+    }
+
+    static void register(BackendStandIn s) {
+        // finished products: inbound list, detail, completion, warehouses
+        s.route("GetAppFinishedProductWareHouseList", req -> ok(page(req, filter(s, req, "cpProduct", "SendAprvd", "state"))));
+        s.route("GetAppFinishedProductInfoByFid", req -> ok(listOf(s.find("cpProduct", "FID", req.get("fid")))));
+        s.route("GetAppWarehouseDropDownList", req -> ok(array(ofDept(s, req, "warehouse"))));
+        s.route("UpdateAppFinishedProduct", req -> {
+            JsonObject p = s.find("cpProduct", "FID", req.get("FID"));
+            if (p == null) {
+                return fail("成品不存在");
+            }
+            p.addProperty("ProductNumber", req.get("ProductNumber"));
+            p.addProperty("Number", req.get("ProductNumber"));
+            p.addProperty("Unit", req.get("Unit"));
+            p.addProperty("Specifi", req.get("Specifi"));
+            JsonObject ware = s.find("warehouse", "WareId", req.get("WareId"));
+            p.addProperty("WareId", req.get("WareId"));
+            p.addProperty("WareName", str(ware, "WareName"));
+            return ok(null);
+        });
+
+        // finished products: lab check (check items, time, result) and its view
+        s.route("GetAppLabMouldByProductId", req -> ok(array(ofDept(s, req, "labMould"))));
+        s.route("GetAppLabTime", req -> {
+            JsonObject time = new JsonObject();
+            time.addProperty("checkDate", BackendStandIn.now());
+            return ok(time);
+        });
+        s.route("GetAppLabFinishedProductInfoByFid", req -> ok(listOf(s.find("cpProduct", "FID", req.get("fid")))));
+        s.route("UpdateAppLabFinishedProductInfo", req -> {
+            JsonObject p = s.find("cpProduct", "FID", req.get("fid"));
+            if (p == null) {
+                return fail("成品不存在");
+            }
+            JsonObject lab = new JsonObject();
+            lab.addProperty("FID", req.get("fid"));
+            lab.addProperty("SendAprvd", req.get("checkState"));
+            lab.addProperty("CheckVerdict", req.get("checkVerdict"));
+            lab.addProperty("CheckDate", req.get("checkDate"));
+            lab.addProperty("CheckerName", str(req.user, "userName"));
+            lab.addProperty("CheckPhotoPath", "");
+            JsonArray items = new JsonArray();
+            String ids = String.valueOf(req.get("mouldId")).replaceAll("[\\[\\]]", "");
+            for (String id : ids.isEmpty() ? new String[0] : ids.split(",")) {
+                JsonObject mould = s.find("labMould", "FID", id);
+                JsonObject item = new JsonObject();
+                item.addProperty("FID", id);
+                item.addProperty("CheckItemName", str(mould, "CheckItemName"));
+                item.addProperty("CheckStandard", str(mould, "CheckStandard"));
+                item.addProperty("Reslut", "3".equals(req.get("checkState")) ? "合格" : "不合格");
+                items.add(item);
+            }
+            lab.add("ArrayList", items);
+            s.records("labResult").removeIf(o -> String.valueOf(req.get("fid")).equals(str(o, "FID")));
+            s.records("labResult").add(lab);
+            p.addProperty("SendAprvd", req.get("checkState"));
+            return ok(null);
+        });
+        s.route("GetAppFinishedLabResluts", req -> ok(s.find("labResult", "FID", req.get("fid"))));
+
+        // finished products out: stock, code, destinations, people, save, list, detail
+        s.route("GetAppFinishedProductOutStockList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String name = req.get("foodName");
+            for (JsonObject p : ofDept(s, req, "cpProduct")) {
+                if ("3".equals(str(p, "SendAprvd")) && num(str(p, "Number")) > 0
+                        && (name == null || String.valueOf(str(p, "FoodName")).contains(name))) {
+                    out.add(p);
+                }
+            }
+            return ok(page(req, out));
+        });
+        s.route("GetAppFinishedCodeAndTime", req -> codeAndTime(s, "CK"));
+        s.route("GetAppFinishedWhereList", req -> {
+            JsonObject where = new JsonObject();
+            where.add("pickList", array(s.records("whereOut")));
+            JsonArray helpers = new JsonArray();
+            for (JsonObject e : ofDept(s, req, "employee")) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", str(e, "HelperId"));
+                h.addProperty("name", str(e, "HelperName"));
+                helpers.add(h);
+            }
+            where.add("helperList", helpers);
+            where.addProperty("makeUserName", str(req.user, "userName"));
+            return ok(where);
+        });
+        s.route("GetAppEmployeeListByDeptId", req -> ok(array(ofDept(s, req, "employee"))));
+        s.route("GetAppReceivePartyList", req -> ok(array(ofDept(s, req, "receiveParty"))));
+        s.route("GetAppTransportPersonList", req -> ok(array(ofDept(s, req, "transportPerson"))));
+        s.route("GetAPPDeptIsAudit", req -> ok(new JsonPrimitive(1)));
+        s.route("InsertOrUpdateAPPFinishedProductExitInfo", req -> saveExit(s, req));
+        s.route("GetAppFinishedProductExitInfoList", req -> ok(page(req, filter(s, req, "cpExit", "SendAprvd", "state"))));
+        s.route("GetAppFinishedProductExitAuditInfo", req -> ok(s.find("cpExit", "ExitNumber", req.get("exitNumber"))));
+
+        // audit of old_yc's records; a record of another module goes to the handler that path had before
+        shared(s, "SendAuditByTableName", req -> setState(s, req.get("tableName"), req.get("FID"), "1"));
+        shared(s, "CreateFoodCheckInfo", req -> {
+            JsonObject answer = setState(s, req.get("Table"), req.get("Fid"), req.get("SendAprvd"));
+            if (answer != null) {
+                JsonObject check = new JsonObject();
+                check.addProperty("FID", req.get("Fid"));
+                check.addProperty("FEntry", s.newId());
+                check.addProperty("SendAprvd", req.get("SendAprvd"));
+                check.addProperty("Reply", req.get("Reply"));
+                check.addProperty("CheckName", str(req.user, "userName"));
+                check.addProperty("AppDate", BackendStandIn.now());
+                s.records("checks").add(check);
+            }
+            return answer;
+        });
+        shared(s, "AntiAuditFood", req -> setState(s, req.get("Table"), req.get("Fid"), "0"));
+        shared(s, "GetCheckInfoByFid", req -> {
+            if (audited(s, null, req.get("Fid")) == null) {
+                return null;
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("checks")) {
+                if (String.valueOf(req.get("Fid")).equals(str(c, "FID"))) {
+                    out.add(c);
+                }
+            }
+            return ok(array(out));
+        });
+
+        // material issue (food): approved purchases' lines with what is left after earlier issues
+        s.route("outStore/selectAvailablePurchasePage", req -> {
+            JsonObject params = req.params.has("params") && req.params.get("params").isJsonObject()
+                    ? req.params.getAsJsonObject("params") : new JsonObject();
+            String name = str(params, "productName");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject purchase : s.records("purchase")) {
+                if (!String.valueOf(str(req.user, "deptId")).equals(str(purchase, "deptId")) || !"2".equals(str(purchase, "SendAprvd"))
+                        || !purchase.has("prodDtoList")) {
+                    continue;
+                }
+                for (JsonElement e : purchase.getAsJsonArray("prodDtoList")) {
+                    JsonObject line = e.getAsJsonObject();
+                    double left = num(str(line, "productStockNum")) - issued(s, str(line, "id"));
+                    if (left <= 0 || (name != null && !name.isEmpty() && !String.valueOf(str(line, "productName")).contains(name))) {
+                        continue;
+                    }
+                    JsonObject r = new JsonObject();
+                    r.addProperty("id", str(line, "id"));
+                    r.addProperty("productId", str(line, "id"));
+                    r.addProperty("purchaseId", str(purchase, "id"));
+                    r.addProperty("productName", str(line, "productName"));
+                    r.addProperty("batchNo", str(purchase, "batchNo"));
+                    r.addProperty("productUnit", str(line, "productUnit"));
+                    r.addProperty("productUnitName", str(line, "productUnitName"));
+                    r.addProperty("productSpecification", str(line, "productSpecification"));
+                    r.addProperty("productPrice", str(line, "productPrice"));
+                    r.addProperty("purchaseDate", str(purchase, "purchaseTime"));
+                    r.addProperty("availableStockNum", left);
+                    out.add(r);
+                }
+            }
+            int current = Math.max(1, num(req.get("current")));
+            int size = num(req.get("pageSize")) > 0 ? num(req.get("pageSize")) : 10;
+            JsonObject pageData = new JsonObject();
+            JsonArray records = new JsonArray();
+            for (int i = (current - 1) * size; i < out.size() && i < current * size; i++) {
+                records.add(out.get(i));
+            }
+            pageData.addProperty("total", String.valueOf(out.size()));
+            pageData.addProperty("current", String.valueOf(current));
+            pageData.addProperty("size", String.valueOf(size));
+            pageData.add("records", records);
+            return ok(pageData);
+        });
+        s.route("outStore/selectViewData", req -> {
+            JsonObject where = new JsonObject();
+            where.add("pickList", array(s.records("whereOut")));
+            JsonArray helpers = new JsonArray();
+            for (JsonObject e : ofDept(s, req, "employee")) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", str(e, "HelperId"));
+                h.addProperty("name", str(e, "HelperName"));
+                helpers.add(h);
+            }
+            where.add("helperList", helpers);
+            where.addProperty("makeUserName", str(req.user, "userName"));
+            return ok(where);
+        });
+        s.route("outStore/saveOutStoreData", req -> {
+            if (!req.params.has("detailDtoList") || req.params.getAsJsonArray("detailDtoList").size() == 0) {
+                return fail("请选择出库食材");
+            }
+            for (JsonElement e : req.params.getAsJsonArray("detailDtoList")) {
+                JsonObject d = e.getAsJsonObject();
+                JsonObject line = null;
+                for (JsonObject purchase : s.records("purchase")) {
+                    for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                        if (String.valueOf(str(d, "productId")).equals(str(l.getAsJsonObject(), "id"))) {
+                            line = l.getAsJsonObject();
+                        }
+                    }
+                }
+                if (line == null || num(str(d, "outStockNum")) > num(str(line, "productStockNum")) - issued(s, str(line, "id"))) {
+                    return fail("库存不足");
+                }
+            }
+            JsonObject issue = req.params.deepCopy();
+            issue.addProperty("id", s.newId());
+            issue.addProperty("deptId", str(req.user, "deptId"));
+            issue.addProperty("createDate", BackendStandIn.now());
+            s.records("outStore").add(issue);
+            return ok(null);
+        });
+
+        // material issue records (food): list by state, newest first
+        s.route("GetAppOutStoreStatusList", req -> {
+            List<JsonObject> out = filter(s, req, "foodOutStore", "SendAprvd", "status");
+            Collections.reverse(out);
+            return ok(page(req, out));
+        });
+
+        // production: approved food issues wait for pre-processing (cleaning); a cleaning is kept per issue
+        s.route("GetAppUncleanedFoodList", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
+                if ("3".equals(str(issue, "SendAprvd")) && s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) == null) {
+                    JsonObject food = new JsonObject();
+                    food.addProperty("FEntry", str(issue, "OutStoreId"));
+                    food.addProperty("FoodName", str(issue, "ComdtyName"));
+                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
+                    food.addProperty("CleaningNumber", str(issue, "Number"));
+                    food.addProperty("Unit", str(issue, "Unit"));
+                    food.addProperty("DateLife", str(issue, "DateLife"));
+                    out.add(food);
+                }
+            }
+            return ok(out);
+        });
+        s.route("AppSaveCleanInfo", req -> {
+            String entries = req.get("FEntryList");
+            if (entries == null || entries.isEmpty()) {
+                return fail("请选择预加工的食材");
+            }
+            for (String entry : entries.split(",")) {
+                JsonObject clean = new JsonObject();
+                clean.addProperty("FEntry", entry);
+                clean.addProperty("deptId", str(req.user, "deptId"));
+                clean.addProperty("CleanPeopleID", req.get("CleanPeopleID"));
+                clean.addProperty("CleaningTime", req.get("CleanTime"));
+                clean.addProperty("MakeUserId", req.get("MakeUserId"));
+                clean.addProperty("DateMake", req.get("DateMake"));
+                s.records("cleanRecord").add(clean);
+            }
+            return ok(null);
+        });
+
+        // production: cleaned food issues are what a finished product is made from
+        s.route("GetAppOperatingList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
+                if (s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) != null) {
+                    JsonObject food = new JsonObject();
+                    food.addProperty("FID", str(issue, "OutStoreId"));
+                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
+                    food.addProperty("FoodName", str(issue, "ComdtyName"));
+                    food.addProperty("DateLife", str(issue, "DateLife"));
+                    food.addProperty("Number", str(issue, "Number"));
+                    food.addProperty("Unit", str(issue, "Unit"));
+                    out.add(food);
+                }
+            }
+            return ok(page(req, out));
+        });
+
+        // transport of an outbound: the exit with its receiver, transporter and goods
+        s.route("GetAppTransportDetailInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
+            if (exit == null) {
+                return fail("运输单不存在");
+            }
+            JsonObject detail = exit.deepCopy();
+            JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
+            JsonObject carrier = s.find("transportPerson", "Key", str(exit, "TransPerId"));
+            detail.addProperty("RMobilePhone", String.valueOf(str(receiver, "MobilePhone")));
+            detail.addProperty("RTelePhone", str(receiver, "TelePhone"));
+            detail.addProperty("RAddress", str(receiver, "Address"));
+            detail.addProperty("TMobilePhone", String.valueOf(str(carrier, "MobilePhone")));
+            detail.addProperty("TTelePhone", str(carrier, "TelePhone"));
+            detail.addProperty("LicenPlateNum", str(carrier, "LicenPlateNum"));
+            detail.addProperty("state", str(exit, "SignForDate") == null ? "运输中" : "已签收");
+            JsonArray foods = new JsonArray();
+            for (JsonElement e : exit.getAsJsonArray("ArrayList")) {
+                JsonObject food = new JsonObject();
+                food.addProperty("FID", str(e.getAsJsonObject(), "FID"));
+                food.addProperty("FoodName", str(e.getAsJsonObject(), "FoodName"));
+                food.addProperty("Count", str(e.getAsJsonObject(), "Count"));
+                foods.add(food);
+            }
+            detail.add("ArrayList", foods);
+            return ok(detail);
+        });
+
+        // partner detail, from the partner records the supplier screens keep
+        s.route("GetAppPartnerInfo", req -> {
+            JsonObject p = s.find("partner", "id", req.get("FID"));
+            if (p == null) {
+                return ok(new JsonArray());
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("FID", str(p, "id"));
+            info.addProperty("CompanyName", str(p, "companyName"));
+            info.addProperty("CompanyUser", str(p, "contact"));
+            info.addProperty("CompanyMob", str(p, "contactNumber"));
+            info.addProperty("CompanyAdres", str(p, "contactAddress"));
+            info.addProperty("IsCooptv", "1".equals(str(p, "isCooperated")) ? "True" : "False");
+            info.addProperty("Ctext", str(s.find("dept", "deptId", str(p, "deptId")), "deptName"));
+            return ok(listOf(info));
+        });
+
+        // vaccination reminder: asked for while a staff member of the unit has no vaccination on record
+        s.route("GetIsInoculateTask", req -> {
+            boolean missing = false;
+            for (JsonObject h : ofDept(s, req, "helper")) {
+                missing |= !"true".equals(String.valueOf(str(h, "isInoculate")));
+            }
+            JsonObject task = new JsonObject();
+            task.addProperty("IsInoculate", missing);
+            return ok(listOf(task));
+        });
+
+        // points: daily sign-in, tasks and their points, agent work
+        s.route("GetAppIntegralTaskFromTop", req -> ok(listOf(signInfo(s, req.get("DeptId")))));
+        s.route("InsertIntoAppIntegralTask", req -> {
+            String dept = req.get("DeptId");
+            if ("1".equals(str(signInfo(s, dept), "IsSign"))) {
+                return fail("今日已签到");
+            }
+            points(s, dept, "sign", "签到", 1);
+            return result("签到成功");
+        });
+        s.route("GetIntegralTaskList", req -> ok(array(tasks(s, req.get("DeptId")))));
+        s.route("GetPerDayTaskList", req -> ok(array(tasks(s, req.get("DeptId")))));
+        s.route("HandReceiveIntegral", req -> {
+            String dept = req.get("DeptId");
+            for (JsonObject task : tasks(s, dept)) {
+                if (String.valueOf(req.get("ID")).equals(str(task, "ID")) && "领取".equals(str(task, "TaskState"))) {
+                    points(s, dept, str(task, "ID"), str(task, "Name"), num(str(task, "Grade")));
+                    return result("领取成功，积分+" + str(task, "Grade"));
+                }
+            }
+            return fail("该任务没有可领取的积分");
+        });
+        s.route("GetAppIntegralAgent", req -> ok(array(ofDept(s, req, "agentShop"))));
+        s.route("GetDeptIdAgentRecordList", req -> ok(array(ofDept(s, req, "agentRecord"))));
+
+        // product trace
+        s.route("GetAPPTransportHistoryByDeptId", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String date = req.get("date");
+            String number = req.get("ExitNumber");
+            for (JsonObject e : ofDept(s, req, "cpExit")) {
+                if ("3".equals(str(e, "SendAprvd"))
+                        && (date == null || date.isEmpty() || String.valueOf(str(e, "DateOut")).startsWith(date))
+                        && (number == null || String.valueOf(str(e, "ExitNumber")).contains(number))) {
+                    out.add(e);
+                }
+            }
+            return ok(page(req, out));
+        });
+        s.route("GetAppSourceList", req -> {
+            JsonObject e = s.find("cpExit", "ExitNumber", req.get("ExitNumber"));
+            return ok(e == null ? new JsonArray() : e.getAsJsonArray("ArrayList"));
+        });
+    }
+
+    /** Today's sign-in state of a department: signed or not, the month's signed days (Mask: one 0/1 a day), today's and all points. */
+    private static JsonObject signInfo(BackendStandIn s, String dept) {
+        String today = BackendStandIn.now().substring(0, 10);
+        int todayGrade = 0;
+        int total = 0;
+        boolean signed = false;
+        List<String> days = new ArrayList<>();
+        for (JsonObject p : s.records("integral")) {
+            if (!String.valueOf(dept).equals(str(p, "deptId"))) {
+                continue;
+            }
+            int grade = num(str(p, "Grade"));
+            total += grade;
+            String date = String.valueOf(str(p, "date"));
+            if (date.equals(today)) {
+                todayGrade += grade;
+            }
+            if ("sign".equals(str(p, "taskId"))) {
+                signed |= date.equals(today);
+                if (date.startsWith(today.substring(0, 7))) {
+                    days.add(String.valueOf(Integer.parseInt(date.substring(8))));
+                }
+            }
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("IsSign", signed ? "1" : "0");
+        info.addProperty("IsTask", "0");
+        StringBuilder mask = new StringBuilder();
+        for (int d = 1; d <= Integer.parseInt(today.substring(8)); d++) {
+            mask.append(days.contains(String.valueOf(d)) ? '1' : '0');
+        }
+        info.addProperty("DateMonth", today.substring(0, 7));
+        info.addProperty("Mask", mask.toString());
+        info.addProperty("ContinueSignMonth", String.valueOf(days.size()));
+        info.addProperty("TodayGrade", String.valueOf(todayGrade));
+        info.addProperty("ToTalGrade", String.valueOf(total));
+        return info;
+    }
+
+    /**
+     * The point tasks, each "领取" once done today (a record of the department dated today in the task's doneIn
+     * collection) and not yet claimed, "已完成" once claimed, else "去完成".
+     */
+    private static List<JsonObject> tasks(BackendStandIn s, String dept) {
+        String today = BackendStandIn.now().substring(0, 10);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : s.records("integralTask")) {
+            JsonObject task = t.deepCopy();
+            boolean claimed = false;
+            for (JsonObject p : s.records("integral")) {
+                claimed |= String.valueOf(dept).equals(str(p, "deptId")) && today.equals(str(p, "date"))
+                        && String.valueOf(str(t, "ID")).equals(str(p, "taskId"));
+            }
+            boolean done = false;
+            for (JsonObject d : s.records(String.valueOf(str(t, "doneIn")))) {
+                done |= String.valueOf(dept).equals(str(d, "deptId"))
+                        && String.valueOf(str(d, str(t, "dateField"))).startsWith(today);
+            }
+            task.addProperty("TaskState", claimed ? "已完成" : done ? "领取" : "去完成");
+            out.add(task);
+        }
+        return out;
+    }
+
+    private static void points(BackendStandIn s, String dept, String taskId, String name, int grade) {
+        JsonObject p = new JsonObject();
+        p.addProperty("deptId", dept);
+        p.addProperty("taskId", taskId);
+        p.addProperty("Name", name);
+        p.addProperty("Grade", String.valueOf(grade));
+        p.addProperty("date", BackendStandIn.now().substring(0, 10));
+        s.records("integral").add(p);
+    }
+
+    /** How much of a purchase line earlier food issues took. */
+    private static double issued(BackendStandIn s, String lineId) {
+        double sum = 0;
+        for (JsonObject issue : s.records("outStore")) {
+            for (JsonElement e : issue.has("detailDtoList") ? issue.getAsJsonArray("detailDtoList") : new JsonArray()) {
+                if (String.valueOf(lineId).equals(str(e.getAsJsonObject(), "productId"))) {
+                    sum += num(str(e.getAsJsonObject(), "outStockNum"));
+                }
+            }
+        }
+        return sum;
+    }
+
+    /** A success whose message the screen shows. */
+    private static JsonObject result(String msg) {
+        JsonObject r = ok(null);
+        r.addProperty("errorMsg", msg);
+        return r;
+    }
+
+    /** A new outbound or an edit of one (same exitNumber): the picked products leave the stock. */
+    private static JsonObject saveExit(BackendStandIn s, BackendStandIn.Req req) {
+        String number = req.get("exitNumber");
+        JsonObject exit = s.find("cpExit", "ExitNumber", number);
+        if (exit == null) {
+            exit = new JsonObject();
+            exit.addProperty("ExitNumber", number);
+            exit.addProperty("TableName", "FinishedProductExit");
+            exit.addProperty("SendAprvd", "0");
+            s.records("cpExit").add(exit);
+        }
+        JsonObject dept = s.find("dept", "deptId", req.get("deptId"));
+        exit.addProperty("deptId", req.get("deptId"));
+        exit.addProperty("Ctext", str(dept, "deptName"));
+        exit.addProperty("DateOut", req.get("dateOut"));
+        exit.addProperty("DateMake", req.get("dateMake"));
+        exit.addProperty("WhereOutId", req.get("whereOut"));
+        exit.addProperty("WhereOut", str(s.find("whereOut", "id", req.get("whereOut")), "name"));
+        exit.addProperty("Remarks", req.get("remarks"));
+        exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("makeUserId")), "userName"));
+        person(exit, s.find("employee", "HelperId", req.get("outUserId")), "OutUserId", "HelperId", "OutUserName", "HelperName");
+        person(exit, s.find("receiveParty", "ReceiviId", req.get("receiviId")), "ReceiviId", "ReceiviId", "ReceiviName", "ReceiviName");
+        person(exit, s.find("transportPerson", "Key", req.get("transPerId")), "TransPerId", "Key", "TransPerName", "TransPerName");
+        JsonArray items = new JsonArray();
+        String list = req.get("outList");
+        for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
+            String[] fidCount = pair.split(",");
+            JsonObject p = s.find("cpProduct", "FID", fidCount[0]);
+            if (p == null) {
+                return fail("成品不存在: " + fidCount[0]);
+            }
+            int left = num(str(p, "Number")) - num(fidCount[1]);
+            if (left < 0) {
+                return fail(str(p, "FoodName") + " 库存不足");
+            }
+            p.addProperty("Number", String.valueOf(left));
+            JsonObject item = new JsonObject();
+            for (String k : new String[]{"FID", "FoodName", "Unit", "WareName", "Specifi", "ProductionDate"}) {
+                item.addProperty(k, str(p, k));
+            }
+            item.addProperty("Count", fidCount[1]);
+            items.add(item);
+        }
+        exit.add("ArrayList", items);
+        exit.addProperty("TotalCount", req.get("OutCount"));
+        return ok(null);
+    }
+
+    /** The record as a one-element array, or an empty one. */
+    private static JsonArray listOf(JsonObject o) {
+        JsonArray out = new JsonArray();
+        if (o != null) {
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static void person(JsonObject into, JsonObject who, String idKey, String whoId, String nameKey, String whoName) {
+        into.addProperty(idKey, str(who, whoId));
+        into.addProperty(nameKey, str(who, whoName));
+    }
+
+    /** Sets SendAprvd of old_yc's record of that table whose FID or ExitNumber is fid; null if there is none. */
+    private static JsonObject setState(BackendStandIn s, String table, String fid, String state) {
+        JsonObject o = audited(s, table, fid);
+        if (o == null) {
+            return null;
+        }
+        o.addProperty("SendAprvd", state);
+        return ok(null);
+    }
+
+    /** old_yc's audited record with that FID or ExitNumber (and that TableName unless table is null). */
+    private static JsonObject audited(BackendStandIn s, String table, String fid) {
+        for (String coll : AUDITED) {
+            for (JsonObject o : s.records(coll)) {
+                if ((table == null || table.equals(str(o, "TableName")))
+                        && (String.valueOf(fid).equals(str(o, "FID")) || String.valueOf(fid).equals(str(o, "ExitNumber")))) {
+                    return o;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Answers the path with mine, or with the path's earlier handler when mine answers null. */
+    private static void shared(BackendStandIn s, String path, Routes.Handler mine) {
+        Routes.Handler before = s.routeOf(path);
+        s.route(path, req -> {
+            JsonObject answer = mine.handle(req);
+            return answer != null ? answer : before != null ? before.handle(req) : fail("记录不存在");
+        });
+    }
+
+    private static JsonObject codeAndTime(BackendStandIn s, String prefix) {
+        String now = BackendStandIn.now();
+        String code = prefix + now.replaceAll("[^0-9]", "") + s.newId();
+        JsonObject o = new JsonObject();
+        o.addProperty("FID", code);
+        o.addProperty("Code", code);
+        o.addProperty("exitNumber", code);
+        o.addProperty("Time", now);
+        o.addProperty("dateMake", now);
+        return ok(o);
+    }
+
+    /** The records of the request's department (deptId or DeptId, else the caller's). */
+    private static List<JsonObject> ofDept(BackendStandIn s, BackendStandIn.Req req, String coll) {
+        String dept = req.get("deptId") != null ? req.get("deptId") : req.get("DeptId");
+        if (dept == null || dept.isEmpty()) {
+            dept = str(req.user, "deptId");
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.records(coll)) {
+            if (dept.equals(str(o, "deptId"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The department's records whose field equals the request's param (a missing or empty param keeps all). */
+    private static List<JsonObject> filter(BackendStandIn s, BackendStandIn.Req req, String coll, String field, String param) {
+        String want = req.get(param);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : ofDept(s, req, coll)) {
+            if (want == null || want.isEmpty() || want.equals(str(o, field))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The page of page/pageSize (1-based; all when absent) as a plain array. */
+    private static JsonArray page(BackendStandIn.Req req, List<JsonObject> all) {
+        int page = Math.max(1, num(req.get("page")));
+        int size = num(req.get("pageSize"));
+        JsonArray out = new JsonArray();
+        for (int i = size > 0 ? (page - 1) * size : 0; i < all.size() && (size <= 0 || i < page * size); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    private static int num(String s) {
+        try {
+            return (int) Double.parseDouble(s);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
