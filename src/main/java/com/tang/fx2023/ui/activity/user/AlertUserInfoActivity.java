@@ -198,9 +198,9 @@ public class AlertUserInfoActivity extends BaseActivity {
         map.put("UserId", AppInfo.getInstance().getUserInfoEntity().userId);
         map.put("Cards", idCard);
         map.put("TrainingObject", examCode.toString());
-        userViewModel.updateUserTrainingObjectInfo(map).observe(this, new Observer<Resource<Boolean>>() {
+        userViewModel.updateUserTrainingObjectInfo(map).observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(@Nullable Resource<Boolean> booleanResource) {
+            public void onChanged(@Nullable Resource<Object> booleanResource) {
                 if (booleanResource.status == Status.SUCCESS) {
                     CustomToast.showToast("操作成功");
                     // The cached user info changes only after the server reports success. The type

@@ -88,9 +88,9 @@ public class ChangeNameActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                userViewModel.changeName(nameEt.getText().toString().trim()).observe(this, new Observer<Resource<Boolean>>() {
+                userViewModel.changeName(nameEt.getText().toString().trim()).observe(this, new Observer<Resource<Object>>() {
                     @Override
-                    public void onChanged(Resource<Boolean> booleanResource) {
+                    public void onChanged(Resource<Object> booleanResource) {
                         // The progress dialog stays up for any status other than SUCCESS or ERROR.
                         // The screen closes only on SUCCESS.
                         if (booleanResource.status == Status.SUCCESS) {

@@ -110,9 +110,9 @@ public class ChangePasswordActivity extends BaseActivity {
                 showDialog();
                 // The code is sent to the cached mobile number. Only on success is the button
                 // disabled, dimmed and given a 60-second countdown. On error it stays clickable.
-                userViewModel.sendSms(AppInfo.getInstance().getUserInfoEntity().Mobile, "0").observe(this, new Observer<Resource<String>>() {
+                userViewModel.sendSms(AppInfo.getInstance().getUserInfoEntity().Mobile, "0").observe(this, new Observer<Resource<Object>>() {
                     @Override
-                    public void onChanged(@Nullable Resource<String> stringResource) {
+                    public void onChanged(@Nullable Resource<Object> stringResource) {
                         if (stringResource.status == Status.SUCCESS) {
                             dialogDismiss();
                             CustomToast.showToast("发送成功");
@@ -144,9 +144,9 @@ public class ChangePasswordActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                userViewModel.changePassword(oldPasswordEt.getText().toString().trim(), passwordEt.getText().toString().trim()).observe(this, new Observer<Resource<Boolean>>() {
+                userViewModel.changePassword(oldPasswordEt.getText().toString().trim(), passwordEt.getText().toString().trim()).observe(this, new Observer<Resource<Object>>() {
                     @Override
-                    public void onChanged(Resource<Boolean> booleanResource) {
+                    public void onChanged(Resource<Object> booleanResource) {
                         if (booleanResource.status == Status.SUCCESS) {
                             dialogDismiss();
                             CustomToast.showToast("密码修改成功");
