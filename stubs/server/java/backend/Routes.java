@@ -22,8 +22,8 @@ import static backend.BackendStandIn.str;
 /**
  * The backend stand-in's route table: request path (below /api/) -> what it does on the in-memory store.
  *
- * HOW TO ADD A ROUTE (one line in {@link #register}, seed records go into stubs/server/data.json under the
- * collection's name):
+ * HOW TO ADD A ROUTE (one line in {@link #register}; seed records go into stubs/server/data.json, ONE RECORD A
+ * LINE under the collection's "name": [ line, which is how the file is read):
  *   t.add("helper/saveHelperData", "helper");          add or edit: stores what was posted (same id = edit),
  *                                                      stamps id, the caller's deptId/userId if absent, makeDate
  *   t.list("helper/selectHelperPage", "helper");       paged {total, records}: the request's fields filter
@@ -35,6 +35,7 @@ import static backend.BackendStandIn.str;
  * Refine a table route: .ignore("deptId") drops a request field from the filters, .where("k", "v") adds a
  * fixed filter, .date("checkDate") names the field date ranges apply to, .key("helperId") the id field.
  * A route that computes something else: s.route("path", req -> ok(...)) with a lambda (see the start chain).
+ * A path that two route files both claim is reported when the stand-in starts: keep one route per path.
  * Paths in OPEN answer without a login; all others answer code 50000 when the Authorization token is unknown.
  */
 final class Routes {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tang.fx2023.R;
@@ -15,30 +14,28 @@ import com.tang.fx2023.model.city.LocationBean;
 import java.util.List;
 
 /**
- * Places near the map centre or found by search: name, address and distance.
+ * 选择位置的候选地点：名称、地址和距离（公里），点击一行选中该地点。
  */
 public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHold> {
     private Context context;
     private List<LocationBean> list;
-    private OnItemClickListen onItemClickListen;
 
     public LocationAdapter(Context context, List<LocationBean> list) {
         this.context = context;
         this.list = list;
     }
 
-    @NonNull
     @Override
-    public ViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHold onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHold(LayoutInflater.from(context).inflate(R.layout.location_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHold holder, int position) {
+    public void onBindViewHolder(ViewHold holder, int position) {
         LocationBean bean = list.get(position);
         holder.name.setText(bean.getName());
         holder.address.setText(bean.getAddress());
-        holder.distance.setText(String.format("%.2fkm", bean.getDistance()));
+        holder.distance.setText(String.format("%.1fkm", bean.getDistance()));
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListen != null) {
                 onItemClickListen.onItemClick(v, position);
@@ -51,24 +48,27 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         return list.size();
     }
 
-    public void setOnItemClickListen(OnItemClickListen listen) {
-        this.onItemClickListen = listen;
-    }
-
-    public interface OnItemClickListen {
-        void onItemClick(View v, int position);
-    }
-
-    static class ViewHold extends RecyclerView.ViewHolder {
+    public class ViewHold extends RecyclerView.ViewHolder {
         TextView name;
         TextView address;
         TextView distance;
 
-        ViewHold(View itemView) {
-            super(itemView);
-            name = itemView.findViewById(R.id.name);
-            address = itemView.findViewById(R.id.address);
-            distance = itemView.findViewById(R.id.distance);
+        public ViewHold(View view) {
+            super(view);
+            name = view.findViewById(R.id.name);
+            address = view.findViewById(R.id.address);
+            distance = view.findViewById(R.id.distance);
         }
+    }
+
+    //点击
+    private OnItemClickListen onItemClickListen;
+
+    public void setOnItemClickListen(OnItemClickListen onItemClickListen) {
+        this.onItemClickListen = onItemClickListen;
+    }
+
+    public interface OnItemClickListen {
+        void onItemClick(View v, int position);
     }
 }

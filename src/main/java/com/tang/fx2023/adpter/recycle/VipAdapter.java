@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tang.fx2023.R;
@@ -15,32 +15,29 @@ import com.tang.fx2023.model.user.VipEntity;
 import java.util.List;
 
 /**
- * VIP packages: name, months and price; the checked one is marked.
+ * 会员套餐：名称、月数和价格；选中的套餐高亮。
  */
 public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHold> {
     private Context context;
     private List<VipEntity> list;
-    private onItemClickListen onItemClickListen;
 
     public VipAdapter(Context context, List<VipEntity> list) {
         this.context = context;
         this.list = list;
     }
 
-    @NonNull
     @Override
-    public ViewHold onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public ViewHold onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ViewHold(LayoutInflater.from(context).inflate(R.layout.vip_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHold holder, int position) {
+    public void onBindViewHolder(ViewHold holder, int position) {
         VipEntity entity = list.get(position);
         holder.name.setText(entity.name);
         holder.mouth.setText(entity.mouth + "个月");
         holder.amount.setText("¥" + entity.amount);
-        holder.itemView.setSelected(entity.isCheck);
-        holder.itemView.setBackgroundResource(entity.isCheck ? R.color.app_color : android.R.color.transparent);
+        holder.itemView.setBackgroundColor(ContextCompat.getColor(context, entity.isCheck ? R.color.app_color : R.color.white));
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListen != null) {
                 onItemClickListen.onItemClick(v, position);
@@ -53,24 +50,27 @@ public class VipAdapter extends RecyclerView.Adapter<VipAdapter.ViewHold> {
         return list.size();
     }
 
-    public void setOnItemClickListen(onItemClickListen listen) {
-        this.onItemClickListen = listen;
-    }
-
-    public interface onItemClickListen {
-        void onItemClick(View view, int position);
-    }
-
-    static class ViewHold extends RecyclerView.ViewHolder {
+    public class ViewHold extends RecyclerView.ViewHolder {
         TextView name;
         TextView mouth;
         TextView amount;
 
-        ViewHold(View itemView) {
-            super(itemView);
-            name = itemView.findViewById(R.id.name);
-            mouth = itemView.findViewById(R.id.mouth);
-            amount = itemView.findViewById(R.id.amount);
+        public ViewHold(View view) {
+            super(view);
+            name = view.findViewById(R.id.name);
+            mouth = view.findViewById(R.id.mouth);
+            amount = view.findViewById(R.id.amount);
         }
+    }
+
+    //点击
+    private OnItemClickListen onItemClickListen;
+
+    public void setOnItemClickListen(OnItemClickListen onItemClickListen) {
+        this.onItemClickListen = onItemClickListen;
+    }
+
+    public interface OnItemClickListen {
+        void onItemClick(View v, int position);
     }
 }

@@ -7,58 +7,42 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.adpter.BaseLoadAdapter;
 import com.tang.fx2023.tools.MoHuGlide;
+import com.tang.fx2023.tools.time.TimeChange;
 import com.tang.fx2023.ui.activity.main.ZhuaPaiListEntity;
 
 import java.util.List;
 
 /**
- * AI violation captures: capture type, place (channel), time, photo and whether the capture has
- * been handled ("1") or is still waiting.
+ * AI 抓拍列表：抓拍场所、所属机构、抓拍时间、抓拍图片和处理状态（isReslove 为 "1" 时已处理）。
  */
 public class ZhuaPaiAdapter extends BaseLoadAdapter<ZhuaPaiAdapter.ViewHold> {
     private Activity context;
     private List<ZhuaPaiListEntity> list;
-    private omItemClickListen omItemClickListen;
 
     public ZhuaPaiAdapter(Activity context, List<ZhuaPaiListEntity> list) {
-        super(context, "暂无抓拍数据");
+        super(context);
         this.context = context;
         this.list = list;
-    }
-
-    public void setOmItemClickListen(omItemClickListen omItemClickListen) {
-        this.omItemClickListen = omItemClickListen;
-    }
-
-    public interface omItemClickListen {
-        void onItemClick(View view, int position);
     }
 
     @Override
     public void onBindBodyViewHolder(ViewHold holder, int position) {
         ZhuaPaiListEntity entity = list.get(position);
-        holder.name.setText(entity.capturetype);
-        holder.place.setText(entity.channelname);
-        holder.time.setText(entity.savetime);
+        holder.name.setText("抓拍场所：" + entity.channelname);
+        holder.place.setText("所属机构：" + entity.ctext);
+        holder.time.setText("抓拍时间：" + TimeChange.timeStamp2Date(entity.savetime));
+        boolean resolved = "1".equals(entity.isReslove);
+        holder.statusImage.setImageResource(resolved ? R.mipmap.zhua_pai_success : R.mipmap.zhua_pai_wait);
+        holder.stateText.setText(resolved ? "已处理" : "待处理");
         MoHuGlide.getInstance().glideImg(context, entity.picpath, holder.image);
-        if ("1".equals(entity.isReslove)) {
-            holder.statusImage.setImageResource(R.mipmap.ciecle_chuli);
-            holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.ee4b9));
-            holder.stateText.setText("已处理");
-        } else {
-            holder.statusImage.setImageResource(R.mipmap.ciecle_weichuli);
-            holder.stateText.setTextColor(ContextCompat.getColor(context, R.color.fa4a5a));
-            holder.stateText.setText("未处理");
-        }
         holder.itemView.setOnClickListener(v -> {
-            if (omItemClickListen != null) {
-                omItemClickListen.onItemClick(v, position);
+            if (onItemClickListen != null) {
+                onItemClickListen.onItemClick(v, position);
             }
         });
     }
@@ -78,7 +62,7 @@ public class ZhuaPaiAdapter extends BaseLoadAdapter<ZhuaPaiAdapter.ViewHold> {
         return 0;
     }
 
-    class ViewHold extends RecyclerView.ViewHolder {
+    public class ViewHold extends RecyclerView.ViewHolder {
         TextView name;
         TextView place;
         TextView time;
@@ -86,14 +70,25 @@ public class ZhuaPaiAdapter extends BaseLoadAdapter<ZhuaPaiAdapter.ViewHold> {
         TextView stateText;
         ImageView image;
 
-        ViewHold(View itemView) {
-            super(itemView);
-            name = itemView.findViewById(R.id.name);
-            place = itemView.findViewById(R.id.place);
-            time = itemView.findViewById(R.id.time);
-            statusImage = itemView.findViewById(R.id.status_image);
-            stateText = itemView.findViewById(R.id.state_text);
-            image = itemView.findViewById(R.id.image);
+        public ViewHold(View view) {
+            super(view);
+            name = view.findViewById(R.id.name);
+            place = view.findViewById(R.id.place);
+            time = view.findViewById(R.id.time);
+            statusImage = view.findViewById(R.id.status_image);
+            stateText = view.findViewById(R.id.state_text);
+            image = view.findViewById(R.id.image);
         }
+    }
+
+    //点击
+    private OnItemClickListen onItemClickListen;
+
+    public void setOmItemClickListen(OnItemClickListen onItemClickListen) {
+        this.onItemClickListen = onItemClickListen;
+    }
+
+    public interface OnItemClickListen {
+        void onItemClick(View v, int position);
     }
 }

@@ -1,69 +1,63 @@
 package com.tang.fx2023.ui.dialog;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.Window;
-import android.view.WindowManager;
+import android.widget.ArrayAdapter;
 import android.widget.EditText;
-import android.widget.TextView;
+import android.widget.ListView;
+import android.widget.RadioGroup;
+
+import androidx.lifecycle.ViewModelProviders;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.control.CustomToast;
+import com.tang.fx2023.model.Status;
+import com.tang.fx2023.model.work.TranEntity;
+import com.tang.fx2023.viewmodel.WorkViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
- * Asks for the deliverer of an order that the shop ships itself: name and phone. Submit hands both
- * to the listener, trimmed; either one empty is refused with a toast.
+ * 发货：选择配送方式（自行配送 / 物流配送）并填写配送人；配送人可从已登记的经办人里点选。提交时把两者交给调用方。
  */
-public class AddTransDialog extends AbstractCustomDialogFragment {
-
-    private EditText transNameEt;
-    private EditText transPhoneEt;
+public class AddTransDialog extends AbstractCustomNoTouchDialogFragment {
     private onClickListen onClickListen;
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        WindowManager.LayoutParams params = window.getAttributes();
-        params.gravity = Gravity.CENTER;
-        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        window.setAttributes(params);
-    }
 
     @Override
     public View onCreateDialogView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_add_trans, null);
-        transNameEt = view.findViewById(R.id.trans_name_et);
-        transPhoneEt = view.findViewById(R.id.trans_phone_et);
-        TextView cancelBtn = view.findViewById(R.id.cancel_btn);
-        TextView submitBtn = view.findViewById(R.id.submit_btn);
-        cancelBtn.setOnClickListener(v -> {
+        RadioGroup typeGroup = view.findViewById(R.id.type_group);
+        EditText transEt = view.findViewById(R.id.trans_et);
+        ListView transList = view.findViewById(R.id.trans_list);
+        List<TranEntity> trans = new ArrayList<>();
+        ArrayAdapter<TranEntity> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, trans);
+        transList.setAdapter(adapter);
+        transList.setOnItemClickListener((parent, v, position, id) -> transEt.setText(trans.get(position).TransPerName));
+        WorkViewModel workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
+        workViewModel.tranList().observe(this, resource -> {
+            if (resource.status == Status.SUCCESS && resource.data != null) {
+                trans.clear();
+                trans.addAll(resource.data);
+                adapter.notifyDataSetChanged();
+            }
+        });
+        view.findViewById(R.id.close_dialog_btn).setOnClickListener(v -> {
             dismiss();
             if (onClickListen != null) {
                 onClickListen.dialogCancel();
             }
         });
-        submitBtn.setOnClickListener(v -> {
-            String name = transNameEt.getText().toString().trim();
-            String phone = transPhoneEt.getText().toString().trim();
-            if (TextUtils.isEmpty(name)) {
-                CustomToast.showToast("请输入配送人姓名");
+        view.findViewById(R.id.submit_btn).setOnClickListener(v -> {
+            if (TextUtils.isEmpty(transEt.getText().toString().trim())) {
+                CustomToast.showToast("请填写配送人");
                 return;
             }
-            if (TextUtils.isEmpty(phone)) {
-                CustomToast.showToast("请输入配送人电话");
-                return;
-            }
+            String type = typeGroup.getCheckedRadioButtonId() == R.id.type_logistics ? "物流配送" : "自行配送";
             dismiss();
             if (onClickListen != null) {
-                onClickListen.dialogSubmit(name, phone);
+                onClickListen.dialogSubmit(type, transEt.getText().toString().trim());
             }
         });
         return view;

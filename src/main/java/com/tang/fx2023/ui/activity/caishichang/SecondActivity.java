@@ -363,7 +363,7 @@ public class SecondActivity extends BaseActivity {
 
     private void chooseGYS() {
         GongYingShangDialog dialog = GongYingShangDialog.createGongYingShangDialog(entity.keyId);
-        dialog.setOnClickListen(new GongYingShangDialog.OnClickListen() {
+        dialog.setOnClickListen(new GongYingShangDialog.onClickListen() {
             @Override
             public void onClick(AMShopEntity entity) {
                 dialog.dismiss();
@@ -565,9 +565,9 @@ public class SecondActivity extends BaseActivity {
         });
         recyclerView1.setLayoutManager(new LinearLayoutManager(this));
         foodShowAdapter = new AMFoodShowAdapter(this, foodList);
-        foodShowAdapter.setOnItemClickListen(new AMFoodShowAdapter.OnItemClickListen() {
+        foodShowAdapter.setOnItemClickListen(new AMFoodShowAdapter.onItemClickListen() {
             @Override
-            public void onClickItem(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // At least one food entry must remain, so deletion is refused when fewer than two
                 // are left.
                 if (foodList.size() < 2) {
@@ -605,10 +605,10 @@ public class SecondActivity extends BaseActivity {
 
         recyclerView3.setLayoutManager(layoutManager);
         shopAdapter = new AMShopAdapter(this, shopEntityList);
-        shopAdapter.setOnItemClickListen(new AMShopAdapter.OnItemClickListen() {
+        shopAdapter.setOnItemClickListen(new AMShopAdapter.onItemClickListen() {
 
             @Override
-            public void onClickItem(View view, int position) {
+            public void onItemClick(View view, int position) {
                 // Tapping a search result also sets shopEntity, just as the supplier dialog does.
                 shopEntity = shopEntityList.get(position);
                 gongYingShangEt.setText(shopEntity.companyName);
@@ -1434,9 +1434,9 @@ public class SecondActivity extends BaseActivity {
     }
 
     private void apply() {
-        workViewModel.AMaddCaiGou(request).observe(this, new Observer<Resource<ListBaseEntity<AMShopEntity>>>() {
+        workViewModel.AMaddCaiGou(request).observe(this, new Observer<Resource<Object>>() {
             @Override
-            public void onChanged(Resource<ListBaseEntity<AMShopEntity>> listBaseEntityResource) {
+            public void onChanged(Resource<Object> listBaseEntityResource) {
                 // On success, other screens are told through AddSuccessEventBus and the activity
                 // closes. An ERROR only closes the loading dialog, so the form stays as it was for
                 // another try.
