@@ -43,7 +43,12 @@ public class AddTransDialog extends AbstractCustomNoTouchDialogFragment {
                 adapter.notifyDataSetChanged();
             }
         });
-        view.findViewById(R.id.close_dialog_btn).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.close_dialog_btn).setOnClickListener(v -> {
+            dismiss();
+            if (onClickListen != null) {
+                onClickListen.dialogCancel();
+            }
+        });
         view.findViewById(R.id.submit_btn).setOnClickListener(v -> {
             if (TextUtils.isEmpty(transEt.getText().toString().trim())) {
                 CustomToast.showToast("请填写配送人");
@@ -64,5 +69,7 @@ public class AddTransDialog extends AbstractCustomNoTouchDialogFragment {
 
     public interface onClickListen {
         void dialogSubmit(String type, String trans);
+
+        void dialogCancel();
     }
 }
