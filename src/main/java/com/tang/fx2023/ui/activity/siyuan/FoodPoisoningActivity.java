@@ -75,6 +75,8 @@ public class FoodPoisoningActivity extends BaseMvpActivity<FoodPoisoningPresente
     View viewLine2;
     @BindView(R.id.tv_event)
     TextView tvEvent;
+    @BindView(R.id.tv_sg_unit)
+    TextView tvSgUnit;
     @BindView(R.id.view_line_3)
     View viewLine3;
     @BindView(R.id.tv_poisoning_food)
