@@ -99,6 +99,9 @@ final class Routes {
 
         // old_yc (issue 11)
         OldYcRoutes.register(s);
+
+        // farmers' market (part 10)
+        FarmerRoutes.register(s, t);
     }
 
     // ---- start chain handlers ----

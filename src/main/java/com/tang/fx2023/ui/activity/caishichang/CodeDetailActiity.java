@@ -969,7 +969,7 @@ public class CodeDetailActiity extends BaseActivity {
     }
 
 
-    @OnClick({R.id.back_btn, R.id.cai_gou_time_ly, R.id.submit_btn, R.id.search_btn, R.id.gong_ying_shang_ly, R.id.again_btn, R.id.take_word_photo, 2131363177, 2131362958})
+    @OnClick({R.id.back_btn, R.id.cai_gou_time_ly, R.id.submit_btn, R.id.search_btn, R.id.gong_ying_shang_ly, R.id.again_btn, R.id.take_word_photo, 2131363177, R.id.add_button_btn})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.back_btn:
