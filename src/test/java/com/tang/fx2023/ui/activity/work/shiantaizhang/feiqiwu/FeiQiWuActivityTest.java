@@ -1,0 +1,29 @@
+package com.tang.fx2023.ui.activity.work.shiantaizhang.feiqiwu;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class FeiQiWuActivityTest {
+
+    /** A waste disposal (self-destroyed) with a photo, name, weight and a signature is stored. */
+    @Test
+    public void entryIsRecorded() {
+        String mark = "泔水" + System.nanoTime();
+        loginAs("unit01");
+        Activity form = start(FeiQiWuActivity.class);
+        takePhoto(form, R.id.place_image);
+        type(form, R.id.fei_qi_wu_name_et, mark);
+        type(form, R.id.number_et, "3");
+        sign(form, R.id.tv_sign_content);
+        tap(form, R.id.submit_btn);
+        waitFor("the entry to be stored", () -> post("WasteTb/getPageWasteList", "unit01", "{}").toString().contains(mark));
+    }
+}
