@@ -231,7 +231,8 @@ final class LedgerRoutes {
         });
         s.route("purchase/savePurchaseData", req -> savePurchase(s, req));
         t.list("purchase/selectPurchaseProdPage", "purchase").date("purchaseDate");
-        t.detail("purchase/selectPurchaseDetailById", "purchase");
+        s.route("purchase/selectPurchaseDetailById", req -> ok(s.find("purchase", "id",
+                req.get("purchaseId") != null ? req.get("purchaseId") : req.get("id"))));
         for (String p : new String[]{"partner", "drugPartner", "producePartner"}) {
             s.route(p + "/selectFollowPartnerList", req -> ok(array(matching(s.records("partner"), "deptId", str(req.user, "deptId")))));
         }
@@ -506,6 +507,7 @@ final class LedgerRoutes {
             p.addProperty("deptId", str(req.user, "deptId"));
             p.addProperty("DeptId", str(req.user, "deptId"));
             p.addProperty("makeUserName", str(req.user, "userName"));
+            p.addProperty("deptName", str(req.user, "deptName"));
             p.addProperty("makeUserDate", BackendStandIn.now());
             p.addProperty("makeDate", BackendStandIn.now());
         }
@@ -538,6 +540,8 @@ final class LedgerRoutes {
                 }
                 r.addProperty("purchaseId", str(p, "id"));
             }
+            // the intake lists show the product rows as prodList
+            p.add("prodList", rows);
             if (rows.getAsJsonArray().size() > 0) {
                 p.addProperty("ComdtyName", str(rows.getAsJsonArray().get(0).getAsJsonObject(), "productName"));
             }
