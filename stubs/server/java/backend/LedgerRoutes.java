@@ -429,6 +429,7 @@ final class LedgerRoutes {
                 if (tpl != null) {
                     item.addProperty("checkItemName", str(tpl, "checkItemName"));
                     item.addProperty("checkMouldName", str(tpl, "checkMouldName"));
+                    item.addProperty("checkItemContent", str(tpl, "checkItemContent"));
                 }
             }
         }
