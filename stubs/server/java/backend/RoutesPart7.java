@@ -28,7 +28,7 @@ final class RoutesPart7 {
         // staff of the caller's unit (helperId is the record key)
         t.list("helper/selectHelperPage", "helper").where("deptId", null);
         t.add("helper/saveHelperData", "helper").key("helperId");
-        t.add("helper/saveSystemHelperData", "helper").key("helperId");
+        s.route("helper/saveSystemHelperData", req -> joinUnit(s, req));
         t.add("helper/disableHelper", "helper").key("helperId");
         t.detail("helper/findHelperDetail", "helper").key("helperId");
         t.detail("helper/searchOneHelper", "helper").key("cards");
@@ -116,6 +116,32 @@ final class RoutesPart7 {
         t.detail("AiMonitorTrainRecordTb/selectExamPaperDetail", "examRecord");
     }
 
+    /**
+     * A worker already registered elsewhere (found by ID card) joins the caller's unit: the unit
+     * gets its own staff record of that person, or its existing one is updated.
+     */
+    private static JsonObject joinUnit(BackendStandIn s, BackendStandIn.Req req) {
+        String dept = str(req.user, "deptId");
+        JsonObject rec = null;
+        for (JsonObject h : s.records("helper")) {
+            if (dept.equals(str(h, "deptId")) && String.valueOf(req.get("cards")).equals(str(h, "cards"))) {
+                rec = h;
+            }
+        }
+        String id = rec == null ? s.newId() : str(rec, "helperId");
+        if (rec == null) {
+            rec = new JsonObject();
+            s.records("helper").add(rec);
+        }
+        for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
+            rec.add(e.getKey(), e.getValue());
+        }
+        rec.addProperty("helperId", id);
+        rec.addProperty("deptId", dept);
+        rec.addProperty("isDele", false);
+        return ok(rec);
+    }
+
     static String deptOf(BackendStandIn.Req req) {
         String d = req.get("DeptId");
         return d == null || d.isEmpty() ? str(req.user, "deptId") : d;
@@ -156,6 +182,15 @@ final class RoutesPart7 {
             }
             JsonObject row = p.deepCopy();
             row.addProperty("isFollow", followed);
+            // the app reads a supplier's makeDate as epoch milliseconds
+            String made = str(p, "makeDate");
+            if (made != null && !made.matches("\\d+")) {
+                try {
+                    row.addProperty("makeDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(made).getTime());
+                } catch (java.text.ParseException e) {
+                    row.remove("makeDate");
+                }
+            }
             out.add(row);
         }
         // newest first, like the table routes

@@ -1,0 +1,73 @@
+package com.tang.fx2023.ui.activity.work.staff;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class StaffListActivityTest {
+
+    /** The list holds the unit's own staff; 新增 finds a worker by ID card and adds them to it. */
+    @Test
+    public void unitListsItsStaffAndAddsOneFoundByIdCard() {
+        loginAs("unit01");
+        Activity list = start(StaffListActivity.class);
+        waitForText(list, "姓名：刘配菜");
+        assertFalse(shows(list, "周店员"));
+        tap(list, R.id.include_right_text);
+        Activity add = next(list);
+        type(add, R.id.search_staff_id_card, "340101199505051235");
+        tap(add, R.id.search_btn);
+        waitForText(add, "周店员");
+        tap(add, R.id.submit_btn);
+        waitFor("the form to close", add::isFinishing);
+        waitForText(list, "姓名：周店员");
+    }
+
+    /** A row opens the editor; 移除 disables the worker, who then leaves the list. */
+    @Test
+    public void unitRemovesAWorker() {
+        String mark = "孙帮厨" + System.nanoTime();
+        int id = post("helper/saveHelperData", "unit01", "{\"helperName\":\"" + mark + "\",\"sex\":\"男\",\"examState\":\"1\",\"isDele\":false}")
+                .getAsJsonObject("data").get("helperId").getAsInt();
+        loginAs("unit01");
+        Activity edit = start(EditStaffActivity.class, "ID", id);
+        waitForText(edit, mark);
+        tap(edit, R.id.include_right_text);
+        tapText(edit, "确定");
+        waitFor("the editor to close", edit::isFinishing);
+        assertFalse(post("helper/selectHelperPage", "unit01", "{\"current\":1,\"pageSize\":50,\"params\":{\"isDele\":false}}").toString().contains(mark));
+    }
+
+    /** Supervisors read a worker's record but may not remove it. */
+    @Test
+    public void supervisorCannotRemove() {
+        loginAs("jianguan01");
+        Activity edit = start(EditStaffActivity.class, "ID", 2001);
+        waitForText(edit, "刘配菜");
+        assertEquals(View.GONE, edit.findViewById(R.id.include_right_text).getVisibility());
+    }
+
+    /** The special-equipment form loads its job types and fills in a worker found by ID card. */
+    @Test
+    public void specialFormFindsWorkerByIdCard() {
+        loginAs("tezhong01");
+        Activity add = start(SpecialAddStaffActivity.class);
+        type(add, R.id.search_staff_id_card, "340101198808081234");
+        tap(add, R.id.search_btn);
+        waitForText(add, "陈面点");
+        assertTrue(add.findViewById(R.id.submit_btn).isShown());
+    }
+}
