@@ -140,6 +140,11 @@ public class BackendStandIn {
         channel().apply("paid " + tradeNo);
     }
 
+    /** The last SMS code the stand-in sent to the phone (what the user reads on the phone). */
+    public static String smsCode(String phone) {
+        return channel().apply("sms " + phone);
+    }
+
     @SuppressWarnings("unchecked")
     private static Function<String, String> channel() {
         ensureStarted();
@@ -152,6 +157,9 @@ public class BackendStandIn {
             String token = UUID.randomUUID().toString().replace("-", "");
             tokens.put(token, str(find("users", "userName", c[1]), "userId"));
             return token;
+        }
+        if (c[0].equals("sms")) {
+            return RoutesPart4.lastCode(this, c[1]);
         }
         JsonObject trade = find("trades", "tradeNo", c[1]);
         if (trade != null) {

@@ -46,7 +46,8 @@ final class Routes {
 
     /** Paths that need no login. */
     static final Set<String> OPEN = new HashSet<>(Arrays.asList(
-            "user/login", "unitClass/getList", "appMark/appVersionUpdate", "adSetup/getAdSetlist", "file/upload"));
+            "user/login", "unitClass/getList", "appMark/appVersionUpdate", "adSetup/getAdSetlist", "file/upload",
+            "SendMessage", "CheckVerificationCode", "GetMobileNumIsExist", "RegisterUserInfo", "ResetPassword"));
 
     static void register(BackendStandIn s) {
         Table t = new Table(s);
@@ -97,6 +98,9 @@ final class Routes {
             return trade != null && trade.get("paid").getAsBoolean() ? ok(trade) : fail("订单未支付");
         });
 
+        // account, messages, news (part 4)
+        RoutesPart4.register(s);
+
         // old_yc (issue 11)
         OldYcRoutes.register(s);
     }
@@ -131,7 +135,8 @@ final class Routes {
         if (user == null) {
             user = s.find("users", "Mobile", name);
         }
-        if (user == null || !String.valueOf(req.get("password")).equals(str(user, "password"))) {
+        boolean smsLogin = "".equals(req.get("password")) && RoutesPart4.codeChecked(s, name);
+        if (user == null || !smsLogin && !String.valueOf(req.get("password")).equals(str(user, "password"))) {
             return fail("用户名或密码错误");
         }
         String token = UUID.randomUUID().toString().replace("-", "");

@@ -1,0 +1,259 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+import static backend.BackendStandIn.array;
+import static backend.BackendStandIn.fail;
+import static backend.BackendStandIn.ok;
+import static backend.BackendStandIn.str;
+
+/**
+ * Routes of issue 4 (account, SMS codes, register, password, profile, fans, VIP packages, trainee profile, news and
+ * notices). SMS codes are not sent anywhere: SendMessage keeps a fresh 6-digit code for the phone in "smsCodes" and
+ * prints it on the stand-in's output ("SMS <phone>: <code>"); CheckVerificationCode compares against it.
+ */
+final class RoutesPart4 {
+
+    /** A code counts for ten minutes after it was sent. */
+    static final long CODE_MILLIS = 10 * 60 * 1000L;
+    private static final Random RANDOM = new Random();
+
+    private RoutesPart4() {
+    }
+
+    static void register(BackendStandIn s) {
+        // SMS codes and register (open: no login yet)
+        s.route("SendMessage", req -> {
+            String phone = req.get("phonenum");
+            if (phone == null || phone.trim().length() < 11) {
+                return fail("手机号格式不正确");
+            }
+            JsonObject code = new JsonObject();
+            code.addProperty("phone", phone.trim());
+            code.addProperty("code", String.format("%06d", RANDOM.nextInt(1000000)));
+            code.addProperty("type", req.get("type"));
+            code.addProperty("sentAt", System.currentTimeMillis());
+            s.records("smsCodes").add(code);
+            System.out.println("SMS " + phone.trim() + ": " + str(code, "code"));
+            return ok(null);
+        });
+        s.route("CheckVerificationCode", req -> {
+            JsonObject state = new JsonObject();
+            state.addProperty("State", codeState(s, req.get("Phonenum"), req.get("VerificationCode")));
+            JsonArray out = new JsonArray();
+            out.add(state);
+            return ok(out);
+        });
+        s.route("GetMobileNumIsExist", req -> userByPhone(s, req.get("Num")) != null ? fail("该手机号已注册") : ok(null));
+        s.route("RegisterUserInfo", req -> {
+            String phone = req.get("Tele");
+            if (phone == null || userByPhone(s, phone) != null) {
+                return fail("该手机号已注册");
+            }
+            JsonObject user = new JsonObject();
+            user.addProperty("userId", "u" + s.newId());
+            user.addProperty("userName", phone);
+            user.addProperty("Mobile", phone);
+            user.addProperty("password", req.get("Pword"));
+            user.addProperty("userPurview", "10");
+            user.addProperty("roleId", "10");
+            user.addProperty("isDefaultPwd", false);
+            user.addProperty("makeDate", BackendStandIn.now());
+            s.records("users").add(user);
+            return ok(null);
+        });
+        s.route("ResetPassword", req -> {
+            JsonObject user = userByPhone(s, req.get("loginName"));
+            if (user == null) {
+                user = s.find("users", "userName", req.get("loginName"));
+            }
+            if (user == null) {
+                return fail("用户不存在");
+            }
+            user.addProperty("password", req.get("pWord"));
+            return ok(null);
+        });
+
+        // own account (logged in)
+        s.route("user/updateUserPwd", req -> {
+            if (!String.valueOf(req.get("password")).equals(str(req.user, "password"))) {
+                return fail("原密码错误");
+            }
+            req.user.addProperty("password", req.get("newPassword"));
+            req.user.addProperty("isDefaultPwd", false);
+            return ok(null);
+        });
+        s.route("user/editAppUserData", req -> {
+            if (req.get("userName") != null) {
+                req.user.addProperty("userName", req.get("userName"));
+            }
+            if (req.get("sex") != null) {
+                req.user.addProperty("sex", req.get("sex"));
+                req.user.addProperty("Sex", req.get("sex"));
+            }
+            if (req.get("headPhotoPath") != null) {
+                req.user.addProperty("headPhotoPath", req.get("headPhotoPath"));
+                req.user.addProperty("HeadPhoto", req.get("headPhotoPath"));
+            }
+            return ok(null);
+        });
+        s.route("UpdateUserMobile", req -> {
+            JsonObject other = userByPhone(s, req.get("Mobile"));
+            if (other != null && other != req.user) {
+                return fail("该手机号已绑定其他账号");
+            }
+            req.user.addProperty("Mobile", req.get("Mobile"));
+            return ok(null);
+        });
+        s.route("UpdateLastLogin", req -> {
+            req.user.addProperty("LastLogin", req.get("LoginTime"));
+            return ok(null);
+        });
+        s.route("UpdateUserTrainingObjectInfo", req -> {
+            for (Map.Entry<String, com.google.gson.JsonElement> e : req.params.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && !"UserId".equalsIgnoreCase(e.getKey())) {
+                    req.user.add(e.getKey(), e.getValue());
+                }
+            }
+            return ok(null);
+        });
+        s.route("GetTrainingObjectType", req -> ok(array(s.records("trainingObjectTypes"))));
+        s.route("MemberRecordTb/selectAppVipTypeList", req -> ok(array(s.records("vipTypes"))));
+
+        // fans: the users that follow this user or the user's unit
+        s.route("GetAttendedMyRecordList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : s.records("follows")) {
+                String key = String.valueOf(str(f, "key"));
+                String followed = key.substring(key.indexOf('/') + 1);
+                if (followed.equals(str(req.user, "userId")) || followed.equals(str(req.user, "deptId"))) {
+                    JsonObject fan = s.find("users", "userId", key.substring(0, key.indexOf('/')));
+                    JsonObject row = new JsonObject();
+                    row.addProperty("ObjectID", str(fan, "userId"));
+                    row.addProperty("UserName", str(fan, "userName"));
+                    row.addProperty("HeadPhotoPath", str(fan, "headPhotoPath"));
+                    row.addProperty("IsFollow", s.find("follows", "key", str(req.user, "userId") + "/" + str(fan, "userId")) != null ? "1" : "0");
+                    out.add(row);
+                }
+            }
+            return ok(pageArray(req, out));
+        });
+
+        // news (hot and policy) and notices (Type "1" notices, "2" exposure)
+        s.route("UrlNews", req -> ok(pageArray(req, ofType(s, "news", "hot"))));
+        s.route("UrlPolicyNews", req -> ok(pageArray(req, ofType(s, "news", "news"))));
+        s.route("NewsInfoByUrl", req -> article(s, req.get("url")));
+        s.route("PolicyNewsByUrl", req -> article(s, req.get("url")));
+        s.route("GetNoticesList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String title = req.get("Title");
+            for (JsonObject n : ofType(s, "notices", req.get("Type"))) {
+                if (title == null || title.isEmpty() || String.valueOf(str(n, "Title")).contains(title)) {
+                    out.add(n);
+                }
+            }
+            return ok(pageArray(req, out));
+        });
+        s.route("GetNoticeInfo", req -> {
+            JsonObject n = s.find("notices", "ID", req.get("ID"));
+            JsonArray out = new JsonArray();
+            if (n != null) {
+                out.add(n);
+            }
+            return ok(out);
+        });
+    }
+
+    /** "1" right and in time, "2" right but older than ten minutes, "0" wrong or never sent; the latest code counts. */
+    static String codeState(BackendStandIn s, String phone, String code) {
+        JsonObject last = null;
+        for (JsonObject c : s.records("smsCodes")) {
+            if (String.valueOf(phone).trim().equals(str(c, "phone"))) {
+                last = c;
+            }
+        }
+        if (last == null || !str(last, "code").equals(code)) {
+            return "0";
+        }
+        if (System.currentTimeMillis() - last.get("sentAt").getAsLong() > CODE_MILLIS) {
+            return "2";
+        }
+        last.addProperty("checkedAt", System.currentTimeMillis());
+        return "1";
+    }
+
+    /** True while the phone's latest code was checked right within the last ten minutes (SMS login). */
+    static boolean codeChecked(BackendStandIn s, String phone) {
+        JsonObject last = null;
+        for (JsonObject c : s.records("smsCodes")) {
+            if (String.valueOf(phone).equals(str(c, "phone"))) {
+                last = c;
+            }
+        }
+        return last != null && last.has("checkedAt")
+                && System.currentTimeMillis() - last.get("checkedAt").getAsLong() <= CODE_MILLIS;
+    }
+
+    /** The last code sent to the phone (the "sms" command of the stand-in's channel; tests read it there). */
+    static String lastCode(BackendStandIn s, String phone) {
+        String code = null;
+        for (JsonObject c : s.records("smsCodes")) {
+            if (phone.equals(str(c, "phone"))) {
+                code = str(c, "code");
+            }
+        }
+        return code;
+    }
+
+    static JsonObject userByPhone(BackendStandIn s, String phone) {
+        return phone == null ? null : s.find("users", "Mobile", phone.trim());
+    }
+
+    private static List<JsonObject> ofType(BackendStandIn s, String collection, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.records(collection)) {
+            if (String.valueOf(type).equals(str(o, "type")) || String.valueOf(type).equals(str(o, "Type"))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject article(BackendStandIn s, String url) {
+        JsonObject news = s.find("news", "href", url);
+        JsonArray out = new JsonArray();
+        if (news != null) {
+            JsonObject d = new JsonObject();
+            d.addProperty("title", str(news, "title"));
+            d.addProperty("timeandurl", str(news, "time") + " " + str(news, "source"));
+            d.addProperty("content", str(news, "content"));
+            out.add(d);
+        }
+        return ok(out);
+    }
+
+    /** The page of page/pageSize (1-based; all when absent) as a plain array. */
+    private static JsonArray pageArray(BackendStandIn.Req req, List<JsonObject> all) {
+        int page = Math.max(1, num(req.get("page")));
+        int size = num(req.get("pageSize"));
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = size > 0 ? (page - 1) * size : 0; i < all.size() && (size <= 0 || i < page * size); i++) {
+            out.add(all.get(i));
+        }
+        return array(out);
+    }
+
+    private static int num(String v) {
+        try {
+            return (int) Double.parseDouble(v);
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
