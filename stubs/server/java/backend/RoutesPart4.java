@@ -145,6 +145,88 @@ final class RoutesPart4 {
             return ok(pageArray(req, out));
         });
 
+        // store settlement: area tree, bureaus, business types, search, apply
+        s.route("GetAeraTreeInfo", req -> ok(array(s.records("areaTree"))));
+        s.route("GetJGAreaInfo", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String parent = req.get("KeyId") == null ? "" : req.get("KeyId");
+            for (JsonObject b : s.records("jgArea")) {
+                if (parent.equals(String.valueOf(str(b, "ParentId")).replace("null", ""))) {
+                    out.add(b);
+                }
+            }
+            return ok(array(out));
+        });
+        s.route("GetHXUnitClassFList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("unitClass")) {
+                JsonObject t1 = new JsonObject();
+                t1.addProperty("id", str(c, "id"));
+                t1.addProperty("classifyName", str(c, "className"));
+                out.add(t1);
+            }
+            return ok(array(out));
+        });
+        s.route("GetRegistUnitClassify", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("unitClassify")) {
+                if (String.valueOf(req.get("ClassF")).equals(str(c, "classId"))) {
+                    out.add(c);
+                }
+            }
+            return ok(array(out));
+        });
+        s.route("GetSelectDeptInfoByCtext", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String text = req.get("Ctext") == null ? "" : req.get("Ctext");
+            for (JsonObject d : s.records("dept")) {
+                if (!text.isEmpty() && String.valueOf(str(d, "deptName")).contains(text)) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("KeyId", str(d, "id"));
+                    row.addProperty("Ctext", str(d, "deptName"));
+                    row.addProperty("HAddress", str(d, "address"));
+                    row.addProperty("IndustryType", str(d, "classF"));
+                    row.addProperty("ClassF", str(d, "classF"));
+                    row.addProperty("Classify", str(d, "classify"));
+                    row.addProperty("Area", str(d, "area"));
+                    out.add(row);
+                }
+            }
+            return ok(array(out));
+        });
+        s.route("GetBusinessSettlementInfo", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : s.records("storeAuth")) {
+                boolean byCode = req.get("BusinessNo") != null && !req.get("BusinessNo").isEmpty()
+                        && req.get("BusinessNo").equals(str(a, "BusinessLicenseNo"));
+                boolean byPermit = req.get("PermitNo") != null && !req.get("PermitNo").isEmpty()
+                        && req.get("PermitNo").equals(str(a, "PermitNo"));
+                boolean byKey = req.get("KeyId") != null && !req.get("KeyId").isEmpty() && req.get("KeyId").equals(str(a, "KeyId"));
+                if (byCode || byPermit || byKey) {
+                    out.add(a);
+                }
+            }
+            return ok(array(out));
+        });
+        s.route("InsertOrUpdateBusinessSettlementInfo", req -> {
+            JsonObject a = req.get("KeyId") == null || req.get("KeyId").isEmpty() ? null : s.find("storeAuth", "KeyId", req.get("KeyId"));
+            if (a == null) {
+                a = new JsonObject();
+                s.records("storeAuth").add(a);
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> e : req.params.entrySet()) {
+                a.add(e.getKey(), e.getValue());
+            }
+            if (str(a, "KeyId") == null || str(a, "KeyId").isEmpty()) {
+                a.addProperty("KeyId", "S" + s.newId());
+            }
+            a.addProperty("UserId", str(req.user, "userId"));
+            a.addProperty("State", "1");
+            a.addProperty("makeDate", BackendStandIn.now());
+            req.user.addProperty("Entrystatus", "1");
+            return ok(null);
+        });
+
         // news (hot and policy) and notices (Type "1" notices, "2" exposure)
         s.route("UrlNews", req -> ok(pageArray(req, ofType(s, "news", "hot"))));
         s.route("UrlPolicyNews", req -> ok(pageArray(req, ofType(s, "news", "news"))));

@@ -344,7 +344,7 @@ public class StoreAuthActivity extends BaseActivity {
     }
 
     /**
-     * Looks the store up by credit code, or by permit number when no code is given.
+     * Looks the store up by credit code and/or permit number.
      */
     private void search() {
         String code = searchXinYongDaiMaEt.getText().toString().trim();
@@ -354,7 +354,7 @@ public class StoreAuthActivity extends BaseActivity {
             return;
         }
         showDialog();
-        userViewModel.searchStoreInfo("", TextUtils.isEmpty(code) ? permit : code, "").observe(this, resource -> {
+        userViewModel.searchStoreInfo(code, permit, "").observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
                 scrollView.setVisibility(View.VISIBLE);
