@@ -1,0 +1,138 @@
+package com.tang.fx2023.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.tang.fx2023.model.user.UserInfoEntity;
+import com.tang.fx2023.net.AppInfo;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendStandIn;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the account, news and shop screen tests share: a saved login, screens started by intent, the stand-in. */
+public final class ScreenKit {
+
+    private ScreenKit() {
+    }
+
+    /** Stores the token and the user info of a seeded user, as a login does. */
+    public static void loginAs(String userName) {
+        String token = BackendStandIn.tokenFor(userName);
+        AppInfo.getInstance().setToken(token);
+        JsonObject info = post("user/userBaseInfo", token, "{}").getAsJsonObject("data");
+        AppInfo.getInstance().setUserInfoEntity(new Gson().fromJson(info, UserInfoEntity.class));
+    }
+
+    /** Posts to the stand-in with the token and answers its whole reply. */
+    public static JsonObject post(String path, String token, String json) {
+        BackendStandIn.ensureStarted();
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:11004/api/" + path).openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("Authorization", token);
+            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            c.setDoOutput(true);
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (Exception e) {
+            throw new IllegalStateException(path, e);
+        }
+    }
+
+    /** Starts a screen with string extras (key, value, ...), the way its callers do. */
+    public static <T extends Activity> T start(Class<T> screen, String... extras) {
+        BackendStandIn.ensureStarted();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i + 1 < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    public static void waitFor(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    public static void waitForText(Activity activity, String text) {
+        waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
+            for (TextView v : texts(activity)) {
+                if (v.isShown() && String.valueOf(v.getText()).contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    public static void tap(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    public static void type(Activity activity, int field, String text) {
+        ((TextView) activity.findViewById(field)).setText(text);
+    }
+
+    private static List<TextView> texts(Activity activity) {
+        List<TextView> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null) {
+                collect(d.getWindow().getDecorView(), out);
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<TextView> out) {
+        if (v instanceof TextView) {
+            out.add((TextView) v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
