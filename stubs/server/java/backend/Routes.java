@@ -90,6 +90,7 @@ final class Routes {
             trade.addProperty("vipId", req.get("vipId"));
             trade.addProperty("userId", str(req.user, "userId"));
             trade.addProperty("paid", false);
+            trade.addProperty("url", "tradeNo=" + str(trade, "tradeNo") + "&vipId=" + req.get("vipId"));
             s.records("trades").add(trade);
             return ok(trade);
         });
