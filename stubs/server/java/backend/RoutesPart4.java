@@ -126,6 +126,21 @@ final class RoutesPart4 {
         s.route("GetTrainingObjectType", req -> ok(array(s.records("trainingObjectTypes"))));
         s.route("MemberRecordTb/selectAppVipTypeList", req -> ok(array(s.records("vipTypes"))));
 
+        // follow / unfollow a unit or user (shop home's follow button): "follows" keys are follower/followed
+        s.route("FllowAttendedRecordByID", req -> {
+            String key = str(req.user, "userId") + "/" + req.get("ObjectID");
+            if (s.find("follows", "key", key) == null) {
+                JsonObject f = new JsonObject();
+                f.addProperty("key", key);
+                s.records("follows").add(f);
+            }
+            return ok(null);
+        });
+        s.route("CancelAttendedRecordByID", req -> {
+            s.records("follows").remove(s.find("follows", "key", str(req.user, "userId") + "/" + req.get("ObjectID")));
+            return ok(null);
+        });
+
         // fans: the users that follow this user or the user's unit
         s.route("GetAttendedMyRecordList", req -> {
             List<JsonObject> out = new ArrayList<>();

@@ -1,0 +1,31 @@
+package com.tang.fx2023.shop;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.tang.fx2023.R;
+import com.tang.fx2023.net.AppInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.ScreenKit.*;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShopMainActivityTest {
+
+    /** A shop opened by its key shows its three tabs; following it makes the visitor one of the unit's fans. */
+    @Test
+    public void followShopFromItsHome() {
+        loginAs("jianguan01");
+        Activity shop = start(ShopMainActivity.class, "DATA", "1001", "INDUSTRY_TYPE", "1");
+        waitForText(shop, "建议");
+        tap(shop, R.id.flow_btn);
+        waitForText(shop, "已关注");
+        loginAs("unit01");
+        JsonObject fans = post("GetAttendedMyRecordList", AppInfo.getInstance().getToken(), "{}");
+        assertTrue(fans.toString(), fans.toString().contains("jianguan01"));
+    }
+}
