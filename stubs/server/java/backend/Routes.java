@@ -46,7 +46,8 @@ final class Routes {
 
     /** Paths that need no login. */
     static final Set<String> OPEN = new HashSet<>(Arrays.asList(
-            "user/login", "unitClass/getList", "appMark/appVersionUpdate", "adSetup/getAdSetlist", "file/upload"));
+            "user/login", "unitClass/getList", "appMark/appVersionUpdate", "adSetup/getAdSetlist", "file/upload",
+            "SendMessage", "CheckVerificationCode", "GetMobileNumIsExist", "RegisterUserInfo", "ResetPassword"));
 
     static void register(BackendStandIn s) {
         Table t = new Table(s);
@@ -89,6 +90,7 @@ final class Routes {
             trade.addProperty("vipId", req.get("vipId"));
             trade.addProperty("userId", str(req.user, "userId"));
             trade.addProperty("paid", false);
+            trade.addProperty("url", "tradeNo=" + str(trade, "tradeNo") + "&vipId=" + req.get("vipId"));
             s.records("trades").add(trade);
             return ok(trade);
         });
@@ -96,6 +98,9 @@ final class Routes {
             JsonObject trade = s.find("trades", "tradeNo", req.get("tradeNo"));
             return trade != null && trade.get("paid").getAsBoolean() ? ok(trade) : fail("订单未支付");
         });
+
+        // account, messages, news (part 4)
+        RoutesPart4.register(s);
 
         // old_yc (issue 11)
         OldYcRoutes.register(s);
@@ -131,7 +136,8 @@ final class Routes {
         if (user == null) {
             user = s.find("users", "Mobile", name);
         }
-        if (user == null || !String.valueOf(req.get("password")).equals(str(user, "password"))) {
+        boolean smsLogin = "".equals(req.get("password")) && RoutesPart4.codeChecked(s, name);
+        if (user == null || !smsLogin && !String.valueOf(req.get("password")).equals(str(user, "password"))) {
             return fail("用户名或密码错误");
         }
         String token = UUID.randomUUID().toString().replace("-", "");
