@@ -1,0 +1,28 @@
+package com.tang.fx2023.ui.activity.work.chufangjianguan;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChuFangJianGuanHistoryListActivityTest {
+
+    /** The prescription form's 历史 lists the store's sales; one opens and is deleted. */
+    @Test
+    public void storeOpensAndDeletesItsSale() {
+        String mark = "阿莫西林" + System.nanoTime();
+        post("prescriptionSupervision/saveData", "yaodian01", "{" + PHOTOS + "\"remark\":\"" + mark + "\",\"saleDate\":\"1765000000000\"}");
+        loginAs("yaodian01");
+        Activity form = start(ChuFangJianGuanActivity.class);
+        tap(form, R.id.include_right_text);
+        openAndDelete(next(form), "yaodian01", "备注：" + mark);
+        assertFalse(post("prescriptionSupervision/selectPrePage", "yaodian01", "{}").toString().contains(mark));
+    }
+}
