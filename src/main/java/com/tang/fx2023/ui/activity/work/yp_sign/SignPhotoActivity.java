@@ -1,5 +1,6 @@
 package com.tang.fx2023.ui.activity.work.yp_sign;
 
+import com.blankj.utilcode.util.GsonUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
