@@ -1,0 +1,28 @@
+package com.tang.fx2023.ui.activity.work.shouYingjianGuan;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShouYingJianGuanHistoryListActivityTest {
+
+    /** The form's 历史 lists the store's first-business archives; one opens and is deleted. */
+    @Test
+    public void storeOpensAndDeletesItsArchive() {
+        String mark = "药Archive" + System.nanoTime();
+        post("drugInvert/saveData", "yaodian01", "{" + PHOTOS + "\"commonName\":\"头孢\",\"unitName\":\"盒\",\"commoditySpec\":\"10粒\",\"drugName\":\"" + mark + "\"}");
+        loginAs("yaodian01");
+        Activity form = start(ShouYingJianGuanActivity.class);
+        tap(form, R.id.include_right_text);
+        openAndDelete(next(form), mark, "" + mark);
+        assertFalse(post("drugInvert/selectDrugInvertPage", "yaodian01", "{}").toString().contains(mark));
+    }
+}

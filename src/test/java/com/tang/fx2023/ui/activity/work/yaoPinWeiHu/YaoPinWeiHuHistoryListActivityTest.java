@@ -1,0 +1,28 @@
+package com.tang.fx2023.ui.activity.work.yaoPinWeiHu;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class YaoPinWeiHuHistoryListActivityTest {
+
+    /** The form's 历史 lists the store's drug maintenance records; one opens and is deleted. */
+    @Test
+    public void storeOpensAndDeletesItsMaintenance() {
+        String mark = "药Maintenance" + System.nanoTime();
+        post("drugMaintain/saveData", "yaodian01", "{" + PHOTOS + "\"cureTypeName\":\"重点养护\",\"maintainMeasures\":\"重点养护\",\"isRecheck\":\"0\",\"qualityStatus\":\"0\",\"drugName\":\"" + mark + "\"}");
+        loginAs("yaodian01");
+        Activity form = start(YaoPinWeiHuActivity.class);
+        tap(form, R.id.include_right_text);
+        openAndDelete(next(form), mark, "药品名称：" + mark);
+        assertFalse(post("drugMaintain/selectDrugMaintainPage", "yaodian01", "{}").toString().contains(mark));
+    }
+}
