@@ -47,6 +47,25 @@ final class RoutesPart8 {
         t.all("GetTemperatureTypeDropDownList", "temperatureType");
         t.all("GetHumidityTypeDropDownList", "humidityType");
         t.all("GetCuringTypeDropDownList", "curingType");
+
+        // special-equipment archive of a unit (FID is the record key)
+        s.route("getEquipmentArchivesList", req -> ok(Routes.Table.page(req, ofDept(s, req.get("DeptId"), "equipmentArchive")).get("records")));
+        t.all("getEquipmentArchivesById", "equipmentArchive").key("FID");
+        t.delete("DeleteEquipmentArchivesById", "equipmentArchive").key("FID");
+        t.add("InsertIntoEquipmentArchivesInfo", "equipmentArchive").key("FID");
+        t.all("GetEquipmentArchivesDropDownList", "equipmentType").ignore("ClassF");
+    }
+
+    /** The records of one unit, newest first. */
+    private static List<JsonObject> ofDept(BackendStandIn s, String deptId, String coll) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.records(coll)) {
+            if (String.valueOf(deptId).equals(str(o, "DeptId"))) {
+                out.add(o);
+            }
+        }
+        Collections.reverse(out);
+        return out;
     }
 
     /** Stores a record of the caller's store, stamped with who made it and when. */
