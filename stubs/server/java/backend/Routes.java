@@ -77,6 +77,9 @@ final class Routes {
         // training, staff, suppliers, products, store record, reports, map (part 7)
         RoutesPart7.register(s, t);
 
+        // supervisor work (part 9)
+        RoutesPart9.register(s, t);
+
         // shipping addresses (Mine -> addresses)
         t.add("shippingAddress/insertOrUpdateShippingAddress", "shippingAddress");
         t.list("shippingAddress/getPageShippingAddressList", "shippingAddress").where("userId", null);
