@@ -80,6 +80,8 @@ final class Routes {
 
         // drug store records and special equipment (part 8)
         RoutesPart8.register(s, t);
+        // supervisor work (part 9)
+        RoutesPart9.register(s, t);
 
         // shipping addresses (Mine -> addresses)
         t.add("shippingAddress/insertOrUpdateShippingAddress", "shippingAddress");
