@@ -81,6 +81,9 @@ final class Routes {
         // drug store records and special equipment (part 8)
         RoutesPart8.register(s, t);
 
+        // camera channels (part 12)
+        RoutesPart12.register(s, t);
+
         // shipping addresses (Mine -> addresses)
         t.add("shippingAddress/insertOrUpdateShippingAddress", "shippingAddress");
         t.list("shippingAddress/getPageShippingAddressList", "shippingAddress").where("userId", null);
