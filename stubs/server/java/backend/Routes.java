@@ -83,6 +83,9 @@ final class Routes {
         // supervisor work (part 9)
         RoutesPart9.register(s, t);
 
+        // camera channels (part 12)
+        RoutesPart12.register(s, t);
+
         // shipping addresses (Mine -> addresses)
         t.add("shippingAddress/insertOrUpdateShippingAddress", "shippingAddress");
         t.list("shippingAddress/getPageShippingAddressList", "shippingAddress").where("userId", null);
