@@ -46,7 +46,8 @@ final class Routes {
 
     /** Paths that need no login. */
     static final Set<String> OPEN = new HashSet<>(Arrays.asList(
-            "user/login", "unitClass/getList", "appMark/appVersionUpdate", "adSetup/getAdSetlist", "file/upload"));
+            "user/login", "unitClass/getList", "appMark/appVersionUpdate", "adSetup/getAdSetlist", "file/upload",
+            "SendMessage", "CheckVerificationCode", "GetMobileNumIsExist", "RegisterUserInfo", "ResetPassword"));
 
     static void register(BackendStandIn s) {
         Table t = new Table(s);
@@ -77,6 +78,9 @@ final class Routes {
         // training, staff, suppliers, products, store record, reports, map (part 7)
         RoutesPart7.register(s, t);
 
+        // drug store records and special equipment (part 8)
+        RoutesPart8.register(s, t);
+
         // supervisor work (part 9)
         RoutesPart9.register(s, t);
 
@@ -92,6 +96,7 @@ final class Routes {
             trade.addProperty("vipId", req.get("vipId"));
             trade.addProperty("userId", str(req.user, "userId"));
             trade.addProperty("paid", false);
+            trade.addProperty("url", "tradeNo=" + str(trade, "tradeNo") + "&vipId=" + req.get("vipId"));
             s.records("trades").add(trade);
             return ok(trade);
         });
@@ -99,6 +104,9 @@ final class Routes {
             JsonObject trade = s.find("trades", "tradeNo", req.get("tradeNo"));
             return trade != null && trade.get("paid").getAsBoolean() ? ok(trade) : fail("订单未支付");
         });
+
+        // account, messages, news (part 4)
+        RoutesPart4.register(s);
 
         // old_yc (issue 11)
         OldYcRoutes.register(s);
@@ -134,7 +142,8 @@ final class Routes {
         if (user == null) {
             user = s.find("users", "Mobile", name);
         }
-        if (user == null || !String.valueOf(req.get("password")).equals(str(user, "password"))) {
+        boolean smsLogin = "".equals(req.get("password")) && RoutesPart4.codeChecked(s, name);
+        if (user == null || !smsLogin && !String.valueOf(req.get("password")).equals(str(user, "password"))) {
             return fail("用户名或密码错误");
         }
         String token = UUID.randomUUID().toString().replace("-", "");
