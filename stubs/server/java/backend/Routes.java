@@ -78,6 +78,9 @@ final class Routes {
         // training, staff, suppliers, products, store record, reports, map (part 7)
         RoutesPart7.register(s, t);
 
+        // circle posts and comments (part 5)
+        RoutesPart5.register(s);
+
         // drug store records and special equipment (part 8)
         RoutesPart8.register(s, t);
 

@@ -1,0 +1,29 @@
+package com.tang.fx2023.ui.fragment.circle;
+
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.ScreenKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleSearchActivityTest {
+
+    /** Searching the circle lists the stand-in's matching post; its comment count opens the post's comments. */
+    @Test
+    public void searchThenReadComments() {
+        loginAs("unit01");
+        CircleSearchActivity search = start(CircleSearchActivity.class);
+        EditText field = search.findViewById(R.id.edit_search);
+        field.setText("卤牛肉");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForText(search, "今日新品卤牛肉上架");
+        tap(search, R.id.ping_lun_number);
+        waitForText(search, "看起来不错");
+    }
+}
