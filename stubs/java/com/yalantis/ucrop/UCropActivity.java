@@ -14,6 +14,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -26,6 +28,7 @@ public class UCropActivity extends Activity {
 
     private Uri input;
     private Uri output;
+    private Bitmap source;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,8 +37,13 @@ public class UCropActivity extends Activity {
         output = getIntent().getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        try (InputStream in = open(input)) {
+            source = BitmapFactory.decodeStream(in);
+        } catch (IOException | RuntimeException e) {
+            source = null;
+        }
         ImageView image = new ImageView(this);
-        image.setImageURI(input);
+        image.setImageBitmap(source);
         root.addView(image, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
         Button done = new Button(this);
         done.setText(android.R.string.ok);
@@ -49,23 +57,36 @@ public class UCropActivity extends Activity {
         setContentView(root);
     }
 
+    /** A file Uri is read directly, any other through the ContentResolver. */
+    private InputStream open(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) return new FileInputStream(uri.getPath());
+        return getContentResolver().openInputStream(uri);
+    }
+
+    private OutputStream create(Uri uri) throws IOException {
+        if ("file".equals(uri.getScheme())) return new FileOutputStream(uri.getPath());
+        return getContentResolver().openOutputStream(uri);
+    }
+
     private void crop() {
-        try (InputStream in = getContentResolver().openInputStream(input);
-             OutputStream out = getContentResolver().openOutputStream(output)) {
-            Bitmap source = BitmapFactory.decodeStream(in);
-            if (source == null) throw new IOException("cannot decode " + input);
-            float x = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0);
-            float y = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
-            int w = source.getWidth();
-            int h = source.getHeight();
-            if (x > 0 && y > 0) {
-                if (w * y > h * x) {
-                    w = Math.round(h * x / y);
-                } else {
-                    h = Math.round(w * y / x);
-                }
+        if (source == null) {
+            setResult(UCrop.RESULT_ERROR, new Intent().putExtra(UCrop.EXTRA_ERROR, new IOException("cannot decode " + input)));
+            finish();
+            return;
+        }
+        float x = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0);
+        float y = getIntent().getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
+        int w = source.getWidth();
+        int h = source.getHeight();
+        if (x > 0 && y > 0) {
+            if (w * y > h * x) {
+                w = Math.round(h * x / y);
+            } else {
+                h = Math.round(w * y / x);
             }
-            Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - w) / 2, (source.getHeight() - h) / 2, w, h);
+        }
+        Bitmap cropped = Bitmap.createBitmap(source, (source.getWidth() - w) / 2, (source.getHeight() - h) / 2, w, h);
+        try (OutputStream out = create(output)) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
         } catch (IOException | RuntimeException e) {

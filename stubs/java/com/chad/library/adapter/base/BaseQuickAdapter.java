@@ -103,7 +103,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreListener = listener;
         loadMoreEnable = true;
         this.recyclerView = recyclerView;
-        if (recyclerView != null && recyclerView.getAdapter() == null) recyclerView.setAdapter(this);
     }
 
     public void setEnableLoadMore(boolean enable) {
