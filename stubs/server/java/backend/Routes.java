@@ -49,6 +49,7 @@ final class Routes {
 
     static void register(BackendStandIn s) {
         Table t = new Table(s);
+        LedgerRoutes.register(s, t);
 
         // start chain and login
         s.route("unitClass/getList", req -> industries(s, req.get("userP")));
@@ -72,6 +73,9 @@ final class Routes {
         s.route("productInformation/getDeptIsShop", req -> ok(s.find("dept", "keyId", req.get("keyId"))));
         s.route("file/upload", req -> upload(s, req));
 
+        // training, staff, suppliers, products, store record, reports, map (part 7)
+        RoutesPart7.register(s, t);
+
         // shipping addresses (Mine -> addresses)
         t.add("shippingAddress/insertOrUpdateShippingAddress", "shippingAddress");
         t.list("shippingAddress/getPageShippingAddressList", "shippingAddress").where("userId", null);
@@ -91,6 +95,9 @@ final class Routes {
             JsonObject trade = s.find("trades", "tradeNo", req.get("tradeNo"));
             return trade != null && trade.get("paid").getAsBoolean() ? ok(trade) : fail("订单未支付");
         });
+
+        // old_yc (issue 11)
+        OldYcRoutes.register(s);
     }
 
     // ---- start chain handlers ----
@@ -189,8 +196,8 @@ final class Routes {
 
     private static JsonObject upload(BackendStandIn s, BackendStandIn.Req req) throws IOException {
         JsonArray paths = new JsonArray();
-        for (Map.Entry<String, byte[]> f : req.files.entrySet()) {
-            paths.add(s.keepFile(req.fileNames.get(f.getKey()), f.getValue()));
+        for (int i = 0; i < req.files.size(); i++) {
+            paths.add(s.keepFile(req.fileNames.get(i), req.files.get(i)));
         }
         if (paths.size() == 0) {
             return fail("未收到文件");
@@ -209,10 +216,10 @@ final class Routes {
 
     /** Generic routes over one collection (see the table's comment above). */
     static final class Table {
-        /** never filters: paging and the query keys every request carries */
-        static final Set<String> SKIP = new HashSet<>(Arrays.asList("current", "page", "pageNum", "pageSize", "size",
-                "limit", "version", "versionCode", "appType", "appVer", "deviceId", "phoneBrand", "systemModel",
-                "systemVersion", "params"));
+        /** never filters (any case): paging and the query keys every request carries */
+        static final Set<String> SKIP = new HashSet<>(Arrays.asList("current", "page", "pagenum", "pagesize", "size",
+                "limit", "version", "versioncode", "apptype", "appver", "deviceid", "phonebrand", "systemmodel",
+                "systemversion", "params"));
 
         static final String OWN = "\u0000own";
 
@@ -309,7 +316,7 @@ final class Routes {
             JsonObject old = byId(req, records);
             JsonObject rec = old != null ? old : new JsonObject();
             for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
-                if (!SKIP.contains(e.getKey()) || e.getKey().equals("params")) {
+                if (!SKIP.contains(e.getKey().toLowerCase()) || e.getKey().equals("params")) {
                     rec.add(e.getKey(), e.getValue());
                 }
             }
@@ -367,7 +374,7 @@ final class Routes {
                 boolean keep = true;
                 for (Map.Entry<String, JsonElement> e : f.entrySet()) {
                     String k = e.getKey();
-                    if (!keep || SKIP.contains(k) || ignore.contains(k) || !e.getValue().isJsonPrimitive()) {
+                    if (!keep || SKIP.contains(k.toLowerCase()) || ignore.contains(k) || !e.getValue().isJsonPrimitive()) {
                         continue;
                     }
                     String v = e.getValue().getAsString();
@@ -407,7 +414,7 @@ final class Routes {
             return v == null || v.isEmpty() || v.equals(str(record, k));
         }
 
-        /** {total, records, current, size, pages} for the request's current/page and pageSize/size */
+        /** {total, records, current, size, pages} for the request's current/page and pageSize/size (any case) */
         static JsonObject page(BackendStandIn.Req req, List<JsonObject> all) {
             int current = Math.max(1, num(req, "current", num(req, "page", num(req, "pageNum", 1))));
             int size = num(req, "pageSize", num(req, "size", 0));
@@ -427,7 +434,7 @@ final class Routes {
 
         private static int num(BackendStandIn.Req req, String k, int dflt) {
             try {
-                int n = Integer.parseInt(req.get(k));
+                int n = Integer.parseInt(valueOf(req.params, k));
                 return n > 0 ? n : dflt;
             } catch (NumberFormatException e) {
                 return dflt;
