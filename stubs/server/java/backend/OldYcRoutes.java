@@ -237,6 +237,23 @@ final class OldYcRoutes {
             return ok(null);
         });
 
+        // material issue (drugs): the unit's drug stock left to issue, and its issue records by state
+        s.route("GetAppDrugInStockPageList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String name = req.get("DrugName");
+            for (JsonObject d : ofDept(s, req, "drugStock")) {
+                if (num(str(d, "InvalidNumber")) > 0 && (name == null || String.valueOf(str(d, "DName")).contains(name))) {
+                    out.add(d);
+                }
+            }
+            return ok(page(req, out));
+        });
+        s.route("GetDrugExitInfoList", req -> {
+            List<JsonObject> out = filter(s, req, "drugExit", "SendAprvd", "state");
+            Collections.reverse(out);
+            return ok(page(req, out));
+        });
+
         // material issue records (food): list by state, newest first
         s.route("GetAppOutStoreStatusList", req -> {
             List<JsonObject> out = filter(s, req, "foodOutStore", "SendAprvd", "status");

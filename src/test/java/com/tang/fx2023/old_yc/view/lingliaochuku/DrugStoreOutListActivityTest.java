@@ -1,0 +1,23 @@
+package com.tang.fx2023.old_yc.view.lingliaochuku;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrugStoreOutListActivityTest {
+
+    /** Material menu of a drug store (IndustryType 2) → 出库: the unit's drug stock is offered. */
+    @Test
+    public void offersDrugStock() throws Exception {
+        OldYcTests.login("yaodian01", "u6", "6", "1002", "2");
+        MaterialStoreActivity menu = Robolectric.buildActivity(MaterialStoreActivity.class).setup().get();
+        menu.findViewById(R.id.rel_ck).performClick();
+        DrugStoreOutListActivity issue = OldYcTests.next(menu, DrugStoreOutListActivity.class);
+        OldYcTests.await(() -> OldYcTests.find(issue.findViewById(R.id.baseRefreshUI_recyclerView), "阿莫西林胶囊") != null);
+    }
+}

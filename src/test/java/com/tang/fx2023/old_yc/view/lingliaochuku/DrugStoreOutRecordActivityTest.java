@@ -1,0 +1,23 @@
+package com.tang.fx2023.old_yc.view.lingliaochuku;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DrugStoreOutRecordActivityTest {
+
+    /** Material menu of a drug store → 出库记录: the unsent drug issue is listed under its state. */
+    @Test
+    public void listsDrugIssues() throws Exception {
+        OldYcTests.login("yaodian01", "u6", "6", "1002", "2");
+        MaterialStoreActivity menu = Robolectric.buildActivity(MaterialStoreActivity.class).setup().get();
+        menu.findViewById(R.id.rel_ckjl).performClick();
+        DrugStoreOutRecordActivity records = OldYcTests.next(menu, DrugStoreOutRecordActivity.class);
+        OldYcTests.await(() -> OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "YC2026121001") != null);
+    }
+}
