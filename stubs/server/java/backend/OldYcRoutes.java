@@ -329,7 +329,9 @@ final class OldYcRoutes {
             detail.addProperty("TMobilePhone", String.valueOf(str(carrier, "MobilePhone")));
             detail.addProperty("TTelePhone", str(carrier, "TelePhone"));
             detail.addProperty("LicenPlateNum", str(carrier, "LicenPlateNum"));
-            detail.addProperty("state", str(exit, "SignForDate") == null ? "运输中" : "已签收");
+            if (str(exit, "state") == null) {
+                detail.addProperty("state", str(exit, "SignForDate") == null ? "待运输" : "已签收");
+            }
             JsonArray foods = new JsonArray();
             for (JsonElement e : exit.getAsJsonArray("ArrayList")) {
                 JsonObject food = new JsonObject();
@@ -357,6 +359,29 @@ final class OldYcRoutes {
             info.addProperty("IsCooptv", "1".equals(str(p, "isCooperated")) ? "True" : "False");
             info.addProperty("Ctext", str(s.find("dept", "deptId", str(p, "deptId")), "deptName"));
             return ok(listOf(info));
+        });
+
+        // delivering (transporter) and signing or refusing (receiver) an outbound
+        s.route("UpdateAPPTransportInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
+            if (exit == null) {
+                return fail("运输单不存在");
+            }
+            exit.addProperty("state", "运输中");
+            exit.addProperty("DateTransport", BackendStandIn.now());
+            return ok(null);
+        });
+        s.route("UpdateAPPReciveInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
+            if (exit == null) {
+                return fail("运输单不存在");
+            }
+            boolean refused = "3".equals(req.get("state"));
+            exit.addProperty("state", refused ? "已拒签" : "已签收");
+            exit.addProperty("SignForDate", BackendStandIn.now());
+            exit.addProperty("SignPic", refused ? "" : String.valueOf(req.get("SignPic")));
+            exit.addProperty("RefuseSignReson", refused ? req.get("reason") : "");
+            return ok(null);
         });
 
         // vaccination reminder: asked for while a staff member of the unit has no vaccination on record
