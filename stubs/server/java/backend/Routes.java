@@ -47,7 +47,8 @@ final class Routes {
     /** Paths that need no login. */
     static final Set<String> OPEN = new HashSet<>(Arrays.asList(
             "user/login", "unitClass/getList", "appMark/appVersionUpdate", "adSetup/getAdSetlist", "file/upload",
-            "SendMessage", "CheckVerificationCode", "GetMobileNumIsExist", "RegisterUserInfo", "ResetPassword"));
+            "SendMessage", "CheckVerificationCode", "GetMobileNumIsExist", "RegisterUserInfo", "ResetPassword",
+            "user/updateUserPwd"));
 
     static void register(BackendStandIn s) {
         Table t = new Table(s);

@@ -82,6 +82,15 @@ final class RoutesPart4 {
 
         // own account (logged in)
         s.route("user/updateUserPwd", req -> {
+            if (req.user == null) {
+                // forgotten password (no login): "password" carries the phone, a code sent to it counts ten minutes
+                JsonObject user = userByPhone(s, req.get("password"));
+                if (user == null || !codeSent(s, req.get("password"))) {
+                    return fail(user == null ? "该手机号未注册" : "请先获取验证码");
+                }
+                user.addProperty("password", req.get("newPassword"));
+                return ok(null);
+            }
             if (!String.valueOf(req.get("password")).equals(str(req.user, "password"))) {
                 return fail("原密码错误");
             }
@@ -121,6 +130,15 @@ final class RoutesPart4 {
                     req.user.add(e.getKey(), e.getValue());
                 }
             }
+            // the type names the codes stand for, as the profile shows them
+            List<String> names = new ArrayList<>();
+            for (String code : String.valueOf(req.get("TrainingObject")).split(",")) {
+                JsonObject t = s.find("trainingObjectTypes", "code", code);
+                if (t != null) {
+                    names.add(str(t, "name"));
+                }
+            }
+            req.user.addProperty("TrainObjectName", String.join(",", names));
             return ok(null);
         });
         s.route("GetTrainingObjectType", req -> ok(array(s.records("trainingObjectTypes"))));
@@ -242,6 +260,99 @@ final class RoutesPart4 {
             return ok(null);
         });
 
+        // messages: "1" interaction, "2" system notices, each addressed to one user (UserId); UserCheck "0" unread
+        s.route("GetMessagesCount", req -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("interactCount", String.valueOf(messages(s, req.user, "1", true).size()));
+            n.addProperty("systemCount", String.valueOf(messages(s, req.user, "2", true).size()));
+            return ok(n);
+        });
+        s.route("SelectAllMessages", req -> ok(pageArray(req, messages(s, req.user, req.get("Type"), false))));
+        s.route("UpdateIsRead", req -> {
+            JsonObject m = s.find("messages", "Fid", req.get("Fid"));
+            if (m == null || !str(m, "UserId").equals(str(req.user, "userId"))) {
+                return fail("消息不存在");
+            }
+            m.addProperty("UserCheck", "1");
+            return ok(null);
+        });
+        s.route("BatchUpdateIsRead", req -> {
+            for (JsonObject m : messages(s, req.user, req.get("Type"), true)) {
+                m.addProperty("UserCheck", "1");
+            }
+            return ok(null);
+        });
+
+        // AI captures ("humanDetect", savetime in ms, newest last): the unit's own by month, the supervisor's by unit
+        // and month (or the one capture a notice names), newest first
+        s.route("HumanDetect/selectPageHumanDetectList", req -> {
+            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
+            long from = day(str(p, "startDate"), 0);
+            long to = day(str(p, "endDate"), 1);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("humanDetect")) {
+                long at = Long.parseLong(str(c, "savetime"));
+                if (String.valueOf(req.get("deptId")).equals(str(c, "deptid")) && at >= from && at < to) {
+                    out.add(0, c);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", pageArray(req, out));
+            page.addProperty("total", out.size());
+            return ok(page);
+        });
+        s.route("GetAPPRegulatorAIInfoList", req -> {
+            String unit = req.get("DeptId");
+            String only = req.get("Tfid");
+            long from = day(req.get("Date") + "-01", 0);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("humanDetect")) {
+                long at = Long.parseLong(str(c, "savetime"));
+                boolean keep = unit == null || unit.isEmpty() || unit.equals(str(c, "deptid"));
+                if (only != null && !only.isEmpty()) {
+                    keep &= only.equals(str(c, "fid"));
+                } else {
+                    keep &= at >= from && at < nextMonth(from);
+                }
+                if (keep) {
+                    out.add(0, c);
+                }
+            }
+            return ok(pageArray(req, out));
+        });
+        s.route("HumanDetect/selectHumanDetectInfo", req -> {
+            JsonObject c = s.find("humanDetect", "fid", req.get("id"));
+            return c == null ? fail("抓拍不存在") : ok(c);
+        });
+        s.route("HumanDetect/solveHumanDetect", req -> {
+            JsonObject c = s.find("humanDetect", "fid", req.get("fid"));
+            if (c == null || !str(c, "deptid").equals(str(req.user, "deptId"))) {
+                return fail("只能处理本单位的抓拍");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("fid", str(c, "fid"));
+            r.addProperty("resolveDate", String.valueOf(System.currentTimeMillis()));
+            r.addProperty("remarks", req.get("remarks"));
+            r.addProperty("resolveUserId", str(req.user, "userId"));
+            r.addProperty("resolveUserName", str(req.user, "userName"));
+            c.add("humanDetectResolveTb", r);
+            c.addProperty("isReslove", req.get("resolveFlg"));
+            return ok(null);
+        });
+
+        // unit code (Mine -> 我的单位码): the unit's code record ("unitCodes") with the unit's name and phone
+        s.route("CodeColorCashTb/getAppCodeUrl", req -> {
+            JsonObject code = s.find("unitCodes", "keyId", req.get("deptId"));
+            JsonObject dept = s.find("dept", "id", req.get("deptId"));
+            if (code == null || dept == null) {
+                return fail("该单位暂无单位码");
+            }
+            JsonObject out = code.deepCopy();
+            out.addProperty("ctext", str(dept, "deptName"));
+            out.addProperty("htel", str(dept, "tele"));
+            return ok(out);
+        });
+
         // news (hot and policy) and notices (Type "1" notices, "2" exposure)
         s.route("UrlNews", req -> ok(pageArray(req, ofType(s, "news", "hot"))));
         s.route("UrlPolicyNews", req -> ok(pageArray(req, ofType(s, "news", "news"))));
@@ -265,6 +376,37 @@ final class RoutesPart4 {
             }
             return ok(out);
         });
+    }
+
+    /** The user's messages of one type (all types when type is empty), newest first; only unread ones if asked. */
+    private static List<JsonObject> messages(BackendStandIn s, JsonObject user, String type, boolean unread) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : s.records("messages")) {
+            boolean keep = String.valueOf(str(user, "userId")).equals(str(m, "UserId"))
+                    && (type == null || type.isEmpty() || type.equals(str(m, "Type")));
+            if (keep && (!unread || "0".equals(str(m, "UserCheck")))) {
+                out.add(0, m);
+            }
+        }
+        return out;
+    }
+
+    /** The start of a "yyyy-MM-dd" day in China time, plus the given days; 0 when it can't be read. */
+    private static long day(String text, int plusDays) {
+        try {
+            java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd");
+            f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+            return f.parse(text).getTime() + plusDays * 24L * 3600 * 1000;
+        } catch (java.text.ParseException | RuntimeException e) {
+            return 0;
+        }
+    }
+
+    private static long nextMonth(long start) {
+        java.util.Calendar c = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("GMT+8"));
+        c.setTimeInMillis(start);
+        c.add(java.util.Calendar.MONTH, 1);
+        return c.getTimeInMillis();
     }
 
     /** "1" right and in time, "2" right but older than ten minutes, "0" wrong or never sent; the latest code counts. */
@@ -295,6 +437,17 @@ final class RoutesPart4 {
         }
         return last != null && last.has("checkedAt")
                 && System.currentTimeMillis() - last.get("checkedAt").getAsLong() <= CODE_MILLIS;
+    }
+
+    /** True while the phone's latest code was sent within the last ten minutes. */
+    static boolean codeSent(BackendStandIn s, String phone) {
+        JsonObject last = null;
+        for (JsonObject c : s.records("smsCodes")) {
+            if (String.valueOf(phone).trim().equals(str(c, "phone"))) {
+                last = c;
+            }
+        }
+        return last != null && System.currentTimeMillis() - last.get("sentAt").getAsLong() <= CODE_MILLIS;
     }
 
     /** The last code sent to the phone (the "sms" command of the stand-in's channel; tests read it there). */
@@ -335,10 +488,10 @@ final class RoutesPart4 {
         return ok(out);
     }
 
-    /** The page of page/pageSize (1-based; all when absent) as a plain array. */
+    /** The page of page/pageSize or Page/PageSize (1-based; all when absent) as a plain array. */
     private static JsonArray pageArray(BackendStandIn.Req req, List<JsonObject> all) {
-        int page = Math.max(1, num(req.get("page")));
-        int size = num(req.get("pageSize"));
+        int page = Math.max(1, num(req.get("page") != null ? req.get("page") : req.get("Page")));
+        int size = num(req.get("pageSize") != null ? req.get("pageSize") : req.get("PageSize"));
         List<JsonObject> out = new ArrayList<>();
         for (int i = size > 0 ? (page - 1) * size : 0; i < all.size() && (size <= 0 || i < page * size); i++) {
             out.add(all.get(i));
