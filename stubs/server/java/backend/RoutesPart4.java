@@ -353,6 +353,95 @@ final class RoutesPart4 {
             return ok(out);
         });
 
+        // product orders ("productOrder"): keyId the selling unit, buykeyId the buying one; tradeState 0 waiting, 1 shipped,
+        // 2 signed, 3 refused, 4 closed. queryType "2" lists the unit's purchases, otherwise its sales.
+        s.route("productOrder/getProductOrderList", req -> {
+            String side = "2".equals(req.get("queryType")) ? "buykeyId" : "keyId";
+            String state = req.get("tradeState");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.records("productOrder")) {
+                if (String.valueOf(req.get("keyId")).equals(str(o, side))
+                        && (state == null || state.isEmpty() || state.equals(str(o, "tradeState")))) {
+                    out.add(0, o);
+                }
+            }
+            JsonObject page = new JsonObject();
+            page.add("records", pageArray(req, out));
+            page.addProperty("total", out.size());
+            return ok(page);
+        });
+        s.route("productOrder/getProductOrderInfo", req -> {
+            JsonObject o = s.find("productOrder", "fid", req.get("fid") != null ? req.get("fid") : req.get("id"));
+            return o == null ? fail("订单不存在") : ok(o);
+        });
+        s.route("productOrder/updateProductOrderStatus", req -> {
+            JsonObject o = s.find("productOrder", "fid", req.get("fid"));
+            String dept = str(req.user, "deptId");
+            if (o == null || !dept.equals(str(o, "keyId")) && !dept.equals(str(o, "buykeyId"))) {
+                return fail("订单不存在");
+            }
+            for (String k : new String[]{"tradeState", "transportName", "transportTele"}) {
+                if (req.get(k) != null) {
+                    o.addProperty(k, req.get(k));
+                }
+            }
+            return ok(null);
+        });
+
+        // invoices: the selling unit issues one (invoiceState 1), the buying unit confirms it (2)
+        s.route("productOrder/updateProductOrderInvoice", req -> {
+            JsonObject o = s.find("productOrder", "fid", req.get("fid"));
+            if (o == null || !str(o, "keyId").equals(str(req.user, "deptId"))) {
+                return fail("只能为本单位的销售订单开发票");
+            }
+            for (Map.Entry<String, com.google.gson.JsonElement> e : req.params.entrySet()) {
+                if (e.getValue().isJsonPrimitive() && !e.getKey().equals("fid")) {
+                    o.add(e.getKey(), e.getValue());
+                }
+            }
+            o.addProperty("invoiceState", "1");
+            return ok(null);
+        });
+        s.route("productOrder/updateProductOrderInvoiceStatus", req -> {
+            JsonObject o = s.find("productOrder", "fid", req.get("fid"));
+            if (o == null || !str(o, "buykeyId").equals(str(req.user, "deptId"))) {
+                return fail("订单不存在");
+            }
+            if (!"1".equals(str(o, "invoiceState"))) {
+                return fail("发票尚未开具");
+            }
+            o.addProperty("invoiceState", "2");
+            return ok(null);
+        });
+
+        // suggestions left on a shop's home ("suggestions"), newest first
+        s.route("AddSuggestRecord", req -> {
+            if (req.get("Content") == null || req.get("Content").trim().isEmpty()) {
+                return fail("意见建议不能为空");
+            }
+            JsonObject g = new JsonObject();
+            g.addProperty("FID", "g" + s.newId());
+            g.addProperty("RowId", String.valueOf(s.records("suggestions").size() + 1));
+            g.addProperty("UserId", str(req.user, "userId"));
+            g.addProperty("UserName", str(req.user, "userName"));
+            g.addProperty("HeadPhotoPath", str(req.user, "headPhotoPath"));
+            g.addProperty("DeptId", req.get("DeptId"));
+            g.addProperty("Content", req.get("Content").trim());
+            g.addProperty("DateMake", BackendStandIn.now());
+            g.addProperty("IsDele", "0");
+            s.records("suggestions").add(g);
+            return ok(null);
+        });
+        s.route("GetShopCenterSuggestRecordList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.records("suggestions")) {
+                if (String.valueOf(req.get("DeptId")).equals(str(g, "DeptId"))) {
+                    out.add(0, g);
+                }
+            }
+            return ok(pageArray(req, out));
+        });
+
         // news (hot and policy) and notices (Type "1" notices, "2" exposure)
         s.route("UrlNews", req -> ok(pageArray(req, ofType(s, "news", "hot"))));
         s.route("UrlPolicyNews", req -> ok(pageArray(req, ofType(s, "news", "news"))));

@@ -1,0 +1,27 @@
+package com.tang.fx2023.ui.activity.order;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderManagerActivityTest {
+
+    /** The buying unit sees its shipped order from the stand-in and signs for it; the store holds it as signed. */
+    @Test
+    public void buyerSignsShippedOrder() {
+        loginAs("unit01");
+        Activity orders = start(OrderManagerActivity.class, "COME_IN", "2");
+        waitForText(orders, "城关食品加工厂");
+        waitForText(orders, "已发货");
+        tap(orders, R.id.buy_affirm_take_btn);
+        waitFor("the order signed", () -> post("productOrder/getProductOrderInfo", "unit01", "{\"fid\":\"o1\"}")
+                .toString().contains("\"tradeState\":\"2\""));
+    }
+}
