@@ -17,14 +17,17 @@ import com.tang.fx2023.net.AppInfo;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.io.Serializable;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
@@ -32,14 +35,19 @@ import backend.BackendStandIn;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the account, news and shop screen tests share: a saved login, screens started by intent, the stand-in. */
-public final class ScreenKit {
+/**
+ * What the screen tests share (the part kits extend it): a saved login, screens started by intent
+ * and followed like the phone does, waits on the main looper, and calls to the backend stand-in.
+ */
+public class ScreenKit {
 
-    private ScreenKit() {
+    protected ScreenKit() {
     }
 
     /** Stores the token and the user info of a seeded user, as a login does. */
     public static void loginAs(String userName) {
+        // the phone's zone: the app reads and writes the server's times in China time (GMT+8)
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         String token = BackendStandIn.tokenFor(userName);
         AppInfo.getInstance().setToken(token);
         JsonObject info = post("user/userBaseInfo", token, "{}").getAsJsonObject("data");
@@ -64,18 +72,34 @@ public final class ScreenKit {
         }
     }
 
-    /** Starts a screen with string extras (key, value, ...), the way its callers do. */
-    public static <T extends Activity> T start(Class<T> screen, String... extras) {
+    /** Starts a screen with extras (key, value, ...), the way its callers do. */
+    public static <T extends Activity> T start(Class<T> screen, Object... extras) {
         BackendStandIn.ensureStarted();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         for (int i = 0; i + 1 < extras.length; i += 2) {
-            intent.putExtra(extras[i], extras[i + 1]);
+            intent.putExtra((String) extras[i], (Serializable) extras[i + 1]);
         }
+        return open(screen, intent);
+    }
+
+    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
         idle();
         return activity;
     }
 
+    /** The screen the given one started last, opened with the intent it was given. */
+    public static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was started from " + from.getClass().getSimpleName(), intent != null);
+        try {
+            return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until the condition holds (answers from the stand-in arrive on it). */
     public static void waitFor(String what, BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10000;
         while (!done.getAsBoolean()) {
@@ -90,19 +114,59 @@ public final class ScreenKit {
         idle();
     }
 
+    /** Runs what is due on the main looper, frames (layout) included. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
+    /** Waits until the screen (or a dialog over it) shows the text. */
     public static void waitForText(Activity activity, String text) {
-        waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> {
-            for (TextView v : texts(activity)) {
-                if (v.isShown() && String.valueOf(v.getText()).contains(text)) {
-                    return true;
-                }
+        try {
+            waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> shows(activity, text));
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; it shows: " + screen(activity));
+        }
+    }
+
+    /** The texts that show, and the last toast, to tell why a wait timed out. */
+    public static String screen(Activity activity) {
+        StringBuilder b = new StringBuilder();
+        for (TextView v : texts(activity)) {
+            if (v.isShown() && v.getText().length() > 0) {
+                b.append(v.getText()).append(" | ");
             }
-            return false;
-        });
+        }
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() instanceof ViewGroup) {
+            b.append(" toast: ").append(((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText());
+        }
+        return b.toString();
+    }
+
+    public static boolean shows(Activity activity, String text) {
+        return find(activity, text, false) != null;
+    }
+
+    /** Taps the nearest clickable view around the shown text (a text that is just it first). */
+    public static void tapText(Activity activity, String text) {
+        waitForText(activity, text);
+        View target = find(activity, text, true);
+        target = target != null ? target : find(activity, text, false);
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        target.performClick();
+        idle();
+    }
+
+    private static TextView find(Activity activity, String text, boolean exact) {
+        for (TextView v : texts(activity)) {
+            String shown = String.valueOf(v.getText());
+            if (v.isShown() && (exact ? shown.equals(text) : shown.contains(text))) {
+                return v;
+            }
+        }
+        return null;
     }
 
     public static void tap(Activity activity, int id) {

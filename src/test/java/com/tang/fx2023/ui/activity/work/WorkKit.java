@@ -1,200 +1,22 @@
 package com.tang.fx2023.ui.activity.work;
 
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.tang.fx2023.model.user.UserInfoEntity;
-import com.tang.fx2023.net.AppInfo;
-
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.OutputStream;
-import java.io.Serializable;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import com.tang.fx2023.ui.ScreenKit;
 
 import backend.BackendStandIn;
-
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the tests of training, staff, suppliers, products, store record and reports share: a user
  * logged in the way the app keeps one, screens started like the phone starts them, and calls to the
  * backend stand-in to seed or read its store.
  */
-public final class WorkKit {
+public final class WorkKit extends ScreenKit {
 
     private WorkKit() {
     }
 
-    /** Stores the token and the user info of a seeded user, as a login does. */
-    public static void loginAs(String userName) {
-        String token = BackendStandIn.tokenFor(userName);
-        AppInfo.getInstance().setToken(token);
-        JsonObject info = call("user/userBaseInfo", token, "{}").getAsJsonObject("data");
-        AppInfo.getInstance().setUserInfoEntity(new Gson().fromJson(info, UserInfoEntity.class));
-    }
-
     /** Posts JSON to the stand-in as the given user and answers its whole reply. */
     public static JsonObject post(String path, String userName, String json) {
-        return call(path, BackendStandIn.tokenFor(userName), json);
-    }
-
-    private static JsonObject call(String path, String token, String json) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://203.0.113.10:11004/api/" + path).openConnection();
-            c.setRequestMethod("POST");
-            c.setRequestProperty("Authorization", token);
-            c.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            c.setDoOutput(true);
-            try (OutputStream os = c.getOutputStream()) {
-                os.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-            return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException(path, e);
-        }
-    }
-
-    /** Starts a screen with extras (key, value, ...), the way its callers do. */
-    public static <T extends Activity> T start(Class<T> screen, Object... extras) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
-        for (int i = 0; i + 1 < extras.length; i += 2) {
-            intent.putExtra((String) extras[i], (Serializable) extras[i + 1]);
-        }
-        return open(screen, intent);
-    }
-
-    private static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
-        idle();
-        return activity;
-    }
-
-    /** The screen the given one started last, opened with the intent it was given. */
-    public static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no screen was started from " + from.getClass().getSimpleName(), intent != null);
-        try {
-            return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** Runs the main looper until the condition holds (answers from the stand-in arrive on it). */
-    public static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        idle();
-    }
-
-    public static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Waits until the screen (or a dialog over it) shows the text. */
-    public static void waitForText(Activity activity, String text) {
-        try {
-            waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(), () -> shows(activity, text));
-        } catch (AssertionError e) {
-            throw new AssertionError(e.getMessage() + "; it shows: " + screen(activity));
-        }
-    }
-
-    /** The texts that show, and the last toast, to tell why a wait timed out. */
-    public static String screen(Activity activity) {
-        StringBuilder b = new StringBuilder();
-        for (TextView v : texts(activity)) {
-            if (v.isShown() && v.getText().length() > 0) {
-                b.append(v.getText()).append(" | ");
-            }
-        }
-        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-        if (toast != null && toast.getView() instanceof ViewGroup) {
-            b.append(" toast: ").append(((TextView) ((ViewGroup) toast.getView()).getChildAt(0)).getText());
-        }
-        return b.toString();
-    }
-
-    public static boolean shows(Activity activity, String text) {
-        for (TextView v : texts(activity)) {
-            if (v.isShown() && String.valueOf(v.getText()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Taps the nearest clickable view around the shown text. */
-    public static void tapText(Activity activity, String text) {
-        waitForText(activity, text);
-        for (TextView v : texts(activity)) {
-            if (v.isShown() && String.valueOf(v.getText()).contains(text)) {
-                View target = v;
-                while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-                    target = (View) target.getParent();
-                }
-                target.performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no \"" + text + "\" to tap on " + activity.getClass().getSimpleName());
-    }
-
-    public static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    public static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static List<TextView> texts(Activity activity) {
-        List<TextView> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && d.getWindow() != null) {
-                collect(d.getWindow().getDecorView(), out);
-            }
-        }
-        return out;
-    }
-
-    private static void collect(View v, List<TextView> out) {
-        if (v instanceof TextView) {
-            out.add((TextView) v);
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return ScreenKit.post(path, BackendStandIn.tokenFor(userName), json);
     }
 }
