@@ -184,9 +184,16 @@ public class BackendStandIn {
         routes.put(path, handler);
     }
 
-    /** The handler a path has so far (null if none), for a route file that shares the path with another. */
-    Routes.Handler routeOf(String path) {
-        return routes.get(path);
+    /**
+     * Routes a path that another route file answers too: mine answers first, and what it leaves
+     * (null: a record that isn't its own) goes to the handler the path had before.
+     */
+    void share(String path, Routes.Handler mine) {
+        Routes.Handler before = routes.get(path);
+        routes.put(path, req -> {
+            JsonObject answer = mine.handle(req);
+            return answer != null ? answer : before != null ? before.handle(req) : fail("记录不存在");
+        });
     }
 
     synchronized String newId() {

@@ -123,8 +123,8 @@ final class OldYcRoutes {
         s.route("GetAppFinishedProductExitAuditInfo", req -> ok(s.find("cpExit", "ExitNumber", req.get("exitNumber"))));
 
         // audit of old_yc's records; a record of another module goes to the handler that path had before
-        shared(s, "SendAuditByTableName", req -> setState(s, req.get("tableName"), req.get("FID"), "1"));
-        shared(s, "CreateFoodCheckInfo", req -> {
+        s.share("SendAuditByTableName", req -> setState(s, req.get("tableName"), req.get("FID"), "1"));
+        s.share("CreateFoodCheckInfo", req -> {
             JsonObject answer = setState(s, req.get("Table"), req.get("Fid"), req.get("SendAprvd"));
             if (answer != null) {
                 JsonObject check = new JsonObject();
@@ -138,8 +138,8 @@ final class OldYcRoutes {
             }
             return answer;
         });
-        shared(s, "AntiAuditFood", req -> setState(s, req.get("Table"), req.get("Fid"), "0"));
-        shared(s, "GetCheckInfoByFid", req -> {
+        s.share("AntiAuditFood", req -> setState(s, req.get("Table"), req.get("Fid"), "0"));
+        s.share("GetCheckInfoByFid", req -> {
             if (audited(s, null, req.get("Fid")) == null) {
                 return null;
             }
@@ -620,14 +620,6 @@ final class OldYcRoutes {
     }
 
     /** Answers the path with mine, or with the path's earlier handler when mine answers null. */
-    private static void shared(BackendStandIn s, String path, Routes.Handler mine) {
-        Routes.Handler before = s.routeOf(path);
-        s.route(path, req -> {
-            JsonObject answer = mine.handle(req);
-            return answer != null ? answer : before != null ? before.handle(req) : fail("记录不存在");
-        });
-    }
-
     private static JsonObject codeAndTime(BackendStandIn s, String prefix) {
         String now = BackendStandIn.now();
         String code = prefix + now.replaceAll("[^0-9]", "") + s.newId();

@@ -35,7 +35,8 @@ import static backend.BackendStandIn.str;
  * Refine a table route: .ignore("deptId") drops a request field from the filters, .where("k", "v") adds a
  * fixed filter, .date("checkDate") names the field date ranges apply to, .key("helperId") the id field.
  * A route that computes something else: s.route("path", req -> ok(...)) with a lambda (see the start chain).
- * A path that two route files both claim is reported when the stand-in starts: keep one route per path.
+ * A path that two route files both claim is reported when the stand-in starts: keep one route per path, or
+ * s.share(path, handler) where a handler answers only its own records (null hands on to the earlier route).
  * Paths in OPEN answer without a login; all others answer code 50000 when the Authorization token is unknown.
  */
 final class Routes {
