@@ -100,6 +100,89 @@ final class RoutesPart5 {
             post.addProperty("EvalCount", String.valueOf((n.isEmpty() ? 0 : Integer.parseInt(n)) + 1));
             return ok(null);
         });
+        // the caller's follows ("follows" keys follower/followed, see part 4): a unit is attribute 1, a user 2
+        s.route("GetMyAttendedRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject f : s.records("follows")) {
+                String key = g(f, "key");
+                if (!key.startsWith(g(req.user, "userId") + "/")) {
+                    continue;
+                }
+                String id = key.substring(key.indexOf('/') + 1);
+                JsonObject dept = s.find("dept", "id", id);
+                JsonObject user = dept == null ? s.find("users", "userId", id) : null;
+                JsonObject row = new JsonObject();
+                row.addProperty("AttendedObject", id);
+                row.addProperty("AttendAttribute", dept != null ? "1" : "2");
+                row.addProperty("UserName", dept != null ? g(dept, "deptName") : g(user, "userName"));
+                row.addProperty("HeadPhotoPath", user != null ? g(user, "headPhotoPath") : "");
+                row.addProperty("IndustryType", dept != null ? g(dept, "IndustryType") : "");
+                if ((g(req.params, "Attribute").isEmpty() || g(req.params, "Attribute").equals(g(row, "AttendAttribute")))
+                        && g(row, "UserName").contains(g(req.params, "Name"))) {
+                    list.add(row);
+                }
+            }
+            return ok(page(req, list));
+        });
+        // a unit's posts on its shop home, and the suggestions left there ("shopSuggest", keyed by FID)
+        s.route("GetShopCenterDynamicRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : posts(s, null, null, null)) {
+                if (g(p, "DeptId").equals(g(req.params, "DeptId"))) {
+                    list.add(p);
+                }
+            }
+            return ok(page(req, list));
+        });
+        s.route("GetShopCenterSuggestRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : s.records("shopSuggest")) {
+                if (g(c, "DeptId").equals(g(req.params, "DeptId"))) {
+                    JsonObject row = c.deepCopy();
+                    row.addProperty("IsDele", g(c, "UserId").equals(g(req.user, "userId")) ? "1" : "0");
+                    list.add(row);
+                }
+            }
+            Collections.reverse(list);
+            return ok(page(req, list));
+        });
+        s.route("AddSuggestRecord", req -> {
+            if (g(req.params, "Content").isEmpty()) {
+                return fail("请输入内容");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("FID", s.newId());
+            c.addProperty("DeptId", g(req.params, "DeptId"));
+            c.addProperty("UserId", g(req.user, "userId"));
+            c.addProperty("UserName", g(req.user, "userName"));
+            c.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
+            c.addProperty("Content", g(req.params, "Content"));
+            c.addProperty("DateMake", BackendStandIn.now());
+            s.records("shopSuggest").add(c);
+            return ok(null);
+        });
+
+        // live rooms ("liveRoom", keyed by RoomId): Type 1 = on air (no EndTime), 2 = recordings; UserId narrows to a maker
+        s.route("GetLiveBroadcastRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject r : s.records("liveRoom")) {
+                boolean ended = !g(r, "EndTime").isEmpty();
+                if (ended == !"1".equals(g(req.params, "Type"))
+                        && (g(req.params, "UserId").isEmpty() || g(req.params, "UserId").equals(g(r, "MakeUserId")))) {
+                    list.add(r);
+                }
+            }
+            Collections.reverse(list);
+            return ok(page(req, list));
+        });
+        s.route("DeletelivebroadcastRecord", req -> {
+            JsonObject r = s.find("liveRoom", "RoomId", g(req.params, "RoomId"));
+            if (r == null || !g(r, "MakeUserId").equals(g(req.user, "userId"))) {
+                return fail("记录不存在");
+            }
+            s.records("liveRoom").remove(r);
+            return ok(null);
+        });
     }
 
     /** Posts newest first; city and name (in the text) narrow by containing, userId by equality. */
@@ -117,8 +200,10 @@ final class RoutesPart5 {
     }
 
     private static JsonArray page(BackendStandIn.Req req, List<JsonObject> list) {
-        int size = g(req.params, "pageSize").isEmpty() ? 10 : Integer.parseInt(g(req.params, "pageSize"));
-        int page = g(req.params, "page").isEmpty() ? 1 : Integer.parseInt(g(req.params, "page"));
+        String sz = g(req.params, "pageSize").isEmpty() ? g(req.params, "PageSize") : g(req.params, "pageSize");
+        String pg = g(req.params, "page").isEmpty() ? g(req.params, "Page") : g(req.params, "page");
+        int size = sz.isEmpty() ? 10 : Integer.parseInt(sz);
+        int page = pg.isEmpty() ? 1 : Integer.parseInt(pg);
         int from = Math.min(list.size(), Math.max(0, (page - 1) * size));
         return array(list.subList(from, Math.min(list.size(), from + size)));
     }

@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tang.fx2023.model.user.UserInfoEntity;
 import com.tang.fx2023.net.AppInfo;
+import com.tang.fx2023.ui.activity.main.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +75,16 @@ public final class ScreenKit {
         T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
         idle();
         return activity;
+    }
+
+    /** Starts the app with the user's saved login and answers the main screen it goes on to, shown. */
+    public static Activity mainAs(String userName) {
+        AppInfo.getInstance().setToken(BackendStandIn.tokenFor(userName));
+        Activity splash = Screens.splash();
+        Screens.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
+        Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().visible().get();
+        idle();
+        return main;
     }
 
     public static void waitFor(String what, BooleanSupplier done) {

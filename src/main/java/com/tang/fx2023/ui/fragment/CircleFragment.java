@@ -110,6 +110,7 @@ public class CircleFragment extends BaseFragment {
 
     @Override
     protected void onFragmentFirstVisible() {
+        initView();
     }
 
 

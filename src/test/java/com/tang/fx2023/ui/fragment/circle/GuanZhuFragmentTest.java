@@ -1,0 +1,33 @@
+package com.tang.fx2023.ui.fragment.circle;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.ui.ScreenKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuanZhuFragmentTest {
+
+    /** The circle tab's 关注 page lists the unit the user follows; unfollowing it under 查看更多 drops it from the store. */
+    @Test
+    public void followedUnitListsAndUnfollows() {
+        Activity main = ScreenKit.mainAs("yaodian01");
+        tap(main, R.id.btn_2);
+        tapText(main, "关注");
+        waitForText(main, "城关小厨餐厅");
+        tap(main, R.id.watch_more);
+        Activity flow = next(main);
+        tap(flow, R.id.flow_btn);
+        ShadowDialog.getLatestDialog().findViewById(R.id.point_error_ly).performClick();
+        waitFor("unfollowed", () -> !shows(flow, "城关小厨餐厅"));
+        assertFalse(post("GetMyAttendedRecordList", "yaodian01", "{}").toString().contains("城关小厨餐厅"));
+    }
+}
