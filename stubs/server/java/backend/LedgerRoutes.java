@@ -81,8 +81,8 @@ final class LedgerRoutes {
                 }
                 boolean checked = false;
                 for (JsonObject c : s.records("morningCheck")) {
-                    checked |= String.valueOf(str(c, "makeDate")).startsWith(today)
-                            && String.valueOf(str(c, "userIdJson")).contains("\"" + str(h, "helperId") + "\"");
+                    checked |= String.valueOf(str(c, "createDate")).startsWith(today)
+                            && ("," + str(c, "userIdJson") + ",").contains("," + str(h, "helperId") + ",");
                 }
                 if (!checked) {
                     out.add(h);
@@ -114,7 +114,7 @@ final class LedgerRoutes {
             d.add("detailVoList", c.get("mainDutyCheckDetailDtoList"));
             return ok(d);
         });
-        // items judged "no" (judgeType 2) and not handled yet, over the caller's unit's checks
+        // items judged 不合格 (judgeType 1) and not handled yet, over the caller's unit's checks
         s.route("MainDutyCheckTb/selectUnCheckList", req -> ok(array(unhandled(s, req))));
         s.route("MainDutyCheckTb/mainDutyCheck", req -> {
             JsonElement items = req.params.get("mainDutyCheckDetailDtoList");
@@ -458,7 +458,7 @@ final class LedgerRoutes {
             if (same(c, "deptId", str(req.user, "deptId")) && items != null && items.isJsonArray()) {
                 for (JsonElement e : items.getAsJsonArray()) {
                     JsonObject item = e.getAsJsonObject();
-                    if ("2".equals(str(item, "judgeType")) && !"true".equals(str(item, "isHandle"))) {
+                    if ("1".equals(str(item, "judgeType")) && !"true".equals(str(item, "isHandle"))) {
                         out.add(item);
                     }
                 }
@@ -481,7 +481,7 @@ final class LedgerRoutes {
             JsonElement list = c.get("mainDutyCheckDetailDtoList");
             if (lower.equals(str(c, "checkType")) && list != null && list.isJsonArray()) {
                 for (JsonElement e : list.getAsJsonArray()) {
-                    if ("2".equals(str(e.getAsJsonObject(), "judgeType"))) {
+                    if ("1".equals(str(e.getAsJsonObject(), "judgeType"))) {
                         items.add(e);
                     }
                 }

@@ -1,0 +1,32 @@
+package com.tang.fx2023.ui.activity.work.fangyi;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class CompanyFangYiInfoActivityTest {
+
+    /** The fourth epidemic card shows the unit's stored info; an edited count is saved on the same record. */
+    @Test
+    public void unitInfoIsShownAndEdited() {
+        loginAs("unit01");
+        Activity menu = start(MRFYActivity.class);
+        tap(menu, R.id.fangyi_4_ly);
+        Activity info = next(menu);
+        waitForText(info, "张厨师");
+        waitForText(info, "08:00");
+        type(info, R.id.kou_zhao_number_et, "350");
+        tap(info, R.id.submit_btn);
+        waitFor("the info to be saved", info::isFinishing);
+        String stored = post("GetResumeWorkRecordByKeyId?KeyId=1001", "unit01", "{}").toString();
+        assertTrue(stored, stored.contains("\"MaskNumber\":\"350\"") && stored.contains("\"ID\":\"rw1\""));
+    }
+}

@@ -1,0 +1,34 @@
+package com.tang.fx2023.ui.activity.work.fangyi.chenjian;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChenJianActivityTest {
+
+    /** A staff member picked from the unchecked ones, a photo and a signature make a stored check. */
+    @Test
+    public void checkIsRecorded() {
+        String mark = "体温正常" + System.nanoTime();
+        loginAs("unit01");
+        Activity form = start(ChenJianActivity.class);
+        tap(form, R.id.choose_people_text);
+        tapText(form, "李帮厨");
+        tapText(form, "确定");
+        waitForText(form, "李帮厨");
+        takePhoto(form, R.id.place_image);
+        type(form, R.id.marks_edit, mark);
+        sign(form, R.id.tv_sign_content);
+        tap(form, R.id.submit_btn);
+        waitFor("the check to be stored", () -> post("morningCheck/getPageMorningCheckList", "unit01", "{}").toString().contains(mark));
+        waitFor("李帮厨 to leave the unchecked staff",
+                () -> !post("morningCheck/getMorningCheckNoHelperList", "unit01", "{}").toString().contains("李帮厨"));
+    }
+}
