@@ -1,10 +1,13 @@
 package backend;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import static backend.BackendStandIn.array;
 import static backend.BackendStandIn.ok;
@@ -32,8 +35,70 @@ final class FarmerRoutes {
         });
         t.list("FarmerPurchaseTb/getFarmerMerchantDeptList", "farmerShop");
 
-        // entries: stored as posted; listed by the unit they were made for (keyId) and their state
-        t.add("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "farmerPurchase");
+        // one stall (or the market itself) as the entry screens show it (keyId)
+        s.route("FarmerPurchaseTb/getFarmerMerchantDeptInfo", req -> ok(shop(s, req.get("keyId"))));
+
+        // the market's foods, places of origin and suppliers the entry form picks from
+        s.route("FarmerFoodBasicTb/getFarmerFoodBasicList", req -> ok(Routes.Table.page(req,
+                named(s.records("farmerFood"), "deptId", req.get("keyId"), "foodName", req.get("name")))));
+        s.route("InsertOrUpdateFoodBasicInfo", req -> {
+            JsonObject food = new JsonObject();
+            food.addProperty("id", s.newId());
+            food.addProperty("foodName", req.get("FoodName"));
+            food.addProperty("foodClass", req.get("FoodClass"));
+            food.addProperty("deptId", req.get("DeptId"));
+            food.addProperty("makeUserId", req.get("MakeUserId"));
+            s.records("farmerFood").add(food);
+            return ok(food);
+        });
+        s.route("FarmerFoodPlaceConfigTb/getFarmerFoodPlaceConfigList", req -> ok(array(named(s.records("farmerPlace"), "deptId", req.get("keyId"), null, null))));
+        s.route("FarmerFoodPlaceConfigTb/insertOrUpdateFarmerFoodPlaceConfig", req -> {
+            JsonObject place = new JsonObject();
+            place.addProperty("id", s.newId());
+            place.addProperty("deptId", req.get("keyId"));
+            place.addProperty("placeName", req.get("placeName"));
+            place.addProperty("placeAreaName", req.get("placeAreaName"));
+            s.records("farmerPlace").add(place);
+            return ok(place);
+        });
+        // suppliers of a stall (keyId), of one kind (supplierType 1 / 2), by name
+        s.route("FarmerPurchaseTb/getFarmerPurchaseSupplierList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : named(s.records("farmerSupplier"), "keyId", req.get("keyId"), "companyName", req.get("name"))) {
+                if (empty(req.get("supplierType")) || req.get("supplierType").equals(str(o, "supplierType"))) {
+                    out.add(o);
+                }
+            }
+            return ok(Routes.Table.page(req, out));
+        });
+        s.route("InsertOrUpdatDeptPartnerInfo", req -> {
+            JsonObject supplier = new JsonObject();
+            supplier.addProperty("id", s.newId());
+            supplier.addProperty("keyId", req.get("DeptId"));
+            supplier.addProperty("companyName", req.get("CompanyName"));
+            supplier.addProperty("contact", req.get("CompanyUser"));
+            supplier.addProperty("contactNumber", req.get("CompanyMobile"));
+            supplier.addProperty("contactAddress", req.get("Addr"));
+            supplier.addProperty("certifiPhotoPath", empty(req.get("LicensePhoto")) ? "" : req.get("LicensePhoto"));
+            supplier.addProperty("isParent", "0");
+            supplier.addProperty("supplierType", "1");
+            supplier.addProperty("makeUserId", req.get("MakeUserId"));
+            s.records("farmerSupplier").add(supplier);
+            return ok(array(Collections.singletonList(supplier)));
+        });
+        // the driver and vehicle of the stall's latest entry
+        s.route("FarmerPurchaseTb/getFarmerPurchaseDriverInfo", req -> {
+            List<JsonObject> mine = named(s.records("farmerPurchase"), "keyId", req.get("keyId"), null, null);
+            return ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
+        });
+
+        // entries: stored with their food lines (sent as ...TbList, read back as ...VoList); listed by the
+        // market or stall (keyId) and their state; one-click stock-in stores the checked entry with its new state
+        s.route("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", req -> ok(purchase(s, req, null)));
+        s.route("FarmerPurchaseTb/oneClickFarmerPurchaseStock", req -> {
+            JsonObject old = s.find("farmerPurchase", "id", req.get("id"));
+            return old == null ? BackendStandIn.fail("记录不存在") : ok(purchase(s, req, old));
+        });
         t.detail("FarmerPurchaseTb/getFarmerPurchaseInfo", "farmerPurchase");
         s.route("FarmerPurchaseTb/getPageFarmerPurchaseList", req -> ok(Routes.Table.page(req,
                 byDate(s.records("farmerPurchase"), req.get("keyId"), "status", req.get("status"), req.get("startDate"), req.get("endDate")))));
@@ -47,12 +112,81 @@ final class FarmerRoutes {
         });
     }
 
+    /** The stall with that keyId, else the unit (the market) itself in the stall's fields. */
+    private static JsonObject shop(BackendStandIn s, String keyId) {
+        JsonObject stall = s.find("farmerShop", "keyId", keyId);
+        if (stall != null) {
+            return stall;
+        }
+        JsonObject dept = s.find("dept", "id", keyId);
+        if (dept == null) {
+            return null;
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("keyId", keyId);
+        for (String k : new String[]{"ctext", "htel", "chargePerson"}) {
+            out.addProperty(k, str(dept, k));
+        }
+        out.addProperty("stallNo", "");
+        out.addProperty("businesState", "1");
+        return out;
+    }
+
+    /** Stores an entry as posted (over the old one when given): its stall's name, the maker's name, food lines with their suppliers. */
+    private static JsonObject purchase(BackendStandIn s, BackendStandIn.Req req, JsonObject old) {
+        JsonObject rec = old != null ? old : new JsonObject();
+        for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
+            if (!e.getKey().equals("farmerPurchaseDetailTbList")) {
+                rec.add(e.getKey(), e.getValue());
+            }
+        }
+        if (old == null) {
+            JsonObject stall = empty(str(rec, "keyId")) ? null : shop(s, str(rec, "keyId"));
+            String[][] defaults = {{"id", s.newId()}, {"deptId", str(req.user, "deptId")}, {"makeDate", BackendStandIn.now()},
+                    {"makeUserName", str(req.user, "userName")}, {"ctext", stall == null ? "" : str(stall, "ctext")}};
+            for (String[] d : defaults) {
+                if (empty(str(rec, d[0]))) {
+                    rec.addProperty(d[0], d[1]);
+                }
+            }
+            s.records("farmerPurchase").add(rec);
+        }
+        if (req.params.has("farmerPurchaseDetailTbList") && req.params.get("farmerPurchaseDetailTbList").isJsonArray()) {
+            JsonArray lines = new JsonArray();
+            for (JsonElement e : req.params.getAsJsonArray("farmerPurchaseDetailTbList")) {
+                JsonObject line = e.getAsJsonObject().deepCopy();
+                JsonObject supplier = s.find("farmerSupplier", "id", str(line, "supplierId"));
+                if (supplier != null) {
+                    line.addProperty("CompanyName", str(supplier, "companyName"));
+                    line.addProperty("CompanyUser", str(supplier, "contact"));
+                    line.addProperty("CompanyMobile", str(supplier, "contactNumber"));
+                    line.addProperty("Addr", str(supplier, "contactAddress"));
+                }
+                lines.add(line);
+            }
+            rec.add("farmerPurchaseDetailVoList", lines);
+        }
+        rec.addProperty("updateDate", BackendStandIn.now());
+        return rec;
+    }
+
+    /** Records whose field equals the value (any when empty) and whose name field holds the text (any when empty). */
+    private static List<JsonObject> named(List<JsonObject> all, String field, String value, String nameField, String text) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : all) {
+            if ((empty(value) || value.equals(str(o, field))) && (empty(text) || String.valueOf(str(o, nameField)).contains(text))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
     /** Records of the unit (deptId) with the field's value, made between the two days (yyyy-MM-dd), newest first. */
     private static List<JsonObject> byDate(List<JsonObject> all, String deptId, String field, String value, String start, String end) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : all) {
             String day = String.valueOf(str(o, "makeDate"));
-            if ((empty(deptId) || deptId.equals(str(o, "deptId"))) && (empty(value) || value.equals(str(o, field)))
+            if ((empty(deptId) || deptId.equals(str(o, "deptId")) || deptId.equals(str(o, "keyId"))) && (empty(value) || value.equals(str(o, field)))
                     && (empty(start) || day.compareTo(start) >= 0) && (empty(end) || day.compareTo(end + "\uffff") <= 0)) {
                 out.add(o);
             }

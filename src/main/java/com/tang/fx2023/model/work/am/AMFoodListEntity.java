@@ -39,7 +39,7 @@ public class AMFoodListEntity implements Serializable {
     public String userName;
     public String foodPlaceId = "";//产地id
     public String foodPlaceName = "";//产地名称
-    public Bitmap keepBitmap;
+    public transient Bitmap keepBitmap;
     public String photoPath = "";//照片路径
     /**
      * purchaseId is the only int field, so it reads 0, not null, until set.

@@ -2,8 +2,16 @@ package com.tang.fx2023.ui.activity.caishichang;
 
 import android.app.Activity;
 
-import com.google.gson.JsonObject;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
+import com.tang.fx2023.AppStatusManager;
+import com.tang.fx2023.R;
+import com.tang.fx2023.model.work.am.AMShopListEntity;
+import com.tang.fx2023.ui.activity.work.WorkKit;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,13 +20,24 @@ import org.robolectric.annotation.Config;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.loginAs;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.post;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.shows;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.next;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.start;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tap;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tapText;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitFor;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
+
+    /** The user came past the splash screen (screens started directly would otherwise restart there). */
+    @Before
+    public void pastSplash() {
+        AppStatusManager.getInstance().setAppStatus(1);
+    }
 
     /** Entry management (W:frmEntryManagement) lists the stalls of the first stall type, then of the one tapped. */
     @Test
@@ -55,5 +74,49 @@ public class MarketTest {
         Activity history = start(ChuKuHistoryActivity.class);
         waitForText(history, "青菜");
         assertFalse(shows(history, "鲫鱼"));
+    }
+
+    /** An entry of stall 2001 in the given state, with one food line (青菜 from supplier fs1); answers its id. */
+    private static String entry(String status) {
+        return post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"" + status + "\","
+                + "\"farmerPurchaseDetailTbList\":[{\"id\":\"ff1\",\"foodName\":\"青菜\",\"quantity\":\"10\",\"periodDays\":\"3\","
+                + "\"foodUnit\":\"52\",\"supplierId\":\"fs1\"}]}").getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** Entry inspection (W:frmEntryInspection): the first tab lists pre-entries; one sent to check without tickets moves to the third tab. */
+    @Test
+    public void inspectionSendsPreEntryToCheck() {
+        loginAs("shichang01");
+        String pre = entry("0");
+        String done = entry("1");
+        Activity list = start(RuShiChaYanActivity.class);
+        waitForText(list, pre);
+        assertFalse(shows(list, done));
+        tapText(list, pre);
+        Activity detail = next(list);
+        waitForText(detail, "张记蔬菜摊");
+        tap(detail, R.id.radio_no);
+        tap(detail, R.id.submit_btn);
+        waitFor("the checked entry to close", detail::isFinishing);
+        assertEquals("2", post("FarmerPurchaseTb/getFarmerPurchaseInfo", "shichang01", "{\"id\":\"" + pre + "\"}")
+                .getAsJsonObject("data").get("status").getAsString());
+        tap(list, R.id.text_3);
+        waitForText(list, pre);
+    }
+
+    /** Pre-entry records (W:frmEntryVerification, the user's own unit): lists only pre-entries; a row shows its entry code. */
+    @Test
+    public void preEntriesShowTheirEntryCode() {
+        loginAs("shichang01");
+        String pre = entry("0");
+        String done = entry("1");
+        AMShopListEntity unit = new AMShopListEntity();
+        unit.keyId = "1004";
+        FragmentActivity list = WorkKit.start(YuRuKuActivity.class, "ENTITY", unit);
+        waitForText(list, pre);
+        assertFalse(shows(list, done));
+        tapText(list, pre);
+        Fragment code = list.getSupportFragmentManager().findFragmentByTag("CODE_DIALOG");
+        assertTrue(code.getArguments().getString("DATA").contains(pre));
     }
 }
