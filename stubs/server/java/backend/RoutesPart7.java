@@ -46,11 +46,11 @@ final class RoutesPart7 {
 
         // products of the caller's shop (their type and unit pick lists come from dictionary/getDicDetail)
         s.route("productInformation/getPageProductInformationList", req -> products(s, req));
-        t.add("productInformation/insertOrUpdateProductInformation", "product").key("keyId");
-        t.detail("productInformation/getProductInformationInfo", "product").key("keyId");
-        t.delete("productInformation/deleteProductInformation", "product").key("keyId");
+        t.add("productInformation/insertOrUpdateProductInformation", "product");
+        t.detail("productInformation/getProductInformationInfo", "product");
+        t.delete("productInformation/deleteProductInformation", "product");
         s.route("productInformation/updateProductInformation", req -> {
-            JsonObject p = s.find("product", "keyId", req.get("keyId"));
+            JsonObject p = s.find("product", "id", req.get("id"));
             if (p == null) {
                 return fail("商品不存在");
             }
@@ -94,11 +94,11 @@ final class RoutesPart7 {
         s.route("GetAppLoginAndSignCount", req -> ok(array(filterBy(s.records("loginCount"), "DeptId", deptOf(req)))));
         s.route("GetAppModualUseInfo", req -> ok(array(filterBy(s.records("moduleUse"), "DeptId", req.get("DeptId")))));
         s.route("GetLawAppModualUseInfo", req -> ok(array(s.records("lawModuleUse"))));
-        s.route("GetFourMembersCheckInfo", req -> ok(array(s.records("lawModuleUse"))));
+        s.route("GetFourMembersCheckInfo", req -> fourMemberFigures(s, req));
         s.route("GetAppModualMothlyUseInfo", req -> ok(array(filterBy(s.records("moduleMonthUse"), "DeptId", req.get("DeptId")))));
         s.route("GetLawAppModualDeptInfoList", req -> ok(array(nameLike(s.records("deptModuleUse"), "HAddress", req.get("Ctext")))));
-        s.route("GetFourMembersCheckInfoList", req -> ok(array(s.records("deptModuleUse"))));
-        s.route("GetMyBrowsHistoryAndToMeList", req -> ok(array(s.records("browse"))));
+        s.route("GetFourMembersCheckInfoList", req -> ok(array(pageOf(req, fourMemberChecks(s, req)))));
+        s.route("GetMyBrowsHistoryAndToMeList", req -> browse(s, req));
 
         // supervisor map and insurance records
         t.list("dept/selectAppDeptMapList", "dept").ignore("deptId", "userId");
@@ -299,13 +299,77 @@ final class RoutesPart7 {
                 out.add(r);
             }
         }
-        int page = Math.max(1, parse(req.get("PageIndex"), 1));
+        return ok(array(pageOf(req, out)));
+    }
+
+    /** The page the app's report calls ask for (Page counts from 1; no PageSize: all). */
+    private static List<JsonObject> pageOf(BackendStandIn.Req req, List<JsonObject> all) {
+        int page = Math.max(1, parse(req.get("Page"), 1));
         int size = parse(req.get("PageSize"), 0);
         if (size > 0) {
-            int from = Math.min(out.size(), (page - 1) * size);
-            out = out.subList(from, Math.min(out.size(), from + size));
+            int from = Math.min(all.size(), (page - 1) * size);
+            return all.subList(from, Math.min(all.size(), from + size));
         }
-        return ok(array(out));
+        return all;
+    }
+
+    /**
+     * Who looked at the caller's unit (Kind "seen") and whom it looked at (Kind "look"). A unit's
+     * report reads both lists in one row; supervisors (purview 2) and four-member staff (9) read
+     * the plain rows.
+     */
+    private static JsonObject browse(BackendStandIn s, BackendStandIn.Req req) {
+        List<JsonObject> mine = filterBy(s.records("browse"), "DeptId", deptOf(req));
+        String purview = str(req.user, "userPurview");
+        if ("2".equals(purview) || "9".equals(purview)) {
+            return ok(array(mine));
+        }
+        JsonObject row = new JsonObject();
+        row.add("LookList", array(filterBy(mine, "Kind", "look")));
+        row.add("BeSeenList", array(filterBy(mine, "Kind", "seen")));
+        JsonArray out = new JsonArray();
+        out.add(row);
+        return ok(out);
+    }
+
+    /** The four-member checks of the caller's unit made between StartDate and EndDate (days, inclusive). */
+    private static List<JsonObject> fourMemberChecks(BackendStandIn s, BackendStandIn.Req req) {
+        String from = String.valueOf(req.get("StartDate"));
+        String to = String.valueOf(req.get("EndDate"));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : filterBy(s.records("fourCheck"), "DeptId", deptOf(req))) {
+            String day = String.valueOf(str(c, "InspectTime")).substring(0, 10);
+            if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                out.add(c);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * One row: the units in the caller's grid (all its checks ever), then this period's patrols,
+     * rechecks and the checks by grade A/B/C.
+     */
+    private static JsonObject fourMemberFigures(BackendStandIn s, BackendStandIn.Req req) {
+        java.util.Set<String> units = new java.util.HashSet<>();
+        for (JsonObject c : filterBy(s.records("fourCheck"), "DeptId", deptOf(req))) {
+            units.add(str(c, "Ctext"));
+        }
+        int[] n = new int[5];
+        for (JsonObject c : fourMemberChecks(s, req)) {
+            n["1".equals(str(c, "IsRecheck")) ? 1 : 0]++;
+            n[2 + Math.max(0, "ABC".indexOf(String.valueOf(str(c, "CheckGrade"))))]++;
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("TotalCount", String.valueOf(units.size()));
+        row.addProperty("NetCount", String.valueOf(n[0]));
+        row.addProperty("CheckCount", String.valueOf(n[1]));
+        row.addProperty("ACount", String.valueOf(n[2]));
+        row.addProperty("BCount", String.valueOf(n[3]));
+        row.addProperty("CCount", String.valueOf(n[4]));
+        JsonArray out = new JsonArray();
+        out.add(row);
+        return ok(out);
     }
 
     private static int parse(String v, int dflt) {
