@@ -1,0 +1,38 @@
+package com.tang.fx2023.ui.activity.jianguan;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tang.fx2023.R;
+import com.tang.fx2023.model.user.HangYeTypeEntity;
+import com.tang.fx2023.net.AppInfo;
+import com.tang.fx2023.shop.bean.ShopDetailEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class JianGuanShopWorkActivityTest {
+
+    /** A restaurant's tiles are its role's modules (daily task first); a tile and the camera card open their screens. */
+    @Test
+    public void unitTilesAndCamerasOpenTheirScreens() {
+        loginAs("jianguan01");
+        AppInfo.getInstance().setHangYeInitList(new Gson().fromJson(post("unitClass/getList", "jianguan01", "{\"userP\":\"1,2,3,4,5,6\"}").get("data"),
+                new TypeToken<java.util.List<HangYeTypeEntity>>() { }.getType()));
+        ShopDetailEntity shop = new ShopDetailEntity();
+        shop.deptId = "1001";
+        Activity unit = start(JianGuanShopWorkActivity.class, "DATA", shop);
+        waitForText(unit, "每日任务");
+        tapText(unit, "食安台账");
+        Activity ledger = next(unit);
+        assertEquals("1001", ledger.getIntent().getStringExtra("depId"));
+        tap(unit, R.id.xun_cha_ly_2);
+        waitForText(next(unit), "后厨操作间");
+    }
+}

@@ -1,0 +1,33 @@
+package com.tang.fx2023.ui.activity.jianguan;
+
+import android.app.Activity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.tang.fx2023.model.user.HangYeTypeEntity;
+import com.tang.fx2023.net.AppInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class WeiGuiActivityTest {
+
+    /** Unrectified warnings of the industry's units by category; a food warning opens its detail. */
+    @Test
+    public void warningsByCategoryOpenTheirDetails() {
+        loginAs("jianguan01");
+        AppInfo.getInstance().setHangYeInitList(new Gson().fromJson(post("unitClass/getList", "jianguan01", "{\"userP\":\"1,2,3,4,5,6\"}").get("data"),
+                new TypeToken<java.util.List<HangYeTypeEntity>>() { }.getType()));
+        Activity warnings = start(WeiGuiActivity.class);
+        waitForText(warnings, "鲜牛奶");
+        tapText(warnings, "员工预警");
+        waitForText(warnings, "张厨师");
+        tapText(warnings, "食材预警");
+        tapText(warnings, "全麦面包");
+        waitForText(next(warnings), "全麦面包");
+    }
+}

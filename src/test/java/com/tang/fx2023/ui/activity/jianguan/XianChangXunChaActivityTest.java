@@ -1,0 +1,30 @@
+package com.tang.fx2023.ui.activity.jianguan;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class XianChangXunChaActivityTest {
+
+    /** The unit's check template shows; a check with a photo, interval days, remarks and a signature is stored as the supervisor's. */
+    @Test
+    public void onSiteCheckIsStored() {
+        loginAs("jianguan01");
+        Activity form = start(XianChangXunChaActivity.class, "depId", "1001");
+        tap(form, R.id.is_show_biao_biao);
+        waitForText(form, "证照公示");
+        takePhoto(form, R.id.place_image);
+        type(form, R.id.jian_ge_et, "7");
+        type(form, R.id.marks_edit, "后厨地面有积水");
+        sign(form, R.id.tv_sign_content);
+        tap(form, R.id.submit_btn);
+        waitFor("the check to be stored", () -> post("safety/getLawPageSafetyList", "jianguan01", "{}").toString().contains("后厨地面有积水"));
+    }
+}
