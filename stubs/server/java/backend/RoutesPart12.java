@@ -2,8 +2,12 @@ package backend;
 
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import static backend.BackendStandIn.array;
 import static backend.BackendStandIn.fail;
@@ -11,8 +15,9 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch.
- * Seed records are in data.json under "channel".
+ * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch, the AI
+ * captures of a store, recordings of national-standard (GB) cameras. Seed records are in data.json under "channel",
+ * "humanDetect" and "gbRecord".
  */
 final class RoutesPart12 {
 
@@ -38,6 +43,35 @@ final class RoutesPart12 {
             }
             ch.addProperty("isShow", req.get("isShow"));
             return ok(ch);
+        });
+        // a store's AI captures of a month (savetime in ms, days counted in China time), newest first
+        s.route("HumanDetect/selectPageHumanDetectList", req -> {
+            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
+            String from = str(p, "startDate") == null ? "" : str(p, "startDate");
+            String to = str(p, "endDate") == null ? "9999" : str(p, "endDate");
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            day.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.records("humanDetect")) {
+                String d = day.format(new Date(Long.parseLong(str(o, "savetime"))));
+                if (String.valueOf(req.get("deptId")).equals(str(o, "deptid")) && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) {
+                    out.add(o);
+                }
+            }
+            out.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "savetime"))).reversed());
+            return ok(Routes.Table.page(req, out));
+        });
+        // the first recording of a GB camera that runs within [startTime, endTime]; none: data null
+        s.route("device/selectGbPlayBack", req -> {
+            String from = String.valueOf(req.get("startTime"));
+            String to = String.valueOf(req.get("endTime"));
+            for (JsonObject o : s.records("gbRecord")) {
+                if (String.valueOf(req.get("id")).equals(str(o, "deviceId"))
+                        && str(o, "endTime").compareTo(from) >= 0 && str(o, "startTime").compareTo(to) <= 0) {
+                    return ok(o);
+                }
+            }
+            return ok(null);
         });
     }
 }

@@ -1,0 +1,66 @@
+package com.tang.fx2023.shop;
+
+import android.app.Dialog;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.gson.JsonElement;
+import com.tang.fx2023.R;
+import com.tang.fx2023.event_bus.ZhuaPaiRefreshEventBus;
+import com.tang.fx2023.shop.bean.ShopDetailEntity;
+import com.tang.fx2023.ui.activity.work.WorkKit;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class VideoPatrolTest {
+
+    /** A supervisor's video patrol of a shop: its AI captures of the picked month, then the result is saved. */
+    @Test
+    public void showsCapturesAndSavesPatrolResult() {
+        BackendStandIn.ensureStarted();
+        WorkKit.loginAs("jianguan01");
+        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001",
+                "data", new ShopDetailEntity(), "isInspect", true, "industryType", "", "IsJianGuan", true);
+        WorkKit.waitForText(a, "后厨操作间");
+        // the month picked (the picker sets the text, then the list reloads)
+        ((TextView) a.findViewById(R.id.time)).setText("2026-11");
+        EventBus.getDefault().post(new ZhuaPaiRefreshEventBus());
+        WorkKit.waitForText(a, "抓拍场所：凉菜间");
+        WorkKit.waitForText(a, "抓拍时间：2026-11-20");
+        assertFalse(WorkKit.shows(a, "抓拍时间：2026-10-05"));
+
+        WorkKit.tap(a, R.id.over_xun_cha);
+        dialog(a, "DELETE_ADDRESS").findViewById(R.id.point_error_ly).performClick();
+        WorkKit.tapText(a, "责令整改");
+        Dialog d = dialog(a, "XUN_CHA_DIALOG");
+        ((EditText) d.findViewById(R.id.marks_et)).setText("凉菜间无消毒记录");
+        d.findViewById(R.id.submit_btn).performClick();
+        WorkKit.waitFor("patrol saved", a::isFinishing);
+        boolean saved = false;
+        for (JsonElement e : WorkKit.post("safety/getLawPageSafetyList", "jianguan01", "{}")
+                .getAsJsonObject("data").getAsJsonArray("records")) {
+            String r = e.toString();
+            saved |= r.contains("\"assessText\":\"凉菜间无消毒记录\"") && r.contains("\"assess\":\"3\"")
+                    && r.contains("\"keyId\":\"1001\"") && r.contains("\"checkType\":\"3\"");
+        }
+        assertTrue(saved);
+    }
+
+    private static Dialog dialog(VideoInfoJianKongActivity a, String tag) {
+        WorkKit.idle();
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+    }
+}
