@@ -283,24 +283,8 @@ final class RoutesPart4 {
             return ok(null);
         });
 
-        // AI captures ("humanDetect", savetime in ms, newest last): the unit's own by month, the supervisor's by unit
-        // and month (or the one capture a notice names), newest first
-        s.route("HumanDetect/selectPageHumanDetectList", req -> {
-            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
-            long from = day(str(p, "startDate"), 0);
-            long to = day(str(p, "endDate"), 1);
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject c : s.records("humanDetect")) {
-                long at = Long.parseLong(str(c, "savetime"));
-                if (String.valueOf(req.get("deptId")).equals(str(c, "deptid")) && at >= from && at < to) {
-                    out.add(0, c);
-                }
-            }
-            JsonObject page = new JsonObject();
-            page.add("records", pageArray(req, out));
-            page.addProperty("total", out.size());
-            return ok(page);
-        });
+        // AI captures ("humanDetect", savetime in ms, newest last; a unit's own by month: RoutesPart12): the
+        // supervisor's by unit and month (or the one capture a notice names), newest first
         s.route("GetAPPRegulatorAIInfoList", req -> {
             String unit = req.get("DeptId");
             String only = req.get("Tfid");

@@ -39,7 +39,7 @@ public class VideoPatrolTest {
         ((TextView) a.findViewById(R.id.time)).setText("2026-11");
         EventBus.getDefault().post(new ZhuaPaiRefreshEventBus());
         WorkKit.waitForText(a, "抓拍场所：凉菜间");
-        WorkKit.waitForText(a, "抓拍时间：2026-11-20");
+        WorkKit.waitForText(a, "抓拍时间：2026-11-21");
         assertFalse(WorkKit.shows(a, "抓拍时间：2026-10-05"));
 
         WorkKit.tap(a, R.id.over_xun_cha);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.tang.fx2023.AppStatusManager;
 import com.tang.fx2023.model.user.UserInfoEntity;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.activity.main.MainActivity;
@@ -49,6 +50,8 @@ public class ScreenKit {
     public static void loginAs(String userName) {
         // the phone's zone: the app reads and writes the server's times in China time (GMT+8)
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        // the app has been through its splash, which marks it started (else each screen goes back to the splash)
+        AppStatusManager.getInstance().setAppStatus(1);
         String token = BackendStandIn.tokenFor(userName);
         AppInfo.getInstance().setToken(token);
         JsonObject info = post("user/userBaseInfo", token, "{}").getAsJsonObject("data");
