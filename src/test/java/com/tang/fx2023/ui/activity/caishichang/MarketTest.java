@@ -100,6 +100,7 @@ public class MarketTest {
         waitFor("the checked entry to close", detail::isFinishing);
         assertEquals("2", post("FarmerPurchaseTb/getFarmerPurchaseInfo", "shichang01", "{\"id\":\"" + pre + "\"}")
                 .getAsJsonObject("data").get("status").getAsString());
+        waitFor("the list's reload after the check", () -> !shows(list, pre));
         tap(list, R.id.text_3);
         waitForText(list, pre);
     }
