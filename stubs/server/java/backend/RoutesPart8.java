@@ -1,12 +1,16 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 
 import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
@@ -54,6 +58,277 @@ final class RoutesPart8 {
         t.delete("DeleteEquipmentArchivesById", "equipmentArchive").key("FID");
         t.add("InsertIntoEquipmentArchivesInfo", "equipmentArchive").key("FID");
         t.all("GetEquipmentArchivesDropDownList", "equipmentType").ignore("ClassF");
+
+        // storage locations (货位) of the drug store; the list shows who registered each
+        s.route("DrugGoodsYardTb/insertOrUpdateDrugGoodsYard", req -> {
+            JsonObject r = save(s, req, "drugGoodsYard");
+            if (str(r, "userName") == null) {
+                r.addProperty("userName", str(req.user, "userName"));
+            }
+            return ok(r);
+        });
+        t.list("DrugGoodsYardTb/getPageDrugGoodsYardList", "drugGoodsYard");
+        t.all("DrugGoodsYardTb/getDrugGoodsYardList", "drugGoodsYard");
+        t.detail("DrugGoodsYardTb/getDrugGoodsYardInfo", "drugGoodsYard").ignore("deptId");
+        t.delete("DrugGoodsYardTb/deleDrugGoodsYard", "drugGoodsYard");
+
+        // face-vs-ID captures and on-duty checks the unit's devices send; the seeded ones are dated today
+        // (their SaveClock) when the stand-in starts, as a device sends them the day it runs
+        String today = chinaDay(System.currentTimeMillis());
+        for (String coll : new String[]{"faceContrast", "onJobMonitor"}) {
+            for (JsonObject o : s.records(coll)) {
+                if (str(o, "SaveTime") == null) {
+                    o.addProperty("SaveTime", today + " " + str(o, "SaveClock"));
+                }
+            }
+        }
+        s.route("getFaceContrastList", req -> ok(Routes.Table.page(req, ofMonth(s, req, "faceContrast")).get("records")));
+        s.route("getFaceContrastInfoByFID", req -> ok(BackendStandIn.array(byKey(s, "faceContrast", "FID", req.get("FID")))));
+        s.route("getLawFaceContrastInfoByFID", req -> ok(BackendStandIn.array(reminded(byKey(s, "faceContrast", "FID", req.get("FID"))))));
+        // a supervisor's reminder about a capture or a check is kept on it; other records go to the ledger's route
+        s.share("InsertIntoViolationRemindInfo", req -> {
+            JsonObject c = s.find("faceContrast", "FID", req.get("FID"));
+            c = c != null ? c : s.find("onJobMonitor", "FID", req.get("FID"));
+            if (c == null) {
+                return null;
+            }
+            reminded(Collections.singletonList(c));
+            JsonObject v = new JsonObject();
+            v.addProperty("RemindType", "3".equals(req.get("RemindType")) ? "电话提醒" : "2".equals(req.get("RemindType")) ? "系统提醒" : "短信提醒");
+            v.addProperty("OperatorTime", BackendStandIn.now());
+            c.getAsJsonArray("ViolationList").add(v);
+            return ok(null);
+        });
+        s.route("GetLawOnTheJobMonitorRemindinfo", req -> {
+            JsonArray out = new JsonArray();
+            String day = String.valueOf(req.get("SaveTime"));
+            for (JsonObject o : reminded(byKey(s, "onJobMonitor", "HelperId", req.get("HelperId")))) {
+                if (day.length() >= 10 && String.valueOf(str(o, "SaveTime")).startsWith(day.substring(0, 10))) {
+                    out.addAll(o.getAsJsonArray("ViolationList"));
+                }
+            }
+            return ok(out);
+        });
+        s.route("getOnTheJobMonitorList", req -> ok(Routes.Table.page(req, ofMonth(s, req, "onJobMonitor")).get("records")));
+        // the unit's handling of an abnormal capture or an off-post check
+        s.route("InsertHumanResolveInfo", req -> {
+            JsonObject c = s.find("faceContrast", "FID", req.get("FID"));
+            if (c == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            c.addProperty("ID", s.newId());
+            c.addProperty("IsResolve", "1");
+            c.addProperty("ResolveContext", req.get("ResolveContext"));
+            c.addProperty("ResolveName", str(req.user, "userName"));
+            c.addProperty("ResolveTime", BackendStandIn.now());
+            return ok(null);
+        });
+        s.route("InsertOnTheJobResolveInfo", req -> {
+            JsonObject c = s.find("onJobMonitor", "FID", req.get("FID"));
+            if (c == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            JsonObject r = new JsonObject();
+            r.addProperty("ID", s.newId());
+            r.addProperty("OFID", str(c, "FID"));
+            r.addProperty("UserName", str(req.user, "userName"));
+            r.addProperty("ResolveUserId", req.get("ResolveUserId"));
+            r.addProperty("ResolveContext", req.get("ResolveContext"));
+            r.addProperty("ResolveTime", BackendStandIn.now());
+            c.getAsJsonArray("ResolveList").add(r);
+            c.addProperty("IsResolve", "1");
+            return ok(null);
+        });
+        pharmacistSign(s, t);
+        funds(s, t);
+        s.route("getOnTheJobMonitorInfoByFID", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            String day = String.valueOf(req.get("SaveTime"));
+            for (JsonObject o : byKey(s, "onJobMonitor", "HelperId", req.get("HelperId"))) {
+                if (day.length() >= 10 && String.valueOf(str(o, "SaveTime")).startsWith(day.substring(0, 10))) {
+                    out.add(o);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+    }
+
+    /** The pharmacists' sign-ins of the caller's store (userId is the helper the face matched). */
+    private static void pharmacistSign(BackendStandIn s, Routes.Table t) {
+        s.route("drugPharmSignRecord/saveData", req -> {
+            JsonObject rec = save(s, req, "drugPharmSign");
+            JsonObject helper = s.find("helper", "helperId", req.get("userId"));
+            rec.addProperty("helperName", helper == null ? null : str(helper, "helperName"));
+            rec.addProperty("signDate", str(rec, "createDate"));
+            return ok(rec);
+        });
+        // the day's sign-ins (date yyyy-MM-dd), oldest first
+        s.route("drugPharmSignRecord/selectSignList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : s.records("drugPharmSign")) {
+                if (String.valueOf(str(req.user, "deptId")).equals(str(o, "deptId")) && str(o, "signDate") != null
+                        && chinaDay(Long.parseLong(str(o, "signDate"))).equals(req.get("date"))) {
+                    out.add(o);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("drugPharmSignRecord/selectSignRecordPage", req -> ok(Routes.Table.page(req, month(s, req, "drugPharmSign"))));
+        // the face library: the store's staff that have a head photo
+        s.route("drugPharmSignRecord/selectSignHelperList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : s.records("helper")) {
+                if (String.valueOf(str(req.user, "deptId")).equals(str(h, "deptId")) && str(h, "headPhotoPath") != null) {
+                    JsonObject f = new JsonObject();
+                    f.addProperty("helperId", str(h, "helperId"));
+                    f.addProperty("headPhotoPath", str(h, "headPhotoPath"));
+                    out.add(f);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+    }
+
+    /**
+     * Fund applications of a unit (keyId) and their approval: each level (serialNo) of a module (mid) is
+     * audited by one role; an application in review (auditStatus 1) waits for the level after its auditLevel,
+     * passes (2) after the last level and fails (3) on a rejection.
+     */
+    private static void funds(BackendStandIn s, Routes.Table t) {
+        s.route("FundApplyTb/getUserAuditLevel", req -> ok(level(s, req.get("mid"), str(req.user, "roleId"), null)));
+        s.route("FundApplyTb/getFundApplyList", req -> ok(Routes.Table.page(req, applies(s, req, req.get("keyId")))));
+        s.route("FundApplyTb/getLawFundApplyList", req -> ok(Routes.Table.page(req, applies(s, req, null))));
+        s.route("FundApplyTb/getFundApplyInfo", req -> ok(s.find("fundApply", "id", req.get("id"))));
+        s.route("FundApplyTb/insertOrUpdateFundApply", req -> {
+            JsonObject rec = s.find("fundApply", "id", req.get("id"));
+            if (rec == null) {
+                rec = new JsonObject();
+                rec.addProperty("id", s.newId());
+                rec.addProperty("applyNo", "ZJ" + s.newId());
+                rec.addProperty("keyId", str(req.user, "deptId"));
+                rec.addProperty("applyUserId", str(req.user, "userId"));
+                rec.addProperty("applyUserIdName", str(req.user, "userName"));
+                rec.addProperty("applyDate", String.valueOf(System.currentTimeMillis()));
+                rec.addProperty("auditStatus", "0");
+                rec.addProperty("auditLevel", "0");
+                rec.add("fundAuditProcessVoList", new JsonArray());
+                s.records("fundApply").add(rec);
+            }
+            for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
+                if (!e.getKey().equals("id") && !e.getKey().equals("auditStatus")) {
+                    rec.add(e.getKey(), e.getValue());
+                }
+            }
+            return ok(rec);
+        });
+        s.route("FundApplyTb/updateFundApplyAuditStatus", req -> {
+            JsonObject rec = s.find("fundApply", "id", req.get("id"));
+            if (rec == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            rec.addProperty("auditStatus", req.get("auditStatus"));
+            rec.addProperty("auditLevel", "0");
+            return ok(null);
+        });
+        t.delete("FundApplyTb/deleFundApply", "fundApply");
+        // the unit's (keyId) orders an expense row can be linked to
+        t.list("FundApplyTb/getProductOrderList", "productOrder").ignore("mid", "level", "detailId");
+        s.route("FundApplyTb/insertFundAuditRecord", req -> {
+            JsonObject rec = s.find("fundApply", "id", req.get("fid"));
+            JsonObject lv = level(s, req.get("mid"), str(req.user, "roleId"), req.get("auditLevel"));
+            if (rec == null || lv == null || !"1".equals(str(rec, "auditStatus")) || !waitsFor(rec, str(lv, "serialNo"))) {
+                return BackendStandIn.fail("无需审批");
+            }
+            JsonObject step = new JsonObject();
+            step.addProperty("id", s.newId());
+            step.addProperty("auditUserId", str(req.user, "userId"));
+            step.addProperty("auditUserIdName", str(req.user, "userName"));
+            step.addProperty("auditRoleId", str(req.user, "roleId"));
+            step.addProperty("roleName", str(lv, "roleName"));
+            step.addProperty("auditLevel", str(lv, "serialNo"));
+            step.addProperty("auditFlg", req.get("auditFlg"));
+            step.addProperty("remarks", req.get("remarks"));
+            step.addProperty("auditDate", String.valueOf(System.currentTimeMillis()));
+            rec.getAsJsonArray("fundAuditProcessVoList").add(step);
+            rec.addProperty("auditLevel", str(lv, "serialNo"));
+            rec.addProperty("auditDate", str(step, "auditDate"));
+            boolean last = level(s, req.get("mid"), null, String.valueOf(Integer.parseInt(str(lv, "serialNo")) + 1)) == null;
+            rec.addProperty("auditStatus", "2".equals(req.get("auditFlg")) ? "3" : last ? "2" : "1");
+            return ok(null);
+        });
+    }
+
+    /** The audit level of a module by role and/or serial number (null = any). */
+    private static JsonObject level(BackendStandIn s, String mid, String roleId, String serialNo) {
+        for (JsonObject o : s.records("fundAuditLevel")) {
+            if (String.valueOf(mid).equals(str(o, "mid")) && (roleId == null || roleId.equals(str(o, "roleId")))
+                    && (serialNo == null || serialNo.equals(str(o, "serialNo")))) {
+                return o;
+            }
+        }
+        return null;
+    }
+
+    private static boolean waitsFor(JsonObject apply, String serialNo) {
+        return String.valueOf(Integer.parseInt(String.valueOf(str(apply, "auditLevel"))) + 1).equals(serialNo);
+    }
+
+    /** A unit's (or, for a supervisor, every unit's) applications: type 1 = waiting for my level, 2 = audited by me. */
+    private static List<JsonObject> applies(BackendStandIn s, BackendStandIn.Req req, String keyId) {
+        String level = req.get("level");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.records("fundApply")) {
+            boolean mine = "1".equals(str(o, "auditStatus")) && level != null && !level.isEmpty() && waitsFor(o, level);
+            boolean done = o.has("fundAuditProcessVoList") && o.get("fundAuditProcessVoList").toString()
+                    .contains("\"auditUserId\":\"" + str(req.user, "userId") + "\"");
+            String type = String.valueOf(req.get("type"));
+            if ((keyId == null || keyId.equals(str(o, "keyId"))) && (!type.equals("1") || mine) && (!type.equals("2") || done)) {
+                JsonObject row = o.deepCopy();
+                row.addProperty("isNeedAudit", mine ? "1" : "0");
+                out.add(row);
+            }
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    /** The records, each with its (maybe empty) list of reminders. */
+    private static List<JsonObject> reminded(List<JsonObject> records) {
+        for (JsonObject o : records) {
+            if (!o.has("ViolationList")) {
+                o.add("ViolationList", new JsonArray());
+            }
+        }
+        return records;
+    }
+
+    /** The day (yyyy-MM-dd) of a moment in China time, the zone the app and the server keep their dates in. */
+    private static String chinaDay(long millis) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        day.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return day.format(new Date(millis));
+    }
+
+    /** The records whose key field holds the value. */
+    private static List<JsonObject> byKey(BackendStandIn s, String coll, String key, String value) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.records(coll)) {
+            if (value != null && value.equals(str(o, key))) {
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** The unit's (DeptId) records saved in the month Date (yyyy-MM), newest first. */
+    private static List<JsonObject> ofMonth(BackendStandIn s, BackendStandIn.Req req, String coll) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : ofDept(s, req.get("DeptId"), coll)) {
+            if (String.valueOf(str(o, "SaveTime")).startsWith(String.valueOf(req.get("Date")))) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 
     /** The records of one unit, newest first. */

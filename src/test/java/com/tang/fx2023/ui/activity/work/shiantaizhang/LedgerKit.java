@@ -83,4 +83,20 @@ public final class LedgerKit extends ScreenKit {
         pad.findViewById(com.tang.fx2023.R.id.btn_sign_ok).performClick();
         idle();
     }
+
+    /** Taps a photo grid's add cell, picks 相册 in the chooser, and the gallery hands back one picture. */
+    public static void pickGridPhoto(Activity form, int grid) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        form.findViewById(grid).findViewById(com.tang.fx2023.R.id.add_idea_back_image).performClick();
+        idle();
+        ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) form).getSupportFragmentManager()
+                .findFragmentByTag("CHOOSE_PIC")).getDialog().findViewById(com.tang.fx2023.R.id.photo_ly).performClick();
+        idle();
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photos));
+        idle();
+    }
 }

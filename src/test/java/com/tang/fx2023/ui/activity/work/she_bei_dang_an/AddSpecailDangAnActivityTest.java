@@ -1,0 +1,39 @@
+package com.tang.fx2023.ui.activity.work.she_bei_dang_an;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class AddSpecailDangAnActivityTest {
+
+    /** 新增 on the archive list stores an equipment record with its type, device and licence photos. */
+    @Test
+    public void unitAddsAnEquipmentRecord() {
+        String mark = "TZ-GL-" + System.nanoTime();
+        loginAs("tezhong01");
+        Activity list = start(SpecailDangAnListActivity.class);
+        tap(list, R.id.include_right_text);
+        Activity add = next(list);
+        type(add, R.id.bian_hao_et, mark);
+        type(add, R.id.ming_cheng_et, "燃气锅炉");
+        tap(add, R.id.lei_xing_ly);
+        tapText(add, "确认");
+        type(add, R.id.pin_pai_et, "力聚");
+        type(add, R.id.gong_ying_shang_et, "城关锅炉公司");
+        type(add, R.id.lian_xi_dian_hua_et, "13800000123");
+        pickGridPhoto(add, R.id.recycler_view_2);
+        pickGridPhoto(add, R.id.recycler_view);
+        tap(add, R.id.submit_btn);
+        waitFor("the record to be stored", () -> post("getEquipmentArchivesList?DeptId=1003", "tezhong01", "{}").toString()
+                .contains("\"EquipNo\":\"" + mark + "\",\"EquipName\":\"燃气锅炉\",\"EquipType\":\"2\""));
+    }
+}

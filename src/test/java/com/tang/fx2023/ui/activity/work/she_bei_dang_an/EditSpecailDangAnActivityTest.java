@@ -1,0 +1,28 @@
+package com.tang.fx2023.ui.activity.work.she_bei_dang_an;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditSpecailDangAnActivityTest {
+
+    /** The editor loads a stored record; 删除 and 确定 remove it from the unit's archive. */
+    @Test
+    public void unitDeletesAnEquipmentRecord() {
+        loginAs("tezhong01");
+        Activity edit = start(EditSpecailDangAnActivity.class, "ID", "EA2");
+        waitForText(edit, "TZ-GL-002");
+        tap(edit, R.id.include_right_text);
+        tapText(edit, "确定");
+        waitFor("the editor to close after the delete", edit::isFinishing);
+        assertFalse(post("getEquipmentArchivesList?DeptId=1003", "tezhong01", "{}").toString().contains("TZ-GL-002"));
+    }
+}

@@ -1,0 +1,27 @@
+package com.tang.fx2023.ui.activity.work.zai_gang_jian_ce;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ZaiGangListActivityTest {
+
+    /** This month's on-duty checks list; a row opens the worker's day with its checks. */
+    @Test
+    public void unitOpensAWorkersDay() {
+        loginAs("tezhong01");
+        Activity list = start(ZaiGangListActivity.class, "depId", "1003");
+        tapText(list, "孙维保");
+        Activity detail = next(list);
+        waitForText(detail, "电梯维保岗");
+        waitForText(detail, "08:00:12");
+        waitForText(detail, "在岗");
+    }
+}

@@ -1,0 +1,50 @@
+package com.tang.fx2023.ui.activity.work.zhiYaoShiJianGuan;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.net.AppInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ZhiYaoShiJianGuanActivityTest {
+
+    /** Far from the store the sign-in is refused; at the store the face photo signs the pharmacist in. */
+    @Test
+    public void pharmacistSignsInAtTheStore() {
+        loginAs("yaodian01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        AppInfo.getInstance().setLat("31.9");
+        AppInfo.getInstance().setLng("117.231");
+        Activity form = start(ZhiYaoShiJianGuanActivity.class);
+        waitForText(form, "工作时间：");
+        while (shadowOf(form).getNextStartedActivityForResult() != null) {
+            idle();
+        }
+        tap(form, R.id.place_image);
+        org.junit.Assert.assertNull(shadowOf(form).getNextStartedActivityForResult());
+        AppInfo.getInstance().setLat("31.831");
+        tap(form, R.id.place_image);
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("FACE_CHECK_SUCCESS", true).putExtra("SIGN_ID", "2004").putParcelableArrayListExtra("URIS", photos));
+        waitForText(form, "钱药师");
+    }
+}
