@@ -2,8 +2,12 @@ package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.charset.StandardCharsets;
 
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 
@@ -22,8 +26,11 @@ final class RoutesPart5 {
     }
 
     static void register(BackendStandIn s) {
-        s.route("GetAllDynamicRecordList", req -> ok(page(req, posts(s, g(req.params, "City"), g(req.params, "Name"), null))));
-        s.route("GetDynamicRecordList", req -> ok(page(req, posts(s, null, null, g(req.params, "UserId")))));
+        s.route("GetAllDynamicRecordList", req -> ok(page(req, seen(s, req, posts(s, g(req.params, "City"), g(req.params, "Name"), null)))));
+        s.route("GetDynamicRecordList", req -> ok(page(req, seen(s, req, posts(s, null, null, g(req.params, "UserId"))))));
+        // the signature a video upload carries to file/upload: the caller and the time it was given
+        s.route("GetSignatrue", req -> ok(new JsonPrimitive(Base64.getEncoder().encodeToString(
+                (g(req.user, "userId") + ":" + System.currentTimeMillis()).getBytes(StandardCharsets.UTF_8)))));
         s.route("InsertOrUpdateDynamicRecord", req -> {
             JsonObject rec = new JsonObject();
             rec.addProperty("DID", s.newId());
@@ -132,7 +139,7 @@ final class RoutesPart5 {
                     list.add(p);
                 }
             }
-            return ok(page(req, list));
+            return ok(page(req, seen(s, req, list)));
         });
         s.route("GetShopCenterSuggestRecordList", req -> {
             List<JsonObject> list = new ArrayList<>();
@@ -197,6 +204,20 @@ final class RoutesPart5 {
         }
         Collections.reverse(list);
         return list;
+    }
+
+    /** Copies of the posts as the caller sees them: followed or not, and the unit a tap on the author opens. */
+    private static List<JsonObject> seen(BackendStandIn s, BackendStandIn.Req req, List<JsonObject> posts) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : posts) {
+            JsonObject row = p.deepCopy();
+            boolean followed = s.find("follows", "key", g(req.user, "userId") + "/" + g(p, "ObjectId")) != null;
+            row.addProperty("IsFollow", followed ? "1" : "0");
+            row.addProperty("KeyId", g(p, "DeptId"));
+            row.addProperty("IndustryType", g(s.find("dept", "id", g(p, "DeptId")), "IndustryType"));
+            out.add(row);
+        }
+        return out;
     }
 
     private static JsonArray page(BackendStandIn.Req req, List<JsonObject> list) {

@@ -170,6 +170,17 @@ public class ScreenKit {
         idle();
     }
 
+    /** Taps the view with the id in the row that shows the text. */
+    public static void tapInRow(Activity activity, String text, int id) {
+        waitForText(activity, text);
+        View row = find(activity, text, false);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        idle();
+    }
+
     private static TextView find(Activity activity, String text, boolean exact) {
         for (TextView v : texts(activity)) {
             String shown = String.valueOf(v.getText());

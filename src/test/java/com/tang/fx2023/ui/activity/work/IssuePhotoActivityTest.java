@@ -12,6 +12,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import backend.BackendStandIn;
@@ -25,14 +27,30 @@ public class IssuePhotoActivityTest {
     /** A text-only post is published to the stand-in and then lists among the user's own posts. */
     @Test
     public void publishTextPost() {
+        publish(new ArrayList<>(), false, "后厨消毒完成");
+    }
+
+    /** A video post gets its upload signature, uploads the file and is stored with the uploaded video's path. */
+    @Test
+    public void publishVideoPost() throws Exception {
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        ArrayList<Uri> uris = new ArrayList<>();
+        uris.add(Uri.fromFile(video));
+        String mine = publish(uris, true, "冷库巡查视频");
+        assertTrue(mine, mine.matches(".*\"Context\":\"冷库巡查视频\"[^}]*\"ContentFilePath\":\"/upload/[^\"]*clip.mp4\".*"));
+    }
+
+    private static String publish(ArrayList<Uri> uris, boolean video, String text) {
         loginAs("unit01");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), IssuePhotoActivity.class)
-                .putParcelableArrayListExtra(IssuePhotoActivity.URIS, new ArrayList<Uri>());
+                .putParcelableArrayListExtra(IssuePhotoActivity.URIS, uris).putExtra(IssuePhotoActivity.IS_HAVE_VIDEO, video);
         IssuePhotoActivity issue = Robolectric.buildActivity(IssuePhotoActivity.class, intent).setup().visible().get();
-        ((EditText) issue.findViewById(R.id.circle_et)).setText("后厨消毒完成");
+        ((EditText) issue.findViewById(R.id.circle_et)).setText(text);
         tap(issue, R.id.issue_text);
         waitFor("post published", issue::isFinishing);
         String mine = post("GetDynamicRecordList?UserId=u3&page=1&pageSize=10", BackendStandIn.tokenFor("unit01"), "{}").toString();
-        assertTrue(mine, mine.contains("后厨消毒完成"));
+        assertTrue(mine, mine.contains(text));
+        return mine;
     }
 }

@@ -1,0 +1,62 @@
+package com.tang.fx2023.ui.fragment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.ui.activity.work.CirclePhotoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import backend.BackendStandIn;
+
+import static com.tang.fx2023.ui.ScreenKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CircleFragmentTest {
+
+    /** The circle tab's feed row follows and likes in the store; 发布 → camera → the post composer stores the photo. */
+    @Test
+    public void feedRowThenPhotoPostFromMenu() {
+        post("InsertOrUpdateDynamicRecord", BackendStandIn.tokenFor("unit01"), "{\"Context\": \"新到一批鲜牛奶\", \"HAddress\": \"合肥市城关区人民路1号\", \"DeptId\": \"1001\"}");
+        Activity main = mainAs("shichang01");
+        String token = BackendStandIn.tokenFor("shichang01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(main, R.id.btn_2);
+        waitForText(main, "新到一批鲜牛奶");
+        tapInRow(main, "新到一批鲜牛奶", R.id.flow_btn);
+        tapInRow(main, "新到一批鲜牛奶", R.id.dian_zan_number);
+        waitFor("followed", () -> post("GetMyAttendedRecordList", token, "{}").toString().contains("城关小厨餐厅"));
+        waitFor("liked", () -> post("GetAllDynamicRecordList", token, "{\"Name\": \"鲜牛奶\"}").toString().contains("\"IsLike\":\"1\""));
+
+        tap(main, R.id.menu_btn);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_type_1).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera_ly).performClick();
+        idle();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(CirclePhotoActivity.class.getName(), camera.getComponent().getClassName());
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URIS", photos));
+        Activity issue = next(main);
+        type(issue, R.id.circle_et, "市场晨检照片");
+        tap(issue, R.id.issue_text);
+        waitFor("post published", issue::isFinishing);
+        String mine = post("GetDynamicRecordList?UserId=u5", token, "{}").toString();
+        assertTrue(mine, mine.contains("市场晨检照片") && mine.contains("/upload/"));
+    }
+}
