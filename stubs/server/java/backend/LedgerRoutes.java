@@ -116,15 +116,20 @@ final class LedgerRoutes {
         });
         // items judged 不合格 (judgeType 1) and not handled yet, over the caller's unit's checks
         s.route("MainDutyCheckTb/selectUnCheckList", req -> ok(array(unhandled(s, req))));
+        // the pending screen sends its rows back in the order it got them (without ids); a row now
+        // handled (isHandle) with a photo closes the pending item at the same place
         s.route("MainDutyCheckTb/mainDutyCheck", req -> {
             JsonElement items = req.params.get("mainDutyCheckDetailDtoList");
+            List<JsonObject> open = unhandled(s, req);
             if (items != null && items.isJsonArray()) {
-                for (JsonElement e : items.getAsJsonArray()) {
-                    for (JsonObject open : unhandled(s, req)) {
-                        if (same(open, "id", str(e.getAsJsonObject(), "id"))) {
-                            open.addProperty("isHandle", true);
-                            open.add("checkPhotoPath", e.getAsJsonObject().get("checkPhotoPath"));
-                        }
+                JsonArray rows = items.getAsJsonArray();
+                for (int i = 0; i < rows.size() && i < open.size(); i++) {
+                    JsonObject row = rows.get(i).getAsJsonObject();
+                    if (same(open.get(i), "checkMouldDetailId", str(row, "checkMouldDetailId")) && "true".equals(str(row, "isHandle"))
+                            && str(row, "checkPhotoPath") != null && !str(row, "checkPhotoPath").isEmpty()) {
+                        open.get(i).addProperty("isHandle", true);
+                        open.get(i).add("checkPhotoPath", row.get("checkPhotoPath"));
+                        open.get(i).add("content", row.get("content"));
                     }
                 }
             }
@@ -192,6 +197,8 @@ final class LedgerRoutes {
             w.addProperty("handleFlg", "1");
             w.addProperty("OExpire", req.get("OExpire"));
             w.addProperty("NExpire", req.get("NExpire"));
+            w.addProperty("UpdateTime", BackendStandIn.now());
+            w.addProperty("UserName", str(req.user, "userName"));
             return ok(null);
         });
         // a reminder sent for a warning (Type 4 food, others certificates) is kept on it

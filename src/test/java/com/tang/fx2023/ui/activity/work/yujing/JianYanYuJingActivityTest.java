@@ -1,0 +1,40 @@
+package com.tang.fx2023.ui.activity.work.yujing;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.Gson;
+import com.tang.fx2023.R;
+import com.tang.fx2023.model.work.YuJingEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class JianYanYuJingActivityTest {
+
+    /** A supervisor sets the new inspection date of a pending equipment warning; it moves to the handled ones. */
+    @Test
+    public void equipmentWarningIsHandled() {
+        loginAs("jianguan01");
+        // the supervisor's violation page passes the pending row itself (DATA) and its EFID
+        YuJingEntity row = new Gson().fromJson(post("GetEquipmentInspectWarningList?DeptId=1003", "jianguan01", "{}")
+                .getAsJsonArray("data").get(0), YuJingEntity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JianYanYuJingActivity.class)
+                .putExtra("FID", row.EFID).putExtra("IS_CHECK", false).putExtra("DATA", row).putExtra("isWeiGui", true);
+        Activity handle = Robolectric.buildActivity(JianYanYuJingActivity.class, intent).setup().visible().get();
+        waitForText(handle, "客梯1号");
+        tap(handle, R.id.choose_time_ly);
+        tapText(handle, "确定");
+        tap(handle, R.id.submit_btn);
+        waitFor("the warning to be handled", handle::isFinishing);
+        String handled = post("GetEquipmentInspectResolveList?DeptId=1003", "jianguan01", "{}").toString();
+        assertTrue(handled, handled.contains("\"EFID\":\"e1\"") && handled.contains("\"UserName\":\"jianguan01\""));
+    }
+}
