@@ -265,7 +265,7 @@ final class RoutesPart7 {
         return ok(null);
     }
 
-    /** Mid names the unit's record (empty: a new one); FoodInfo is the dishes as a JSON array. */
+    /** Mid names the unit's record (empty: a new one); FoodInfo is the dishes as "name,description,photo" joined by "|". */
     private static JsonObject foodPush(BackendStandIn s, BackendStandIn.Req req) {
         String mid = req.get("Mid");
         JsonObject rec = mid == null || mid.isEmpty() ? null : s.find("foodPush", "MID", mid);
@@ -279,11 +279,15 @@ final class RoutesPart7 {
         rec.addProperty("CookPhotoPath", req.get("CookerPhoto"));
         JsonArray dishes = new JsonArray();
         String info = req.get("FoodInfo");
-        if (info != null && !info.isEmpty()) {
-            JsonElement parsed = com.google.gson.JsonParser.parseString(info);
-            if (parsed.isJsonArray()) {
-                dishes = parsed.getAsJsonArray();
-            }
+        for (String one : info == null || info.isEmpty() ? new String[0] : info.split("\\|")) {
+            String[] f = one.split(",", 3);
+            JsonObject dish = new JsonObject();
+            dish.addProperty("Id", s.newId());
+            dish.addProperty("MID", str(rec, "MID"));
+            dish.addProperty("FoodName", f[0]);
+            dish.addProperty("Description", f.length > 1 ? f[1] : "");
+            dish.addProperty("FoodPhotoPath", f.length > 2 ? f[2] : "");
+            dishes.add(dish);
         }
         rec.add("ProductList", dishes);
         return ok(null);
