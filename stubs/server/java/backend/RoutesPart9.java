@@ -83,5 +83,124 @@ final class RoutesPart9 {
             }
             return ok(Routes.Table.page(req, out));
         });
+
+        // daily sampling in a market: its merchants (1 sampled yesterday, 2 all, 3 none sampled for 30 days), their goods, samples
+        s.route("farmerSampleInspectAfterApp/getYesterdayAfterList", req -> {
+            java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject shop : s.records("farmerShop")) {
+                String last = "";
+                for (JsonObject x : s.records("farmerSample")) {
+                    if (String.valueOf(str(shop, "keyId")).equals(str(x, "keyId")) && String.valueOf(str(x, "day")).compareTo(last) > 0) {
+                        last = str(x, "day");
+                    }
+                }
+                String type = String.valueOf(req.get("type"));
+                boolean keep = "1".equals(type) ? last.equals(today.minusDays(1).toString())
+                        : !"3".equals(type) || last.compareTo(today.minusDays(30).toString()) < 0;
+                String name = req.get("name");
+                if (keep && String.valueOf(req.get("deptId")).equals(str(shop, "deptId"))
+                        && (name == null || String.valueOf(str(shop, "ctext")).contains(name))) {
+                    JsonObject row = shop.deepCopy();
+                    row.addProperty("name", str(shop, "ctext"));
+                    row.addProperty("userName", str(shop, "chargePerson"));
+                    row.addProperty("mobile", str(shop, "htel"));
+                    out.add(row);
+                }
+            }
+            return ok(Routes.Table.page(req, out));
+        });
+        s.route("farmerSampleInspectAfterApp/getPageQuickInspectRecordTbList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : s.records("farmerGoods")) {
+                String name = req.get("name");
+                if (String.valueOf(req.get("keyId")).equals(str(g, "keyId")) && (name == null || String.valueOf(str(g, "foodName")).contains(name))) {
+                    out.add(g);
+                }
+            }
+            return ok(Routes.Table.page(req, out));
+        });
+        s.route("farmerSampleInspectAfterApp/insertFarmerSampleInspectAfter", req -> {
+            JsonObject shop = s.find("farmerShop", "keyId", req.get("keyId"));
+            if (shop == null || !req.params.has("farmerSampleInspectAfterTbList")) {
+                return BackendStandIn.fail("商家不存在");
+            }
+            for (JsonElement e : req.params.getAsJsonArray("farmerSampleInspectAfterTbList")) {
+                JsonObject x = e.getAsJsonObject().deepCopy();
+                x.addProperty("id", s.newId());
+                x.addProperty("keyId", str(shop, "keyId"));
+                x.addProperty("deptId", str(shop, "deptId"));
+                x.addProperty("name", str(shop, "ctext"));
+                x.addProperty("sampleDate", String.valueOf(System.currentTimeMillis()));
+                x.addProperty("day", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString());
+                x.addProperty("signPhotoPath", req.get("signPhotoPath"));
+                x.addProperty("samplePhotoPath", req.get("samplePhotoPath"));
+                x.addProperty("sampleUserId", str(req.user, "userId"));
+                s.records("farmerSample").add(x);
+            }
+            return ok(null);
+        });
+        s.route("farmerSampleInspectAfterApp/getFarmerSampleInspectAfterList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject x : s.records("farmerSample")) {
+                String day = String.valueOf(str(x, "day"));
+                if (String.valueOf(req.get("deptId")).equals(str(x, "deptId")) && day.compareTo(String.valueOf(req.get("startTime"))) >= 0
+                        && day.compareTo(req.get("endTime") + "\uffff") <= 0) {
+                    out.add(x);
+                }
+            }
+            Collections.reverse(out);
+            return ok(Routes.Table.page(req, out));
+        });
+
+        // unqualified quick tests of the market's goods (a seeded record without "day" belongs to every month) and their handling
+        s.route("farmerSampleInspectAfterApp/getUnqualifiedList", req -> {
+            String market = req.get("deptId") == null || req.get("deptId").isEmpty() ? str(req.user, "deptId") : req.get("deptId");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : s.records("farmerQuick")) {
+                String day = str(q, "day");
+                String name = req.get("name");
+                if (market.equals(str(q, "deptId")) && (name == null || String.valueOf(str(q, "foodName")).contains(name))
+                        && (day == null || day.compareTo(String.valueOf(req.get("startTime"))) >= 0 && day.compareTo(req.get("endTime") + "\uffff") <= 0)) {
+                    out.add(q);
+                }
+            }
+            Collections.reverse(out);
+            return ok(Routes.Table.page(req, out));
+        });
+        s.route("UpdateResloveQuickInfo", req -> {
+            JsonObject q = s.find("farmerQuick", "QuickID", req.get("QuickID"));
+            if (q == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            q.addProperty("Treatment", req.get("Treatment"));
+            q.addProperty("ResolveDate", req.get("ResolveDate"));
+            q.addProperty("ResolveOption", req.get("ResolveOption"));
+            q.addProperty("ResolvePhotoPath", req.get("ResolvePhoto"));
+            q.addProperty("ResloveSignPhotoPath", req.get("SignPhoto"));
+            q.addProperty("ResolveUserName", str(req.user, "userName"));
+            return ok(null);
+        });
+
+        // quick market entry: the market's goods entries (part 10's farmerPurchase) waiting for a quick test, by merchant name
+        s.route("farmerQuickInspectRecordTb/getPageQuickInspectRecordTbList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : s.records("farmerPurchase")) {
+                String name = req.get("userName");
+                if (String.valueOf(req.get("keyId")).equals(str(e, "deptId")) && (name == null || String.valueOf(str(e, "ctext")).contains(name))) {
+                    out.add(e);
+                }
+            }
+            Collections.reverse(out);
+            return ok(Routes.Table.page(req, out));
+        });
+
+        // the group-dinner filing code of the caller's office: its name and the filing page the QR code leads to
+        s.route("GetGroupDinnerReportCode", req -> {
+            JsonObject code = new JsonObject();
+            code.addProperty("Ctext", str(req.user, "deptName"));
+            code.addProperty("CodeUrl", "http://203.0.113.10:8009/RecordGroupDinerPage/index.html?deptId=" + str(req.user, "deptId"));
+            return ok(code);
+        });
     }
 }

@@ -33,6 +33,8 @@ public class JianGuanShopWorkActivityTest {
         Activity ledger = next(unit);
         assertEquals("1001", ledger.getIntent().getStringExtra("depId"));
         tap(unit, R.id.xun_cha_ly_2);
+        waitFor("the camera screen", () -> String.valueOf(org.robolectric.Shadows.shadowOf(unit).peekNextStartedActivity())
+                .contains("VideoInfoJianKongActivity"));
         waitForText(next(unit), "后厨操作间");
     }
 }

@@ -1,0 +1,33 @@
+package com.tang.fx2023.ui.activity.kuaijian;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MRQuYangActivityTest {
+
+    /** The market's merchants list; a merchant opens the goods it has in stock to sample. */
+    @Test
+    public void merchantsOpenTheirGoods() {
+        loginAs("shichang01");
+        Activity sampling = start(MRQuYangActivity.class);
+        tapText(sampling, "市场商家");
+        tapText(sampling, "张记蔬菜摊");
+        Activity goods = next(sampling);
+        waitForText(goods, "西红柿");
+    }
+
+    /** A sample taken this month shows in the month's history. */
+    @Test
+    public void historyShowsTheMonthsSamples() {
+        loginAs("shichang01");
+        post("farmerSampleInspectAfterApp/insertFarmerSampleInspectAfter", "shichang01",
+                "{\"keyId\":\"2002\",\"farmerSampleInspectAfterTbList\":[{\"foodName\":\"鲈鱼\",\"sampleWeight\":\"150\",\"samlpeUnit\":\"g\"}]}");
+        waitForText(start(MRQuYangHistoryActivity.class), "取样重量:150g");
+    }
+}
