@@ -2,12 +2,8 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import static backend.BackendStandIn.array;
 import static backend.BackendStandIn.fail;
@@ -15,9 +11,9 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch, the AI
- * captures of a store, recordings of national-standard (GB) cameras. Seed records are in data.json under "channel",
- * "humanDetect" and "gbRecord".
+ * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch, camera
+ * recordings for playback, the people of a store one can video-call. Seed records are in data.json under "channel",
+ * "cameraRecord" and "videoCall" (the AI captures the monitoring screens list are part 4's routes, "humanDetect").
  */
 final class RoutesPart12 {
 
@@ -44,34 +40,26 @@ final class RoutesPart12 {
             ch.addProperty("isShow", req.get("isShow"));
             return ok(ch);
         });
-        // a store's AI captures of a month (savetime in ms, days counted in China time), newest first
-        s.route("HumanDetect/selectPageHumanDetectList", req -> {
-            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
-            String from = str(p, "startDate") == null ? "" : str(p, "startDate");
-            String to = str(p, "endDate") == null ? "9999" : str(p, "endDate");
-            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-            day.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : s.records("humanDetect")) {
-                String d = day.format(new Date(Long.parseLong(str(o, "savetime"))));
-                if (String.valueOf(req.get("deptId")).equals(str(o, "deptid")) && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) {
-                    out.add(o);
-                }
-            }
-            out.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "savetime"))).reversed());
-            return ok(Routes.Table.page(req, out));
-        });
         // the first recording of a GB camera that runs within [startTime, endTime]; none: data null
         s.route("device/selectGbPlayBack", req -> {
-            String from = String.valueOf(req.get("startTime"));
-            String to = String.valueOf(req.get("endTime"));
-            for (JsonObject o : s.records("gbRecord")) {
-                if (String.valueOf(req.get("id")).equals(str(o, "deviceId"))
-                        && str(o, "endTime").compareTo(from) >= 0 && str(o, "startTime").compareTo(to) <= 0) {
-                    return ok(o);
-                }
-            }
-            return ok(null);
+            List<JsonObject> found = recordings(s, req.get("id"), req.get("startTime"), req.get("endTime"));
+            return ok(found.isEmpty() ? null : found.get(0));
         });
+        // a cloud (Tencent) camera's recordings within [StartTime, EndTime], paged
+        s.route("GetTencentPlayBackInfoToJava", req -> ok(Routes.Table.page(req,
+                recordings(s, req.get("DeviceId"), req.get("StartTime"), req.get("EndTime"))).getAsJsonArray("records")));
+        t.all("GetDeptIPCVideoCallInfo", "videoCall").ignore("IndustryType");
+    }
+
+    /** The recordings of a camera that run within [from, to] (texts "yyyy-MM-dd HH:mm:ss"), oldest first. */
+    private static List<JsonObject> recordings(BackendStandIn s, String deviceId, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.records("cameraRecord")) {
+            if (String.valueOf(deviceId).equals(str(o, "deviceId")) && str(o, "endTime").compareTo(String.valueOf(from)) >= 0
+                    && str(o, "startTime").compareTo(String.valueOf(to)) <= 0) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 }

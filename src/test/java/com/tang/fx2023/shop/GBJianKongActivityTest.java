@@ -1,9 +1,5 @@
 package com.tang.fx2023.shop;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-
 import com.tang.fx2023.R;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.Screens;
@@ -14,10 +10,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendStandIn;
 
@@ -42,24 +34,9 @@ public class GBJianKongActivityTest {
         WorkKit.idle();
         assertFalse(WorkKit.shows(back, "药品陈列区"));
         Screens.tap(back.findViewById(R.id.playback_date));
-        List<NumberPicker> wheels = new ArrayList<>();
-        wheels(ShadowDialog.getLatestDialog().getWindow().getDecorView(), wheels);
-        int[] day = {2026, 11, 20, 0, 0, 0};
-        for (int i = 0; i < day.length; i++) {
-            wheels.get(i).setValue(day[i]);
-        }
+        TxJianKongActivityTest.pick(2026, 11, 20, 0, 0, 0);
         WorkKit.tapText(back, "确定");
         WorkKit.waitForText(back, "2026-11-20 00:00:00");
         WorkKit.waitForText(back, "药品陈列区");
-    }
-
-    private static void wheels(View v, List<NumberPicker> out) {
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                wheels(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

@@ -2,17 +2,14 @@ package com.tang.fx2023.shop;
 
 import android.app.Dialog;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.JsonElement;
 import com.tang.fx2023.R;
-import com.tang.fx2023.event_bus.ZhuaPaiRefreshEventBus;
 import com.tang.fx2023.shop.bean.ShopDetailEntity;
 import com.tang.fx2023.ui.activity.work.WorkKit;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,12 +32,12 @@ public class VideoPatrolTest {
         VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001",
                 "data", new ShopDetailEntity(), "isInspect", true, "industryType", "", "IsJianGuan", true);
         WorkKit.waitForText(a, "后厨操作间");
-        // the month picked (the picker sets the text, then the list reloads)
-        ((TextView) a.findViewById(R.id.time)).setText("2026-11");
-        EventBus.getDefault().post(new ZhuaPaiRefreshEventBus());
+        WorkKit.tap(a, R.id.time_ly);
+        TxJianKongActivityTest.pick(2026, 10);
+        WorkKit.tapText(a, "确定");
         WorkKit.waitForText(a, "抓拍场所：凉菜间");
-        WorkKit.waitForText(a, "抓拍时间：2026-11-20");
-        assertFalse(WorkKit.shows(a, "抓拍时间：2026-10-05"));
+        WorkKit.waitForText(a, "抓拍时间：2026-10-27");
+        assertFalse(WorkKit.shows(a, "抓拍时间：2026-09-05"));
 
         WorkKit.tap(a, R.id.over_xun_cha);
         dialog(a, "DELETE_ADDRESS").findViewById(R.id.point_error_ly).performClick();

@@ -1,0 +1,72 @@
+package com.tang.fx2023.shop;
+
+import android.Manifest;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.shop.bean.ShopDetailEntity;
+import com.tang.fx2023.ui.Screens;
+import com.tang.fx2023.ui.activity.work.WorkKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class TxJianKongActivityTest {
+
+    /**
+     * A supervisor on a cloud-camera shop (started as the dead JiSong list would): its camera, the shop's people to
+     * video-call (the call itself needs Agora and is not placed), and a day's recording under 回放.
+     */
+    @Test
+    public void listsCameraCallPeopleAndPlaysBackADay() {
+        BackendStandIn.ensureStarted();
+        WorkKit.loginAs("jianguan01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        TxJianKongActivity tx = WorkKit.start(TxJianKongActivity.class, "KeyId", "1003", "data", new ShopDetailEntity(),
+                "isInspect", false, "IsCheck", "2", "industryType", "3", "IsJianGuan", false);
+        WorkKit.waitForText(tx, "监控列表（1）");
+        WorkKit.waitForText(tx, "电梯机房");
+        Screens.tap(tx.findViewById(R.id.video_ly));
+        WorkKit.waitForText(tx, "tezhong01");
+
+        Screens.tap(tx.findViewById(R.id.play_back_btn));
+        RtmpPlayBackActivity back = Screens.next(tx, RtmpPlayBackActivity.class);
+        Screens.tap(back.findViewById(R.id.playback_date));
+        pick(2026, 11, 20, 0, 0, 0);
+        WorkKit.tapText(back, "确定");
+        WorkKit.waitForText(back, "TX3001-20261120-1000.mp4");
+    }
+
+    /** Sets the wheels of the shown date picker, in order. */
+    static void pick(int... values) {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(root, wheels);
+        for (int i = 0; i < values.length; i++) {
+            wheels.get(i).setValue(values[i]);
+        }
+    }
+
+    private static void wheels(View v, java.util.List<NumberPicker> out) {
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}
