@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -283,8 +284,25 @@ final class RoutesPart4 {
             return ok(null);
         });
 
-        // AI captures ("humanDetect", savetime in ms, newest last; a unit's own by month: RoutesPart12): the
-        // supervisor's by unit and month (or the one capture a notice names), newest first
+        // AI captures ("humanDetect", savetime in ms): the unit's own by month, the supervisor's by unit
+        // and month (or the one capture a notice names), newest first
+        s.route("HumanDetect/selectPageHumanDetectList", req -> {
+            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
+            long from = day(str(p, "startDate"), 0);
+            long to = day(str(p, "endDate"), 1);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("humanDetect")) {
+                long at = Long.parseLong(str(c, "savetime"));
+                if (String.valueOf(req.get("deptId")).equals(str(c, "deptid")) && at >= from && at < to) {
+                    out.add(c);
+                }
+            }
+            out.sort(Comparator.comparing((JsonObject c) -> Long.parseLong(str(c, "savetime"))).reversed());
+            JsonObject page = new JsonObject();
+            page.add("records", pageArray(req, out));
+            page.addProperty("total", out.size());
+            return ok(page);
+        });
         s.route("GetAPPRegulatorAIInfoList", req -> {
             String unit = req.get("DeptId");
             String only = req.get("Tfid");
