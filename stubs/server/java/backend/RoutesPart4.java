@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -283,7 +284,7 @@ final class RoutesPart4 {
             return ok(null);
         });
 
-        // AI captures ("humanDetect", savetime in ms, newest last): the unit's own by month, the supervisor's by unit
+        // AI captures ("humanDetect", savetime in ms): the unit's own by month, the supervisor's by unit
         // and month (or the one capture a notice names), newest first
         s.route("HumanDetect/selectPageHumanDetectList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
@@ -293,9 +294,10 @@ final class RoutesPart4 {
             for (JsonObject c : s.records("humanDetect")) {
                 long at = Long.parseLong(str(c, "savetime"));
                 if (String.valueOf(req.get("deptId")).equals(str(c, "deptid")) && at >= from && at < to) {
-                    out.add(0, c);
+                    out.add(c);
                 }
             }
+            out.sort(Comparator.comparing((JsonObject c) -> Long.parseLong(str(c, "savetime"))).reversed());
             JsonObject page = new JsonObject();
             page.add("records", pageArray(req, out));
             page.addProperty("total", out.size());
