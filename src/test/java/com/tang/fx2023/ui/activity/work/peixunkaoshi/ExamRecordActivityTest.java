@@ -1,0 +1,25 @@
+package com.tang.fx2023.ui.activity.work.peixunkaoshi;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class ExamRecordActivityTest {
+
+    /** The records count the user's exams and answers; a passed exam's row shows its certificate. */
+    @Test
+    public void recordsShowCountsAndCertificate() {
+        loginAs("unit01");
+        Activity records = start(ExamRecordActivity.class);
+        waitForText(records, "20道");
+        tapText(records, "85分");
+        waitForText(records, "证书编号:PX2026100001");
+    }
+}

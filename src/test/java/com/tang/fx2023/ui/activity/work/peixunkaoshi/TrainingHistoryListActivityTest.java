@@ -1,0 +1,34 @@
+package com.tang.fx2023.ui.activity.work.peixunkaoshi;
+
+import android.app.Activity;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertFalse;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TrainingHistoryListActivityTest {
+
+    /** A past class from the history replays with its study hours; leaving it saves the seconds studied. */
+    @Test
+    public void pastClassReplaysAndSavesStudyTime() {
+        loginAs("shengchan01");
+        Activity history = start(TrainingHistoryListActivity.class);
+        waitForText(history, "讲师 张讲师");
+        tapText(history, "食品安全法规解读");
+        Activity video = next(history);
+        waitForText(video, "学时 60分钟");
+        waitForText(video, "00:02");
+        tap(video, R.id.titleUI_backButton);
+        waitFor("the study record to be saved", video::isFinishing);
+        assertFalse(post("AiMonitorTrainRecordTb/selectDataById", "shengchan01", "{\"id\":\"7001\",\"type\":\"2\"}")
+                .toString().contains("\"userLearnDuration\":\"0.00\""));
+    }
+}
