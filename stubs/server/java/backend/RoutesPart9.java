@@ -202,5 +202,42 @@ final class RoutesPart9 {
             code.addProperty("CodeUrl", "http://203.0.113.10:8009/RecordGroupDinerPage/index.html?deptId=" + str(req.user, "deptId"));
             return ok(code);
         });
+
+        // central delivery units the supervisor may watch, by name (plain list)
+        s.route("GetLawDeliveryDeptInfoList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : s.records("deliveryDept")) {
+                String name = req.get("Ctext");
+                if (name == null || String.valueOf(str(d, "Ctext")).contains(name)) {
+                    out.add(d);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+
+        // food-poisoning reports: filed by a supervisor (form fields as sent), listed by month (Date yyyy-MM), read by ID
+        s.route("InsertFoodPoisoningRecord", req -> {
+            JsonObject r = req.params.deepCopy();
+            r.addProperty("ID", s.newId());
+            r.addProperty("DataMake", BackendStandIn.now());
+            r.addProperty("UserName", str(req.user, "userName"));
+            r.addProperty("DeptId", str(req.user, "deptId"));
+            s.records("foodPoison").add(r);
+            return ok(null);
+        });
+        s.route("GetLawFoodPoisonRecordList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : s.records("foodPoison")) {
+                if (String.valueOf(str(r, "DataMake")).startsWith(String.valueOf(req.get("Date")))) {
+                    out.add(r);
+                }
+            }
+            Collections.reverse(out);
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("GetLawFoodPoisonRecordInfo", req -> {
+            JsonObject r = s.find("foodPoison", "ID", req.get("ID"));
+            return r == null ? BackendStandIn.fail("记录不存在") : ok(BackendStandIn.array(Collections.singletonList(r)));
+        });
     }
 }
