@@ -239,5 +239,32 @@ final class RoutesPart9 {
             JsonObject r = s.find("foodPoison", "ID", req.get("ID"));
             return r == null ? BackendStandIn.fail("记录不存在") : ok(BackendStandIn.array(Collections.singletonList(r)));
         });
+
+        // the cloud-class trainings the caller initiated, by training day (StartTime..EndTime, yyyy-MM-dd); confirm; delete
+        s.route("GetInitiateTrainingInfoList", req -> {
+            String from = req.get("StartTime") == null ? "" : req.get("StartTime");
+            String to = req.get("EndTime") == null || req.get("EndTime").isEmpty() ? "\uffff" : req.get("EndTime");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : s.records("cloudClass")) {
+                String day = String.valueOf(str(c, "trainDate"));
+                if (String.valueOf(str(req.user, "userName")).equals(str(c, "createUser")) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                    out.add(c);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("ClickComfirmInitiateTraining", req -> {
+            JsonObject c = s.find("cloudClass", "id", req.get("ID"));
+            if (c == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            c.addProperty("state", "1");
+            c.addProperty("status", "1");
+            return ok(null);
+        });
+        s.route("DelInitiateTrainingInfoBy", req -> {
+            JsonObject c = s.find("cloudClass", "id", req.get("ID"));
+            return c != null && s.records("cloudClass").remove(c) ? ok(null) : BackendStandIn.fail("记录不存在");
+        });
     }
 }
