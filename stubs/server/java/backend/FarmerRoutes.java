@@ -103,6 +103,60 @@ final class FarmerRoutes {
         s.route("FarmerPurchaseTb/getPageFarmerPurchaseList", req -> ok(Routes.Table.page(req,
                 byDate(s.records("farmerPurchase"), req.get("keyId"), "status", req.get("status"), req.get("startDate"), req.get("endDate")))));
 
+        // stock of the caller's unit: the lines of its stocked-in entries (state 1) less what left in outbounds
+        s.route("FarmerOutstoreTb/selectAvailablePurchasePage", req -> {
+            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : named(s.records("farmerPurchase"), "deptId", str(req.user, "deptId"), null, null)) {
+                if (!"1".equals(str(e, "status")) || !e.has("farmerPurchaseDetailVoList")) {
+                    continue;
+                }
+                JsonArray lines = e.getAsJsonArray("farmerPurchaseDetailVoList");
+                for (int i = 0; i < lines.size(); i++) {
+                    JsonObject line = lines.get(i).getAsJsonObject();
+                    String stockId = str(e, "id") + "-" + i;
+                    double left = num(str(line, "quantity")) - issued(s, stockId);
+                    if (left > 0 && (empty(str(p, "productName")) || String.valueOf(str(line, "foodName")).contains(str(p, "productName")))) {
+                        JsonObject r = line.deepCopy();
+                        r.addProperty("id", stockId);
+                        r.addProperty("foodId", str(line, "foodId") != null ? str(line, "foodId") : str(line, "id"));
+                        r.addProperty("quantity", left);
+                        out.add(r);
+                    }
+                }
+            }
+            return ok(Routes.Table.page(req, out));
+        });
+        // buyers of the caller's unit, by name; a new buyer is stored for the unit
+        s.route("FarmerSaleCustomerTb/searchSaleCustomerList", req -> {
+            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
+            return ok(Routes.Table.page(req, named(s.records("farmerCustomer"), "deptId", str(req.user, "deptId"), "customName", str(p, "customName"))));
+        });
+        t.add("FarmerSaleCustomerTb/saveData", "farmerCustomer");
+        // a merchant outbound: stored with its lines (as the history reads them); answers the new record's id
+        s.route("FarmerOutstoreTb/saveFarmerOutStoreData", req -> {
+            JsonObject rec = req.params.deepCopy();
+            rec.addProperty("id", s.newId());
+            rec.addProperty("deptId", str(req.user, "deptId"));
+            rec.addProperty("makeDate", BackendStandIn.now());
+            JsonObject buyer = s.find("farmerCustomer", "id", str(rec, "buyerId"));
+            rec.addProperty("CustomName", buyer == null ? "" : str(buyer, "customName"));
+            rec.addProperty("deptName", str(req.user, "deptName"));
+            rec.addProperty("batchNo", "CK" + str(rec, "id"));
+            rec.add("farmerOutStoreDetailVoList", rec.has("farmerPurchaseDetailDtoList") ? rec.get("farmerPurchaseDetailDtoList") : new JsonArray());
+            s.records("farmerOutstore").add(rec);
+            return ok(new com.google.gson.JsonPrimitive(str(rec, "id")));
+        });
+        t.detail("FarmerOutstoreTb/selectAppOutStoreDetail", "farmerOutstore");
+        s.route("FarmerOutstoreTb/updateOutStoreData", req -> {
+            JsonObject rec = s.find("farmerOutstore", "id", req.get("id"));
+            if (rec == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            rec.addProperty("ticketPhotoPath", req.get("ticketPhotoPath"));
+            return ok(rec);
+        });
+
         // outbound records of the caller's unit, by source (3 merchant, 2 scan)
         t.add("FarmerOutstoreTb/insertOrUpdateFarmerOutstore", "farmerOutstore");
         s.route("FarmerOutstoreTb/selectAppOutStorePage", req -> {
@@ -193,6 +247,29 @@ final class FarmerRoutes {
         }
         Collections.reverse(out);
         return out;
+    }
+
+    /** How much of the stock line has left in outbounds. */
+    private static double issued(BackendStandIn s, String stockId) {
+        double n = 0;
+        for (JsonObject o : s.records("farmerOutstore")) {
+            if (o.has("farmerPurchaseDetailDtoList") && o.get("farmerPurchaseDetailDtoList").isJsonArray()) {
+                for (JsonElement e : o.getAsJsonArray("farmerPurchaseDetailDtoList")) {
+                    if (stockId.equals(str(e.getAsJsonObject(), "id"))) {
+                        n += num(str(e.getAsJsonObject(), "quantity"));
+                    }
+                }
+            }
+        }
+        return n;
+    }
+
+    private static double num(String v) {
+        try {
+            return Double.parseDouble(v);
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     private static boolean empty(String v) {

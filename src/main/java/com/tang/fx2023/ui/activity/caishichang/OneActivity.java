@@ -378,7 +378,7 @@ public class OneActivity extends BaseActivity {
                         entity.keyId = shopDetailEntityResource.data.keyId;
                         entity.ctext = shopDetailEntityResource.data.ctext;
                         entity.businesState = shopDetailEntityResource.data.businesState;
-                        entity.htel = shopDetailEntityResource.data.businesState;
+                        entity.htel = shopDetailEntityResource.data.htel;
                         entity.chargePerson = shopDetailEntityResource.data.chargePerson;
                         entity.stallNo = shopDetailEntityResource.data.stallNo;
                         entity.businesState = shopDetailEntityResource.data.businesState;

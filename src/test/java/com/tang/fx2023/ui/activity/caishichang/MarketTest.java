@@ -1,7 +1,11 @@
 package com.tang.fx2023.ui.activity.caishichang;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.res.Resources;
+import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -9,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.tang.fx2023.AppStatusManager;
 import com.tang.fx2023.R;
 import com.tang.fx2023.model.work.am.AMShopListEntity;
+import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.activity.work.WorkKit;
 
 import org.junit.Before;
@@ -24,6 +29,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.next;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.start;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tap;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tapText;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.type;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitFor;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -33,10 +39,11 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 
-    /** The user came past the splash screen (screens started directly would otherwise restart there). */
+    /** The user came past the splash screen, which keeps the screen width (screens started directly would restart there). */
     @Before
     public void pastSplash() {
         AppStatusManager.getInstance().setAppStatus(1);
+        AppInfo.getInstance().setPhoneWidth(Resources.getSystem().getDisplayMetrics().widthPixels);
     }
 
     /** Entry management (W:frmEntryManagement) lists the stalls of the first stall type, then of the one tapped. */
@@ -118,5 +125,48 @@ public class MarketTest {
         tapText(list, pre);
         Fragment code = list.getSupportFragmentManager().findFragmentByTag("CODE_DIALOG");
         assertTrue(code.getArguments().getString("DATA").contains(pre));
+    }
+
+    /** Pre-registration (a stall row of entry management): pick a food, fill its form, pick origin and supplier, enter without tickets. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void preRegistrationStoresTheEntry() {
+        loginAs("shichang01");
+        AMShopListEntity stall = new AMShopListEntity();
+        stall.keyId = "2002";
+        Activity one = WorkKit.start(OneActivity.class, "DATA", stall, "COME_IN", "1");
+        tapText(one, "青菜");
+        tap(one, R.id.next_btn);
+        type(one, R.id.dan_jia_et, "2.5");
+        type(one, R.id.shu_liang_et, "40");
+        pick(one, R.id.dan_wei_ly);
+        pick(one, R.id.chan_di_ly);
+        tap(one, R.id.add_gong_ying_shang);
+        Dialog add = ((DialogFragment) ((FragmentActivity) one).getSupportFragmentManager().findFragmentByTag("ADD_CHAN_DI")).getDialog();
+        ((TextView) add.findViewById(R.id.gong_ying_shang_et)).setText("鲜达蔬菜公司");
+        ((TextView) add.findViewById(R.id.gong_ying_shang_phone)).setText("13900000022");
+        ((TextView) add.findViewById(R.id.gong_ying_shang_lian_xi_ren)).setText("吴七");
+        add.findViewById(R.id.submit_btn).performClick();
+        waitFor("the new supplier on the form", () -> "鲜达蔬菜公司".equals(((TextView) one.findViewById(R.id.gong_ying_shang_text)).getText().toString()));
+        tap(one, R.id.submit_btn);
+        Activity form = next(one);
+        waitForText(form, "李记水产摊");
+        tap(form, R.id.submit_btn);
+        tapText(form, "确认");
+        waitFor("the entry form to close", form::isFinishing);
+        JsonObject list = post("FarmerPurchaseTb/getPageFarmerPurchaseList", "shichang01", "{\"keyId\":\"2002\",\"status\":\"0\"}");
+        JsonObject line = list.getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject()
+                .getAsJsonArray("farmerPurchaseDetailVoList").get(0).getAsJsonObject();
+        assertEquals("青菜 40 fp1 鲜达蔬菜公司", line.get("foodName").getAsString() + " " + line.get("quantity").getAsString() + " "
+                + line.get("foodPlaceId").getAsString() + " " + line.get("CompanyName").getAsString());
+    }
+
+    /** Opens a pick list of the entry form (once its choices have loaded) and takes the first choice. */
+    private static void pick(Activity form, int field) {
+        waitFor("the pick list", () -> {
+            tap(form, field);
+            return shows(form, "确认");
+        });
+        tapText(form, "确认");
     }
 }
