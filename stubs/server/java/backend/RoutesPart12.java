@@ -11,8 +11,9 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch.
- * Seed records are in data.json under "channel".
+ * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch, camera
+ * recordings for playback, the people of a store one can video-call. Seed records are in data.json under "channel",
+ * "cameraRecord" and "videoCall" (the AI captures the monitoring screens list are part 4's routes, "humanDetect").
  */
 final class RoutesPart12 {
 
@@ -39,5 +40,26 @@ final class RoutesPart12 {
             ch.addProperty("isShow", req.get("isShow"));
             return ok(ch);
         });
+        // the first recording of a GB camera that runs within [startTime, endTime]; none: data null
+        s.route("device/selectGbPlayBack", req -> {
+            List<JsonObject> found = recordings(s, req.get("id"), req.get("startTime"), req.get("endTime"));
+            return ok(found.isEmpty() ? null : found.get(0));
+        });
+        // a cloud (Tencent) camera's recordings within [StartTime, EndTime], paged
+        s.route("GetTencentPlayBackInfoToJava", req -> ok(Routes.Table.page(req,
+                recordings(s, req.get("DeviceId"), req.get("StartTime"), req.get("EndTime"))).getAsJsonArray("records")));
+        t.all("GetDeptIPCVideoCallInfo", "videoCall").ignore("IndustryType");
+    }
+
+    /** The recordings of a camera that run within [from, to] (texts "yyyy-MM-dd HH:mm:ss"), oldest first. */
+    private static List<JsonObject> recordings(BackendStandIn s, String deviceId, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : s.records("cameraRecord")) {
+            if (String.valueOf(deviceId).equals(str(o, "deviceId")) && str(o, "endTime").compareTo(String.valueOf(from)) >= 0
+                    && str(o, "startTime").compareTo(String.valueOf(to)) <= 0) {
+                out.add(o);
+            }
+        }
+        return out;
     }
 }
