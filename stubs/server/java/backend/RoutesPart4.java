@@ -416,34 +416,6 @@ final class RoutesPart4 {
             return ok(null);
         });
 
-        // suggestions left on a shop's home ("suggestions"), newest first
-        s.route("AddSuggestRecord", req -> {
-            if (req.get("Content") == null || req.get("Content").trim().isEmpty()) {
-                return fail("意见建议不能为空");
-            }
-            JsonObject g = new JsonObject();
-            g.addProperty("FID", "g" + s.newId());
-            g.addProperty("RowId", String.valueOf(s.records("suggestions").size() + 1));
-            g.addProperty("UserId", str(req.user, "userId"));
-            g.addProperty("UserName", str(req.user, "userName"));
-            g.addProperty("HeadPhotoPath", str(req.user, "headPhotoPath"));
-            g.addProperty("DeptId", req.get("DeptId"));
-            g.addProperty("Content", req.get("Content").trim());
-            g.addProperty("DateMake", BackendStandIn.now());
-            g.addProperty("IsDele", "0");
-            s.records("suggestions").add(g);
-            return ok(null);
-        });
-        s.route("GetShopCenterSuggestRecordList", req -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject g : s.records("suggestions")) {
-                if (String.valueOf(req.get("DeptId")).equals(str(g, "DeptId"))) {
-                    out.add(0, g);
-                }
-            }
-            return ok(pageArray(req, out));
-        });
-
         // news (hot and policy) and notices (Type "1" notices, "2" exposure)
         s.route("UrlNews", req -> ok(pageArray(req, ofType(s, "news", "hot"))));
         s.route("UrlPolicyNews", req -> ok(pageArray(req, ofType(s, "news", "news"))));
