@@ -143,6 +143,7 @@ final class FarmerRoutes {
             rec.addProperty("CustomName", buyer == null ? "" : str(buyer, "customName"));
             rec.addProperty("deptName", str(req.user, "deptName"));
             rec.addProperty("batchNo", "CK" + str(rec, "id"));
+            rec.addProperty("qrcodeContent", str(rec, "batchNo"));
             rec.add("farmerOutStoreDetailVoList", rec.has("farmerPurchaseDetailDtoList") ? rec.get("farmerPurchaseDetailDtoList") : new JsonArray());
             s.records("farmerOutstore").add(rec);
             return ok(new com.google.gson.JsonPrimitive(str(rec, "id")));

@@ -35,6 +35,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitForTe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
@@ -160,6 +161,28 @@ public class MarketTest {
                 .getAsJsonArray("farmerPurchaseDetailVoList").get(0).getAsJsonObject();
         assertEquals("青菜 40 fp1 鲜达蔬菜公司", line.get("foodName").getAsString() + " " + line.get("quantity").getAsString() + " "
                 + line.get("foodPlaceId").getAsString() + " " + line.get("CompanyName").getAsString());
+    }
+
+    /** Merchant outbound (W:frmMerchantOutbound): take a stocked-in line whole, pick the buyer, submit; the voucher shows it and the stock is gone. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void outboundTakesStockToBuyer() {
+        loginAs("shichang01");
+        post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"1\",\"farmerPurchaseDetailTbList\":"
+                + "[{\"id\":\"ff9\",\"foodName\":\"冬瓜\",\"quantity\":\"30\",\"foodPrice\":\"2\"}]}");
+        Activity stock = start(ChuKuActivity.class);
+        waitForText(stock, "冬瓜");
+        tap(stock, R.id.storeOutItem_outStoreBtn);
+        tap(stock, R.id.storeOutListUI_outStoreBtn);
+        Activity sale = next(stock);
+        tap(sale, R.id.gong_ying_shang_ly);
+        tapText(sale, "红星饭店");
+        tap(sale, R.id.next_btn);
+        waitFor("the voucher", () -> shadowOf(sale).peekNextStartedActivity() != null);
+        Activity voucher = next(sale);
+        waitForText(voucher, "60.0");
+        JsonObject left = post("FarmerOutstoreTb/selectAvailablePurchasePage", "shichang01", "{\"params\":{\"productName\":\"冬瓜\"}}");
+        assertEquals(0, left.getAsJsonObject("data").getAsJsonArray("records").size());
     }
 
     /** Opens a pick list of the entry form (once its choices have loaded) and takes the first choice. */
