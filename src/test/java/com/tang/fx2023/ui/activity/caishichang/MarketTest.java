@@ -2,6 +2,7 @@ package com.tang.fx2023.ui.activity.caishichang;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.widget.TextView;
 
@@ -183,6 +184,32 @@ public class MarketTest {
         waitForText(voucher, "60.0");
         JsonObject left = post("FarmerOutstoreTb/selectAvailablePurchasePage", "shichang01", "{\"params\":{\"productName\":\"冬瓜\"}}");
         assertEquals(0, left.getAsJsonObject("data").getAsJsonArray("records").size());
+    }
+
+    /** Supervisor view of a stall's purchases (started with the stall as depId): its stocked-in entries only. */
+    @Test
+    public void supervisorSeesStallPurchases() {
+        loginAs("shichang01");
+        String pre = entry("0");
+        String done = entry("1");
+        Activity history = start(JianGuanShopHistoryActivity.class, "depId", "2001");
+        waitForText(history, done);
+        assertFalse(shows(history, pre));
+    }
+
+    /** Choose form (started with a stall): the second form opens pre-registration with COME_IN 2, history opens its pre-entries. */
+    @Test
+    public void chooseFormOpensEntryOrHistory() {
+        loginAs("shichang01");
+        AMShopListEntity stall = new AMShopListEntity();
+        stall.keyId = "2001";
+        Activity choose = WorkKit.start(ChooseFromActivity.class, "DATA", stall);
+        tap(choose, R.id.include_right_text);
+        Intent history = shadowOf(choose).getNextStartedActivity();
+        assertEquals("2001", ((AMShopListEntity) history.getSerializableExtra("ENTITY")).keyId);
+        tap(choose, R.id.form_2);
+        Intent form = shadowOf(choose).getNextStartedActivity();
+        assertEquals(OneActivity.class.getName() + " 2", form.getComponent().getClassName() + " " + form.getStringExtra("COME_IN"));
     }
 
     /** Opens a pick list of the entry form (once its choices have loaded) and takes the first choice. */
