@@ -2,6 +2,7 @@ package com.tang.fx2023.ui.activity.caishichang;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.widget.TextView;
 
@@ -35,6 +36,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitForTe
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
@@ -160,6 +162,54 @@ public class MarketTest {
                 .getAsJsonArray("farmerPurchaseDetailVoList").get(0).getAsJsonObject();
         assertEquals("青菜 40 fp1 鲜达蔬菜公司", line.get("foodName").getAsString() + " " + line.get("quantity").getAsString() + " "
                 + line.get("foodPlaceId").getAsString() + " " + line.get("CompanyName").getAsString());
+    }
+
+    /** Merchant outbound (W:frmMerchantOutbound): take a stocked-in line whole, pick the buyer, submit; the voucher shows it and the stock is gone. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void outboundTakesStockToBuyer() {
+        loginAs("shichang01");
+        post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"1\",\"farmerPurchaseDetailTbList\":"
+                + "[{\"id\":\"ff9\",\"foodName\":\"冬瓜\",\"quantity\":\"30\",\"foodPrice\":\"2\"}]}");
+        Activity stock = start(ChuKuActivity.class);
+        waitForText(stock, "冬瓜");
+        tap(stock, R.id.storeOutItem_outStoreBtn);
+        tap(stock, R.id.storeOutListUI_outStoreBtn);
+        Activity sale = next(stock);
+        tap(sale, R.id.gong_ying_shang_ly);
+        tapText(sale, "红星饭店");
+        tap(sale, R.id.next_btn);
+        waitFor("the voucher", () -> shadowOf(sale).peekNextStartedActivity() != null);
+        Activity voucher = next(sale);
+        waitForText(voucher, "60.0");
+        JsonObject left = post("FarmerOutstoreTb/selectAvailablePurchasePage", "shichang01", "{\"params\":{\"productName\":\"冬瓜\"}}");
+        assertEquals(0, left.getAsJsonObject("data").getAsJsonArray("records").size());
+    }
+
+    /** Supervisor view of a stall's purchases (started with the stall as depId): its stocked-in entries only. */
+    @Test
+    public void supervisorSeesStallPurchases() {
+        loginAs("shichang01");
+        String pre = entry("0");
+        String done = entry("1");
+        Activity history = start(JianGuanShopHistoryActivity.class, "depId", "2001");
+        waitForText(history, done);
+        assertFalse(shows(history, pre));
+    }
+
+    /** Choose form (started with a stall): the second form opens pre-registration with COME_IN 2, history opens its pre-entries. */
+    @Test
+    public void chooseFormOpensEntryOrHistory() {
+        loginAs("shichang01");
+        AMShopListEntity stall = new AMShopListEntity();
+        stall.keyId = "2001";
+        Activity choose = WorkKit.start(ChooseFromActivity.class, "DATA", stall);
+        tap(choose, R.id.include_right_text);
+        Intent history = shadowOf(choose).getNextStartedActivity();
+        assertEquals("2001", ((AMShopListEntity) history.getSerializableExtra("ENTITY")).keyId);
+        tap(choose, R.id.form_2);
+        Intent form = shadowOf(choose).getNextStartedActivity();
+        assertEquals(OneActivity.class.getName() + " 2", form.getComponent().getClassName() + " " + form.getStringExtra("COME_IN"));
     }
 
     /** Opens a pick list of the entry form (once its choices have loaded) and takes the first choice. */
