@@ -92,7 +92,8 @@ final class RoutesPart5 {
             c.addProperty("ID", s.newId());
             c.addProperty("DID", g(req.params, "DID"));
             c.addProperty("RecordContent", g(req.params, "RecordContent"));
-            c.addProperty("PhotoFilePath", g(req.params, "Photo"));
+            // photos, or else the uploaded video, are what the comment list shows
+            c.addProperty("PhotoFilePath", g(req.params, "Photo").isEmpty() ? g(req.params, "FilePath") : g(req.params, "Photo"));
             c.addProperty("MenuName", g(req.user, "userName"));
             c.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
             c.addProperty("DateMake", BackendStandIn.now());
@@ -181,6 +182,29 @@ final class RoutesPart5 {
             }
             Collections.reverse(list);
             return ok(page(req, list));
+        });
+        s.route("StartlivebroadcastRecord", req -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("RoomId", g(req.params, "RoomId"));
+            r.addProperty("LiveContext", g(req.params, "LiveContext"));
+            r.addProperty("LiveCoverPhotoPath", g(req.params, "LiveCoverPhoto"));
+            r.addProperty("HAddress", g(req.params, "HAddress"));
+            r.addProperty("MakeUserId", g(req.user, "userId"));
+            r.addProperty("UserName", g(req.user, "userName"));
+            r.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
+            r.addProperty("DateMake", BackendStandIn.now());
+            r.addProperty("Time", BackendStandIn.now());
+            r.addProperty("EndTime", "");
+            s.records("liveRoom").add(r);
+            return ok(null);
+        });
+        s.route("EndlivebroadcastRecord", req -> {
+            JsonObject r = s.find("liveRoom", "RoomId", g(req.params, "RoomId"));
+            if (r == null || !g(r, "MakeUserId").equals(g(req.user, "userId"))) {
+                return fail("直播不存在");
+            }
+            r.addProperty("EndTime", g(req.params, "EndTime").isEmpty() ? BackendStandIn.now() : g(req.params, "EndTime"));
+            return ok(null);
         });
         s.route("DeletelivebroadcastRecord", req -> {
             JsonObject r = s.find("liveRoom", "RoomId", g(req.params, "RoomId"));
