@@ -92,7 +92,8 @@ final class RoutesPart5 {
             c.addProperty("ID", s.newId());
             c.addProperty("DID", g(req.params, "DID"));
             c.addProperty("RecordContent", g(req.params, "RecordContent"));
-            c.addProperty("PhotoFilePath", g(req.params, "Photo"));
+            // photos, or else the uploaded video, are what the comment list shows
+            c.addProperty("PhotoFilePath", g(req.params, "Photo").isEmpty() ? g(req.params, "FilePath") : g(req.params, "Photo"));
             c.addProperty("MenuName", g(req.user, "userName"));
             c.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
             c.addProperty("DateMake", BackendStandIn.now());
@@ -131,7 +132,7 @@ final class RoutesPart5 {
             }
             return ok(page(req, list));
         });
-        // a unit's posts on its shop home, and the suggestions left there ("shopSuggest", keyed by FID)
+        // a unit's posts on its shop home
         s.route("GetShopCenterDynamicRecordList", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : posts(s, null, null, null)) {
@@ -140,33 +141,6 @@ final class RoutesPart5 {
                 }
             }
             return ok(page(req, seen(s, req, list)));
-        });
-        s.route("GetShopCenterSuggestRecordList", req -> {
-            List<JsonObject> list = new ArrayList<>();
-            for (JsonObject c : s.records("shopSuggest")) {
-                if (g(c, "DeptId").equals(g(req.params, "DeptId"))) {
-                    JsonObject row = c.deepCopy();
-                    row.addProperty("IsDele", g(c, "UserId").equals(g(req.user, "userId")) ? "1" : "0");
-                    list.add(row);
-                }
-            }
-            Collections.reverse(list);
-            return ok(page(req, list));
-        });
-        s.route("AddSuggestRecord", req -> {
-            if (g(req.params, "Content").isEmpty()) {
-                return fail("请输入内容");
-            }
-            JsonObject c = new JsonObject();
-            c.addProperty("FID", s.newId());
-            c.addProperty("DeptId", g(req.params, "DeptId"));
-            c.addProperty("UserId", g(req.user, "userId"));
-            c.addProperty("UserName", g(req.user, "userName"));
-            c.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
-            c.addProperty("Content", g(req.params, "Content"));
-            c.addProperty("DateMake", BackendStandIn.now());
-            s.records("shopSuggest").add(c);
-            return ok(null);
         });
 
         // live rooms ("liveRoom", keyed by RoomId): Type 1 = on air (no EndTime), 2 = recordings; UserId narrows to a maker
@@ -181,6 +155,29 @@ final class RoutesPart5 {
             }
             Collections.reverse(list);
             return ok(page(req, list));
+        });
+        s.route("StartlivebroadcastRecord", req -> {
+            JsonObject r = new JsonObject();
+            r.addProperty("RoomId", g(req.params, "RoomId"));
+            r.addProperty("LiveContext", g(req.params, "LiveContext"));
+            r.addProperty("LiveCoverPhotoPath", g(req.params, "LiveCoverPhoto"));
+            r.addProperty("HAddress", g(req.params, "HAddress"));
+            r.addProperty("MakeUserId", g(req.user, "userId"));
+            r.addProperty("UserName", g(req.user, "userName"));
+            r.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
+            r.addProperty("DateMake", BackendStandIn.now());
+            r.addProperty("Time", BackendStandIn.now());
+            r.addProperty("EndTime", "");
+            s.records("liveRoom").add(r);
+            return ok(null);
+        });
+        s.route("EndlivebroadcastRecord", req -> {
+            JsonObject r = s.find("liveRoom", "RoomId", g(req.params, "RoomId"));
+            if (r == null || !g(r, "MakeUserId").equals(g(req.user, "userId"))) {
+                return fail("直播不存在");
+            }
+            r.addProperty("EndTime", g(req.params, "EndTime").isEmpty() ? BackendStandIn.now() : g(req.params, "EndTime"));
+            return ok(null);
         });
         s.route("DeletelivebroadcastRecord", req -> {
             JsonObject r = s.find("liveRoom", "RoomId", g(req.params, "RoomId"));
