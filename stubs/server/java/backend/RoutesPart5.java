@@ -132,7 +132,7 @@ final class RoutesPart5 {
             }
             return ok(page(req, list));
         });
-        // a unit's posts on its shop home
+        // a unit's posts on its shop home, and the suggestions left there ("shopSuggest", keyed by FID)
         s.route("GetShopCenterDynamicRecordList", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject p : posts(s, null, null, null)) {
@@ -141,6 +141,34 @@ final class RoutesPart5 {
                 }
             }
             return ok(page(req, seen(s, req, list)));
+        });
+
+        s.route("GetShopCenterSuggestRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject c : s.records("shopSuggest")) {
+                if (g(c, "DeptId").equals(g(req.params, "DeptId"))) {
+                    JsonObject row = c.deepCopy();
+                    row.addProperty("IsDele", g(c, "UserId").equals(g(req.user, "userId")) ? "1" : "0");
+                    list.add(row);
+                }
+            }
+            Collections.reverse(list);
+            return ok(page(req, list));
+        });
+        s.route("AddSuggestRecord", req -> {
+            if (g(req.params, "Content").isEmpty()) {
+                return fail("请输入内容");
+            }
+            JsonObject c = new JsonObject();
+            c.addProperty("FID", s.newId());
+            c.addProperty("DeptId", g(req.params, "DeptId"));
+            c.addProperty("UserId", g(req.user, "userId"));
+            c.addProperty("UserName", g(req.user, "userName"));
+            c.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
+            c.addProperty("Content", g(req.params, "Content"));
+            c.addProperty("DateMake", BackendStandIn.now());
+            s.records("shopSuggest").add(c);
+            return ok(null);
         });
 
         // live rooms ("liveRoom", keyed by RoomId): Type 1 = on air (no EndTime), 2 = recordings; UserId narrows to a maker
