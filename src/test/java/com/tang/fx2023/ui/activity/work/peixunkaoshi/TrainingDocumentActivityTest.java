@@ -1,0 +1,34 @@
+package com.tang.fx2023.ui.activity.work.peixunkaoshi;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
+public class TrainingDocumentActivityTest {
+
+    /** Documents are listed by category; a video opens for study with its hours, a PDF in the watched reader. */
+    @Test
+    public void categoriesListDocumentsThatOpenForStudy() {
+        loginAs("unit01");
+        Activity docs = start(TrainingDocumentActivity.class);
+        waitForText(docs, "浏览18次");
+        tapText(docs, "法律法规");
+        tapText(docs, "食品安全法（2021修正）");
+        Intent pdf = shadowOf(docs).getNextStartedActivity();
+        assertEquals(ArcFacePDFActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("7401", pdf.getStringExtra("fid"));
+        tapText(docs, "操作规范");
+        tapText(docs, "后厨卫生操作示范");
+        waitForText(next(docs), "学时 20分钟");
+    }
+}
