@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "h2000dp")
 public class TrainingDocumentActivityTest {
 
-    /** Documents are listed by category; a video opens for study with its hours, a PDF in the watched reader. */
+    /** Documents are listed by category; a PDF opens in the watched reader, a video in the watched player. */
     @Test
     public void categoriesListDocumentsThatOpenForStudy() {
         loginAs("unit01");
@@ -29,6 +29,8 @@ public class TrainingDocumentActivityTest {
         assertEquals("7401", pdf.getStringExtra("fid"));
         tapText(docs, "操作规范");
         tapText(docs, "后厨卫生操作示范");
-        waitForText(next(docs), "学时 20分钟");
+        Intent video = shadowOf(docs).getNextStartedActivity();
+        assertEquals(ArcFaceVideoActivity.class.getName(), video.getComponent().getClassName());
+        assertEquals("7402", video.getStringExtra("videoID"));
     }
 }
