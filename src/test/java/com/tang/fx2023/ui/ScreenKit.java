@@ -102,12 +102,13 @@ public class ScreenKit {
         return main;
     }
 
-    /** The screen the given one started last, opened with the intent it was given. */
+    /** The next screen the given one starts (waited for), opened with the intent it was given. */
     public static Activity next(Activity from) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no screen was started from " + from.getClass().getSimpleName(), intent != null);
+        Intent[] intent = new Intent[1];
+        waitFor("a screen started from " + from.getClass().getSimpleName(),
+                () -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null);
         try {
-            return open(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+            return open(Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class), intent[0]);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
