@@ -1,0 +1,37 @@
+package com.tang.fx2023.shop;
+
+import android.Manifest;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.shop.bean.ShopDetailEntity;
+import com.tang.fx2023.ui.Screens;
+import com.tang.fx2023.ui.activity.work.WorkKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import backend.BackendStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class HiChipJianKongActivityTest {
+
+    /** A supervisor on a Hichip-camera plant (started as the dead JiSong list would): its camera count and the people to video-call. */
+    @Test
+    public void listsCameraAndCallPeople() {
+        BackendStandIn.ensureStarted();
+        WorkKit.loginAs("jianguan01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        HiChipJianKongActivity hc = WorkKit.start(HiChipJianKongActivity.class, "KeyId", "1006", "data", new ShopDetailEntity(),
+                "isInspect", false, "IsCheck", "2", "industryType", "5", "IsJianGuan", false);
+        WorkKit.waitForText(hc, "监控列表（1）");
+        Screens.tap(hc.findViewById(R.id.video_ly));
+        WorkKit.waitForText(hc, "shengchan01");
+    }
+}
