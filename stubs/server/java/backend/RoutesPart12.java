@@ -2,12 +2,8 @@ package backend;
 
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Comparator;
-import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import static backend.BackendStandIn.array;
 import static backend.BackendStandIn.fail;
@@ -43,23 +39,6 @@ final class RoutesPart12 {
             }
             ch.addProperty("isShow", req.get("isShow"));
             return ok(ch);
-        });
-        // a store's AI captures of a month (savetime in ms, days counted in China time), newest first
-        s.route("HumanDetect/selectPageHumanDetectList", req -> {
-            JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
-            String from = str(p, "startDate") == null ? "" : str(p, "startDate");
-            String to = str(p, "endDate") == null ? "9999" : str(p, "endDate");
-            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
-            day.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : s.records("humanDetect")) {
-                String d = day.format(new Date(Long.parseLong(str(o, "savetime"))));
-                if (String.valueOf(req.get("deptId")).equals(str(o, "deptid")) && d.compareTo(from) >= 0 && d.compareTo(to) <= 0) {
-                    out.add(o);
-                }
-            }
-            out.sort(Comparator.comparing((JsonObject o) -> Long.parseLong(str(o, "savetime"))).reversed());
-            return ok(Routes.Table.page(req, out));
         });
         // the first recording of a GB camera that runs within [startTime, endTime]; none: data null
         s.route("device/selectGbPlayBack", req -> {
