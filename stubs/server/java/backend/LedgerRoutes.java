@@ -140,7 +140,7 @@ final class LedgerRoutes {
 
         // self-inspection and inspection records (safety)
         s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(first(s.records("safetyMould"))));
-        t.add("safety/insertOrUpdateSafety", "safety");
+        t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
         t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
         // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg
         s.route("safety/getPageSafetyList", req -> {
