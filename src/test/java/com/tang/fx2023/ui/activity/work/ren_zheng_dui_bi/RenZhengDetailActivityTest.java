@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertTrue;
@@ -32,5 +33,6 @@ public class RenZhengDetailActivityTest {
         waitForText(warning, "人证不一致");
         tap(warning, R.id.notice_2);
         waitFor("the reminder to be stored", () -> post("getLawFaceContrastInfoByFID?FID=FC2", "jianguan01", "{}").toString().contains("系统提醒"));
+        waitFor("the detail's reload after the reminder", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
