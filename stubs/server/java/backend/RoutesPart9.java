@@ -266,5 +266,22 @@ final class RoutesPart9 {
             JsonObject c = s.find("cloudClass", "id", req.get("ID"));
             return c != null && s.records("cloudClass").remove(c) ? ok(null) : BackendStandIn.fail("记录不存在");
         });
+
+        // private-domain shop search by name for the four-member inspection (the units, as BusinessBean rows)
+        s.route("GetFourMembersCtextList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : s.records("dept")) {
+                if (req.get("Ctext") != null && String.valueOf(str(d, "deptName")).contains(req.get("Ctext"))) {
+                    JsonObject row = new JsonObject();
+                    row.addProperty("KeyId", str(d, "id"));
+                    row.addProperty("ID", str(d, "id"));
+                    row.addProperty("Ctext", str(d, "deptName"));
+                    row.addProperty("ClassF", str(d, "classF"));
+                    row.addProperty("HAddress", str(d, "address"));
+                    out.add(row);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
     }
 }
