@@ -31,7 +31,11 @@ public class HiChipJianKongActivityTest {
         HiChipJianKongActivity hc = WorkKit.start(HiChipJianKongActivity.class, "KeyId", "1006", "data", new ShopDetailEntity(),
                 "isInspect", false, "IsCheck", "2", "industryType", "5", "IsJianGuan", false);
         WorkKit.waitForText(hc, "监控列表（1）");
-        Screens.tap(hc.findViewById(R.id.video_ly));
-        WorkKit.waitForText(hc, "shengchan01");
+        // the people to call arrive on their own answer: until then a tap only says there are none
+        WorkKit.waitFor("the people to call", () -> {
+            Screens.tap(hc.findViewById(R.id.video_ly));
+            WorkKit.idle();
+            return WorkKit.shows(hc, "shengchan01");
+        });
     }
 }

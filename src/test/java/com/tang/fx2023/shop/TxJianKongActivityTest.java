@@ -39,8 +39,12 @@ public class TxJianKongActivityTest {
                 "isInspect", false, "IsCheck", "2", "industryType", "3", "IsJianGuan", false);
         WorkKit.waitForText(tx, "监控列表（1）");
         WorkKit.waitForText(tx, "电梯机房");
-        Screens.tap(tx.findViewById(R.id.video_ly));
-        WorkKit.waitForText(tx, "tezhong01");
+        // the people to call arrive on their own answer: until then a tap only says there are none
+        WorkKit.waitFor("the people to call", () -> {
+            Screens.tap(tx.findViewById(R.id.video_ly));
+            WorkKit.idle();
+            return WorkKit.shows(tx, "tezhong01");
+        });
 
         Screens.tap(tx.findViewById(R.id.play_back_btn));
         RtmpPlayBackActivity back = Screens.next(tx, RtmpPlayBackActivity.class);

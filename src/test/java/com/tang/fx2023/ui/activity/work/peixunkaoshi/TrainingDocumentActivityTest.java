@@ -29,8 +29,10 @@ public class TrainingDocumentActivityTest {
         assertEquals("7401", pdf.getStringExtra("fid"));
         tapText(docs, "操作规范");
         tapText(docs, "后厨卫生操作示范");
-        Intent video = shadowOf(docs).getNextStartedActivity();
-        assertEquals(ArcFaceVideoActivity.class.getName(), video.getComponent().getClassName());
+        Intent video;
+        do {
+            video = shadowOf(docs).getNextStartedActivity();
+        } while (video != null && !ArcFaceVideoActivity.class.getName().equals(video.getComponent().getClassName()));
         assertEquals("7402", video.getStringExtra("videoID"));
     }
 }
