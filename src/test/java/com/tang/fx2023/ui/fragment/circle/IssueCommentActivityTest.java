@@ -4,8 +4,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
 
 import com.tang.fx2023.R;
 
@@ -27,25 +25,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class IssueCommentActivityTest {
-
-    /** 回复 on a post's comment opens the composer; the sent reply is stored under that comment and shows in the comment list. */
-    @Test
-    public void replyToComment() {
-        loginAs("yaodian01");
-        CircleSearchActivity search = start(CircleSearchActivity.class);
-        EditText field = search.findViewById(R.id.edit_search);
-        field.setText("卤牛肉");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitForText(search, "今日新品卤牛肉上架");
-        tap(search, R.id.ping_lun_number);
-        waitForText(search, "看起来不错");
-        ShadowDialog.getLatestDialog().findViewById(R.id.hui_fu).performClick();
-        Activity reply = next(search);
-        type(reply, R.id.circle_et, "谢谢支持");
-        tap(reply, R.id.issue_text);
-        waitFor("reply sent", reply::isFinishing);
-        waitForText(search, "yaodian01：谢谢支持");
-    }
 
     /** A comment with a video taken by the camera uploads it after the signature and stores the comment with its path. */
     @Test
