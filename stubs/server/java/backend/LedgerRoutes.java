@@ -139,7 +139,7 @@ final class LedgerRoutes {
         s.route("MainDutyCheckTb/selectMonthCheckView", req -> checkView(s, req, "2"));
 
         // self-inspection and inspection records (safety)
-        s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(first(s.records("safetyMould"))));
+        s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(Routes.first(s.records("safetyMould"))));
         t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
         t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
         // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg
@@ -619,9 +619,5 @@ final class LedgerRoutes {
     /** Same value, or the filter is empty. */
     private static boolean same(JsonObject o, String key, String value) {
         return value == null || value.isEmpty() || value.equals(str(o, key));
-    }
-
-    private static JsonObject first(List<JsonObject> list) {
-        return list.isEmpty() ? null : list.get(0);
     }
 }

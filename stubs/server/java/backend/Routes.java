@@ -233,7 +233,7 @@ final class Routes {
         return ok(paths);
     }
 
-    private static JsonObject first(List<JsonObject> list) {
+    static JsonObject first(List<JsonObject> list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
