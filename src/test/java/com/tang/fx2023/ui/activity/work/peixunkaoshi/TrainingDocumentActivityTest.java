@@ -28,6 +28,7 @@ public class TrainingDocumentActivityTest {
         assertEquals(ArcFacePDFActivity.class.getName(), pdf.getComponent().getClassName());
         assertEquals("7401", pdf.getStringExtra("fid"));
         tapText(docs, "操作规范");
+        waitFor("the 法律法规 list to go", () -> !shows(docs, "食品安全法（2021修正）"));
         tapText(docs, "后厨卫生操作示范");
         Intent video;
         do {
