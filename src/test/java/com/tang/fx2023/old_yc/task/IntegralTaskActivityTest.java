@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ public class IntegralTaskActivityTest {
     /** Points screen (nothing opens it; started directly): signing in is stored and earns today's point. */
     @Test
     public void signsInForAPoint() throws Exception {
-        OldYcTests.login("yaodian01", "u6", "6", "1002", "2");
+        ScreenKit.loginAs("yaodian01");
         IntegralTaskActivity points = Robolectric.buildActivity(IntegralTaskActivity.class).setup().get();
         TextView sign = points.findViewById(R.id.tv_isSign);
         OldYcTests.await(() -> "立即签到".contentEquals(sign.getText()));
