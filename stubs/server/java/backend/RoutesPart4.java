@@ -390,6 +390,115 @@ final class RoutesPart4 {
             return ok(null);
         });
 
+        // an order from the shop cart: the buying unit is the caller's, the receiver comes from its shipping address
+        // (receiptId), each line's product from the seller's goods ("shopGoods", FID); a new order waits to ship (0)
+        s.route("productOrder/insertProductOrder", req -> {
+            JsonObject seller = s.find("dept", "keyId", req.get("keyId"));
+            JsonObject address = s.find("shippingAddress", "id", req.get("receiptId"));
+            String buyer = str(req.user, "deptId");
+            if (seller == null) {
+                return fail("店铺不存在");
+            }
+            if (String.valueOf(buyer).equals(str(seller, "keyId"))) {
+                return fail("不能购买自己家的商品哦~");
+            }
+            if (address == null || !String.valueOf(str(req.user, "userId")).equals(str(address, "userId"))) {
+                return fail("收货地址不存在");
+            }
+            if (!req.params.has("productOrderDetailTbList") || !req.params.get("productOrderDetailTbList").isJsonArray()
+                    || req.params.getAsJsonArray("productOrderDetailTbList").size() == 0) {
+                return fail("订单没有商品");
+            }
+            JsonObject order = new JsonObject();
+            order.addProperty("fid", "DD" + s.newId());
+            JsonArray lines = new JsonArray();
+            for (com.google.gson.JsonElement e : req.params.getAsJsonArray("productOrderDetailTbList")) {
+                JsonObject in = e.getAsJsonObject();
+                JsonObject goods = s.find("shopGoods", "FID", str(in, "pid"));
+                if (goods == null || !str(seller, "keyId").equals(str(goods, "shopId"))) {
+                    return fail("商品不存在");
+                }
+                JsonObject line = new JsonObject();
+                line.addProperty("id", s.newId());
+                line.addProperty("pid", str(in, "pid"));
+                line.addProperty("productName", str(goods, "ProductGroudName"));
+                line.addProperty("productUnitName", str(goods, "Unit"));
+                line.addProperty("showPhotoPath", str(goods, "ProductShowPhotoPath"));
+                line.addProperty("realPrice", str(in, "realPrice"));
+                line.addProperty("quantity", str(in, "quantity"));
+                line.addProperty("totalPrice", String.valueOf(new java.math.BigDecimal(str(in, "realPrice"))
+                        .multiply(new java.math.BigDecimal(str(in, "quantity")))));
+                lines.add(line);
+            }
+            order.addProperty("keyId", str(seller, "keyId"));
+            order.addProperty("ctext", str(seller, "ctext"));
+            order.addProperty("buykeyId", buyer);
+            order.addProperty("buyCtext", str(req.user, "deptName"));
+            order.addProperty("buyerUserId", str(req.user, "userId"));
+            order.addProperty("orderDate", BackendStandIn.now());
+            for (String k : new String[]{"actualPay", "takeType", "expectDate", "expectTime", "payType", "payAgreePhotoPath",
+                    "periodDate", "receiptId"}) {
+                order.addProperty(k, req.get(k));
+            }
+            for (String k : new String[]{"tradeState", "invoiceState", "storageState", "approvalState", "urgeState"}) {
+                order.addProperty(k, "0");
+            }
+            order.addProperty("address", str(address, "area") + str(address, "address"));
+            order.addProperty("receivingName", str(address, "receivingName"));
+            order.addProperty("phone", str(address, "phone"));
+            order.add("productOrderDetailTbList", lines);
+            s.records("productOrder").add(order);
+            return ok(null);
+        });
+
+        // account-period payment: the selling unit's collection methods (GetPayInfoList), and the buying unit's proof of
+        // payment (AccountPeriodSettle: POID the buying unit as the app sends it, DeptId the selling one, the uploaded
+        // proof's path); the unpaid orders between them (approvalState 0) go to 1, proof sent, awaiting the seller
+        s.route("GetPayInfoList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.records("payInfo")) {
+                if (String.valueOf(req.get("DeptId")).equals(str(p, "DeptId"))) {
+                    out.add(p);
+                }
+            }
+            return ok(array(out));
+        });
+        s.route("AccountPeriodSettle", req -> {
+            String buyer = req.get("POID");
+            String photo = req.get("TradeCertificatePhoto");
+            if (buyer == null || !buyer.equals(str(req.user, "deptId"))) {
+                return fail("只能为本单位的采购订单付款");
+            }
+            if (photo == null || photo.isEmpty()) {
+                return fail("支付凭证不能为空");
+            }
+            List<JsonObject> paid = new ArrayList<>();
+            for (JsonObject o : s.records("productOrder")) {
+                if (buyer.equals(str(o, "buykeyId")) && String.valueOf(req.get("DeptId")).equals(str(o, "keyId"))
+                        && "0".equals(str(o, "approvalState"))) {
+                    paid.add(o);
+                }
+            }
+            if (paid.isEmpty()) {
+                return fail("没有待付款的订单");
+            }
+            JsonObject settle = new JsonObject();
+            settle.addProperty("id", s.newId());
+            settle.addProperty("buykeyId", buyer);
+            settle.addProperty("keyId", req.get("DeptId"));
+            settle.addProperty("payType", req.get("SparePayType"));
+            settle.addProperty("tradeCertificatePhotoPath", photo);
+            settle.addProperty("userId", str(req.user, "userId"));
+            settle.addProperty("makeDate", BackendStandIn.now());
+            s.records("accountPeriodSettle").add(settle);
+            for (JsonObject o : paid) {
+                o.addProperty("approvalState", "1");
+                o.addProperty("tradeCertificatePhotoPath", photo);
+                o.addProperty("payType", req.get("SparePayType"));
+            }
+            return ok(null);
+        });
+
         // invoices: the selling unit issues one (invoiceState 1), the buying unit confirms it (2)
         s.route("productOrder/updateProductOrderInvoice", req -> {
             JsonObject o = s.find("productOrder", "fid", req.get("fid"));
@@ -438,6 +547,28 @@ final class RoutesPart4 {
                 out.add(n);
             }
             return ok(out);
+        });
+
+        // shipping addresses (the table routes in Routes.java store them): a saved address carries what the server
+        // fills in (owner's name, not deleted, not the default unless it says so), and a new default takes the
+        // flag from the user's other addresses
+        s.share("shippingAddress/insertOrUpdateShippingAddress", req -> {
+            String userId = str(req.user, "userId");
+            JsonObject old = req.get("id") == null ? null : s.find("shippingAddress", "id", req.get("id"));
+            if (req.get("defaultFlg") == null || req.get("defaultFlg").isEmpty()) {
+                req.params.addProperty("defaultFlg", old != null && str(old, "defaultFlg") != null ? str(old, "defaultFlg") : "0");
+            }
+            req.params.addProperty("deleFlg", "0");
+            req.params.addProperty("userId", old != null ? str(old, "userId") : userId);
+            req.params.addProperty("userName", old != null ? str(old, "userName") : str(req.user, "userName"));
+            if ("1".equals(req.get("defaultFlg"))) {
+                for (JsonObject a : s.records("shippingAddress")) {
+                    if (String.valueOf(userId).equals(str(a, "userId"))) {
+                        a.addProperty("defaultFlg", "0");
+                    }
+                }
+            }
+            return null;
         });
     }
 

@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.store_auth;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 
@@ -32,5 +33,23 @@ public class StoreAuthActivityTest {
         waitForText(auth, "认证未通过");
         tap(auth, R.id.auth_again_btn);
         waitForText(auth, "申请认证");
+    }
+
+    /** The form's business type (3 levels) and supervision bureau (drill-down) are picked in their dialogs, from the stand-in's lists. */
+    @Test
+    public void typeAndBureauPickedInTheirDialogs() {
+        loginAs("unit01");
+        Activity auth = start(StoreAuthActivity.class, "AUTH_TYPE", "0");
+        tap(auth, R.id.self_edit_btn);
+        tap(auth, R.id.store_type_ly);
+        tapText(auth, "餐饮服务");
+        tapText(auth, "中餐馆");
+        tapText(auth, "大型餐馆");
+        waitFor("the type picked", () -> "餐饮服务 中餐馆 大型餐馆".equals(((TextView) auth.findViewById(R.id.store_type_text)).getText().toString()));
+
+        tap(auth, R.id.jian_guan_ju_ly);
+        tapText(auth, "市市场监管局");
+        tapText(auth, "城关市场监管所");
+        waitFor("the bureau picked", () -> "市市场监管局 城关市场监管所".equals(((TextView) auth.findViewById(R.id.jian_guan_ju_text)).getText().toString()));
     }
 }

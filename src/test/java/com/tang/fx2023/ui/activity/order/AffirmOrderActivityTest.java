@@ -1,0 +1,82 @@
+package com.tang.fx2023.ui.activity.order;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.shop.bean.FoodBean;
+import com.zhihu.matisse.Matisse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class AffirmOrderActivityTest {
+
+    /**
+     * The restaurant confirms the cart it filled at the factory's shop (started with the extras ShopCarView passes):
+     * its newest address comes from the stand-in and the seeded one is picked from the address list, it picks self pick-up, a day and
+     * a time range, uploads the account-period contract and submits; the factory's order list holds the new order.
+     */
+    @Test
+    public void buyerConfirmsCartOrder() {
+        loginAs("unit01");
+        FoodBean noodles = new FoodBean();
+        noodles.setFID("g1");
+        noodles.setShopId("1006");
+        noodles.setProductGroudName("手工挂面");
+        noodles.setUnit("箱");
+        noodles.setSellPrice(new BigDecimal("32"));
+        noodles.setSelectCount(2);
+        ArrayList<FoodBean> cart = new ArrayList<>();
+        cart.add(noodles);
+        Activity affirm = start(AffirmOrderActivity.class, "DATA", cart, "MONEY", "¥64", "NUMBER", "2");
+        waitForText(affirm, "手工挂面");
+        waitForText(affirm, "账期至");
+        waitFor("the user's newest address", () -> !affirm.findViewById(R.id.no_address_text).isShown());
+
+        tap(affirm, R.id.location_ly);
+        Activity addresses = next(affirm);
+        tapText(addresses, "人民路1号");
+        waitFor("the address list closed", addresses::isFinishing);
+        waitForText(affirm, "人民路1号");
+        waitForText(affirm, "王店长");
+
+        tap(affirm, R.id.pei_song_fang_shi_ly);
+        tapText(affirm, "确认");
+        waitForText(affirm, "自取");
+        tap(affirm, R.id.time_1_ly);
+        tapText(affirm, "确定");
+        tap(affirm, R.id.time_2_ly);
+        tapText(affirm, "确定");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(affirm, R.id.add_image);
+        tapText(affirm, "从相册选择");
+        Intent gallery = shadowOf(affirm).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> picked = new ArrayList<>();
+        picked.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
+        shadowOf(affirm).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
+        waitFor("the contract uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        tap(affirm, R.id.submit_btn);
+        waitFor("the order screen closed", affirm::isFinishing);
+
+        String sales = post("productOrder/getProductOrderList", "shengchan01", "{\"keyId\":\"1006\",\"tradeState\":\"0\"}").toString();
+        assertTrue(sales, sales.contains("\"productName\":\"手工挂面\"") && sales.contains("\"buykeyId\":\"1001\"")
+                && sales.contains("\"takeType\":\"2\"") && sales.contains("\"payAgreePhotoPath\":\"/upload/"));
+    }
+}
