@@ -595,25 +595,11 @@ final class LedgerRoutes {
 
     /** The Page/PageSize (or page/pageSize) slice of an old-API list. */
     private static List<JsonObject> page(BackendStandIn.Req req, List<JsonObject> all) {
-        int page = num(req.get("Page") != null ? req.get("Page") : req.get("page"), 1);
-        int size = num(req.get("PageSize") != null ? req.get("PageSize") : req.get("pageSize"), 0);
-        if (size <= 0) {
-            return all;
-        }
-        int from = Math.min(all.size(), (page - 1) * size);
-        return all.subList(from, Math.min(all.size(), from + size));
+        return Routes.Table.slice(req, all, 0);
     }
 
     private static JsonObject pageObject(BackendStandIn.Req req, List<JsonObject> all) {
         return Routes.Table.page(req, all);
-    }
-
-    private static int num(String v, int dflt) {
-        try {
-            return Math.max(1, Integer.parseInt(v));
-        } catch (RuntimeException e) {
-            return dflt;
-        }
     }
 
     /** Same value, or the filter is empty. */

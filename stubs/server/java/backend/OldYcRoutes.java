@@ -661,13 +661,7 @@ final class OldYcRoutes {
 
     /** The page of page/pageSize (1-based; all when absent) as a plain array. */
     private static JsonArray page(BackendStandIn.Req req, List<JsonObject> all) {
-        int page = Math.max(1, num(req.get("page")));
-        int size = num(req.get("pageSize"));
-        JsonArray out = new JsonArray();
-        for (int i = size > 0 ? (page - 1) * size : 0; i < all.size() && (size <= 0 || i < page * size); i++) {
-            out.add(all.get(i));
-        }
-        return out;
+        return array(Routes.Table.slice(req, all, 0));
     }
 
     private static int num(String s) {

@@ -441,11 +441,7 @@ final class Routes {
         static JsonObject page(BackendStandIn.Req req, List<JsonObject> all) {
             int current = Math.max(1, num(req, "current", num(req, "page", num(req, "pageNum", 1))));
             int size = num(req, "pageSize", num(req, "size", 0));
-            List<JsonObject> part = all;
-            if (size > 0) {
-                int from = Math.min(all.size(), (current - 1) * size);
-                part = all.subList(from, Math.min(all.size(), from + size));
-            }
+            List<JsonObject> part = slice(req, all, 0);
             JsonObject p = new JsonObject();
             p.addProperty("total", all.size());
             p.add("records", array(part));
@@ -455,11 +451,22 @@ final class Routes {
             return p;
         }
 
+        /** The records of the page asked for (current/page/pageNum from 1, pageSize/size, any case); without a size, that many or all (0). */
+        static List<JsonObject> slice(BackendStandIn.Req req, List<JsonObject> all, int sizeWhenNone) {
+            int current = Math.max(1, num(req, "current", num(req, "page", num(req, "pageNum", 1))));
+            int size = num(req, "pageSize", num(req, "size", sizeWhenNone));
+            if (size <= 0) {
+                return all;
+            }
+            int from = Math.min(all.size(), (current - 1) * size);
+            return all.subList(from, Math.min(all.size(), from + size));
+        }
+
         private static int num(BackendStandIn.Req req, String k, int dflt) {
             try {
-                int n = Integer.parseInt(valueOf(req.params, k));
+                int n = (int) Double.parseDouble(valueOf(req.params, k));
                 return n > 0 ? n : dflt;
-            } catch (NumberFormatException e) {
+            } catch (RuntimeException e) {
                 return dflt;
             }
         }

@@ -553,20 +553,6 @@ final class RoutesPart4 {
 
     /** The page of page/pageSize or Page/PageSize (1-based; all when absent) as a plain array. */
     private static JsonArray pageArray(BackendStandIn.Req req, List<JsonObject> all) {
-        int page = Math.max(1, num(req.get("page") != null ? req.get("page") : req.get("Page")));
-        int size = num(req.get("pageSize") != null ? req.get("pageSize") : req.get("PageSize"));
-        List<JsonObject> out = new ArrayList<>();
-        for (int i = size > 0 ? (page - 1) * size : 0; i < all.size() && (size <= 0 || i < page * size); i++) {
-            out.add(all.get(i));
-        }
-        return array(out);
-    }
-
-    private static int num(String v) {
-        try {
-            return (int) Double.parseDouble(v);
-        } catch (RuntimeException e) {
-            return 0;
-        }
+        return array(Routes.Table.slice(req, all, 0));
     }
 }

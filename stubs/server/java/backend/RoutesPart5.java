@@ -246,12 +246,7 @@ final class RoutesPart5 {
     }
 
     private static JsonArray page(BackendStandIn.Req req, List<JsonObject> list) {
-        String sz = g(req.params, "pageSize").isEmpty() ? g(req.params, "PageSize") : g(req.params, "pageSize");
-        String pg = g(req.params, "page").isEmpty() ? g(req.params, "Page") : g(req.params, "page");
-        int size = sz.isEmpty() ? 10 : Integer.parseInt(sz);
-        int page = pg.isEmpty() ? 1 : Integer.parseInt(pg);
-        int from = Math.min(list.size(), Math.max(0, (page - 1) * size));
-        return array(list.subList(from, Math.min(list.size(), from + size)));
+        return array(Routes.Table.slice(req, list, 10));
     }
 
     private static String g(JsonObject o, String key) {

@@ -308,13 +308,7 @@ final class RoutesPart7 {
 
     /** The page the app's report calls ask for (Page counts from 1; no PageSize: all). */
     private static List<JsonObject> pageOf(BackendStandIn.Req req, List<JsonObject> all) {
-        int page = Math.max(1, parse(req.get("Page"), 1));
-        int size = parse(req.get("PageSize"), 0);
-        if (size > 0) {
-            int from = Math.min(all.size(), (page - 1) * size);
-            return all.subList(from, Math.min(all.size(), from + size));
-        }
-        return all;
+        return Routes.Table.slice(req, all, 0);
     }
 
     /**
