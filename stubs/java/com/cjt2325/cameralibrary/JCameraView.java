@@ -1,9 +1,14 @@
 // Stand-in for CameraLibrary (com.cjt2325.cameralibrary.JCameraView): a camera screen with back, capture and
-// right buttons. There is no camera device here: opening the camera (on attach, onResume) or pressing capture
-// reports ErrorListener.onError(), as the view does when the camera cannot be opened.
+// right buttons over the phone's camera (android.hardware.Camera). On a phone without a camera, opening it (on
+// attach, onResume) or pressing capture reports ErrorListener.onError(), as the view does when the camera cannot be
+// opened. With a camera, capture takes its picture and hands it to JCameraListener.captureSuccess; a camera that
+// hands over no image data gives a blank frame of its picture size. Recording video is not rebuilt.
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -30,6 +35,7 @@ public class JCameraView extends FrameLayout {
     private int features = BUTTON_STATE_BOTH;
     private int mediaQuality = MEDIA_QUALITY_MIDDLE;
     private String saveVideoPath;
+    private Camera camera;
 
     public JCameraView(Context context) {
         this(context, null);
@@ -48,7 +54,7 @@ public class JCameraView extends FrameLayout {
         bar.addView(button("拍照", new OnClickListener() {
             @Override
             public void onClick(View v) {
-                openCamera();
+                capture();
             }
         }));
         bar.addView(button("更多", new OnClickListener() {
@@ -67,9 +73,45 @@ public class JCameraView extends FrameLayout {
         return button;
     }
 
-    /** No camera device: the camera cannot be opened. */
+    /** Opens the phone's camera facing the chosen way (else another); none: the camera cannot be opened. */
     private void openCamera() {
-        if (errorListener != null) errorListener.onError();
+        if (camera != null) return;
+        int id = -1;
+        for (int i = Camera.getNumberOfCameras() - 1; i >= 0; i--) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(i, info);
+            if (id < 0 || info.facing == (front ? Camera.CameraInfo.CAMERA_FACING_FRONT : Camera.CameraInfo.CAMERA_FACING_BACK)) {
+                id = i;
+            }
+        }
+        try {
+            camera = id < 0 ? null : Camera.open(id);
+        } catch (RuntimeException e) {
+            camera = null;
+        }
+        if (camera == null && errorListener != null) errorListener.onError();
+    }
+
+    private void releaseCamera() {
+        if (camera != null) {
+            camera.release();
+            camera = null;
+        }
+    }
+
+    /** Takes the picture and hands it over decoded. */
+    private void capture() {
+        openCamera();
+        if (camera == null) return;
+        final Camera.Size size = camera.getParameters().getPictureSize();
+        camera.takePicture(null, null, new Camera.PictureCallback() {
+            @Override
+            public void onPictureTaken(byte[] data, Camera c) {
+                Bitmap bitmap = data == null || data.length == 0 ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+                if (bitmap == null) bitmap = Bitmap.createBitmap(size.width, size.height, Bitmap.Config.ARGB_8888);
+                if (jCameraListener != null) jCameraListener.captureSuccess(bitmap);
+            }
+        });
     }
 
     @Override
@@ -83,6 +125,13 @@ public class JCameraView extends FrameLayout {
     }
 
     public void onPause() {
+        releaseCamera();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        releaseCamera();
+        super.onDetachedFromWindow();
     }
 
     public void isHaveFront(boolean haveFront) {
@@ -92,13 +141,17 @@ public class JCameraView extends FrameLayout {
     public void changeCamera() {
         if (!haveFront) return;
         front = !front;
+        if (camera != null) {
+            releaseCamera();
+            openCamera();
+        }
         if (jCameraListener != null) jCameraListener.changeCamera();
     }
 
     /** Switches camera and takes the picture. */
     public void changeCameraAndPic() {
         changeCamera();
-        openCamera();
+        capture();
     }
 
     public void setSaveVideoPath(String path) {
