@@ -101,8 +101,19 @@ final class RoutesPart7 {
         s.route("GetMyBrowsHistoryAndToMeList", req -> browse(s, req));
 
         // supervisor map and insurance records
-        t.list("dept/selectAppDeptMapList", "dept").ignore("deptId", "userId");
+        s.route("dept/selectAppDeptMapList", req -> ok(array(unitsInBox(s, req.get("minGis"), req.get("maxGis")))));
         t.all("GetLawOrderFlowRecordInfoList", "insurance").ignore("DeptId", "UserId", "Page", "PageSize").date("Date");
+
+        // data analysis of a supervisor's units (those of the industry chosen, ShowSort; catering when none)
+        t.all("GetMyTempUserTask", "userTask").where("userId", null).ignore("ShowSort", "DeptId");
+        s.route("AppStatistic", req -> unitTypes(s, req));
+        s.route("RetCredUploadCount", req -> credCounts(s, req));
+        s.route("GetCredUploadCountDetial", req -> ok(array(pageOf(req, credUnits(s, req, req.get("Cred"), "1".equals(req.get("State")))))));
+        s.route("AppExceptRecordCount", req -> warnedUnits(s, req));
+        s.route("RetAppElectronicAccountCount", req -> ledgerCounts(s, req));
+        s.route("GetAppElectronicAccountCountDetail", req -> ok(array(pageOf(req, ledgerUnits(s, req, req.get("table"), "1".equals(req.get("State")))))));
+        s.route("SelectAppLookCountByDeptId", req -> viewsByDay(s, req));
+        s.route("AppMakeFoodCount", req -> foodBought(s, req));
 
         // training and exams
         s.route("AiMonitorTrainRecordTb/homeStatistics", req -> homeStatistics(s, req));
@@ -114,6 +125,9 @@ final class RoutesPart7 {
         t.all("GetTrainFileTypeDropDownList", "trainFileType");
         s.route("AiMonitorTrainRecordTb/selectExamRecord", req -> examRecords(s, req));
         t.detail("AiMonitorTrainRecordTb/selectExamPaperDetail", "examRecord");
+        s.route("AiMonitorTrainRecordTb/selectExamConfirmData", req -> examConfirm(s, req));
+        s.route("AiMonitorTrainRecordTb/selectExamQuestionList", req -> ok(paper(s, req.get("aiExamId"), null)));
+        s.route("AiMonitorTrainRecordTb/submitExamPaper", req -> submitExam(s, req));
     }
 
     /**
@@ -498,5 +512,363 @@ final class RoutesPart7 {
         o.addProperty("accuracy", String.valueOf(answers == 0 ? 0 : (double) correct / answers));
         o.add("examRecordVoList", array(records));
         return ok(o);
+    }
+
+    /** The caller's own details to confirm and the latest exam (its time left: the whole duration). */
+    private static JsonObject examConfirm(BackendStandIn s, BackendStandIn.Req req) {
+        List<JsonObject> exams = s.records("examLaunch");
+        if (exams.isEmpty()) {
+            return ok(null);
+        }
+        JsonObject exam = exams.get(exams.size() - 1);
+        JsonObject o = new JsonObject();
+        o.addProperty("id", str(exam, "id"));
+        o.addProperty("aiExamId", str(exam, "aiExamId"));
+        o.addProperty("examPaperName", str(exam, "examPaperName"));
+        o.addProperty("examDate", str(exam, "examDate"));
+        o.addProperty("startTime", str(exam, "startTime"));
+        o.addProperty("endTime", str(exam, "endTime"));
+        o.addProperty("examDuration", str(exam, "examDuration"));
+        o.addProperty("remainDuration", str(exam, "examDuration"));
+        o.addProperty("passScore", str(exam, "passScore"));
+        o.addProperty("remark", str(exam, "remark"));
+        o.addProperty("userName", str(req.user, "userName"));
+        o.addProperty("deptName", str(req.user, "deptName"));
+        o.addProperty("cards", str(req.user, "Cards"));
+        o.addProperty("headPhotoPath", str(req.user, "headPhotoPath"));
+        return ok(o);
+    }
+
+    /**
+     * A paper's questions by type (1 single, 2 multiple, 3 judge). Without answers (id -> answer)
+     * it is the paper to take, the right answers left out; with them, the marked paper.
+     */
+    private static JsonObject paper(BackendStandIn s, String aiExamId, Map<String, String> answers) {
+        JsonObject o = new JsonObject();
+        String[] lists = {"singleQuestionList", "multipleQuestionList", "judgeQuestionList"};
+        for (String l : lists) {
+            o.add(l, new JsonArray());
+        }
+        for (JsonObject q : filterBy(s.records("examQuestion"), "aiExamId", aiExamId)) {
+            JsonObject one = q.deepCopy();
+            if (answers == null) {
+                one.remove("answer");
+            } else {
+                one.addProperty("examAnswer", answers.getOrDefault(str(q, "id"), ""));
+            }
+            int type = parse(str(q, "questionChoiceType"), 1);
+            o.getAsJsonArray(lists[Math.max(1, Math.min(3, type)) - 1]).add(one);
+        }
+        return o;
+    }
+
+    /**
+     * Marks the caller's answers to the exam (businessId: the exam launched) against its paper and
+     * keeps the marked paper as the caller's exam record; answers the record's id.
+     */
+    private static JsonObject submitExam(BackendStandIn s, BackendStandIn.Req req) {
+        JsonObject exam = s.find("examLaunch", "id", req.get("businessId"));
+        if (exam == null) {
+            return fail("考试不存在");
+        }
+        Map<String, String> answers = new java.util.HashMap<>();
+        JsonElement list = req.params.get("answerDtoList");
+        if (list != null && list.isJsonArray()) {
+            for (JsonElement e : list.getAsJsonArray()) {
+                answers.put(str(e.getAsJsonObject(), "questionId"), str(e.getAsJsonObject(), "examAnswer"));
+            }
+        }
+        int score = 0;
+        int total = 0;
+        int correct = 0;
+        List<JsonObject> questions = filterBy(s.records("examQuestion"), "aiExamId", str(exam, "aiExamId"));
+        for (JsonObject q : questions) {
+            int points = parse(str(q, "score"), 0);
+            total += points;
+            if (String.valueOf(str(q, "answer")).equals(answers.get(str(q, "id")))) {
+                score += points;
+                correct++;
+            }
+        }
+        boolean pass = score >= parse(str(exam, "passScore"), 0);
+        JsonObject r = paper(s, str(exam, "aiExamId"), answers);
+        String id = s.newId();
+        r.addProperty("id", id);
+        r.addProperty("userId", str(req.user, "userId"));
+        r.addProperty("examLaunchId", str(exam, "id"));
+        r.addProperty("examPaperName", str(exam, "examPaperName"));
+        r.addProperty("score", String.valueOf(score));
+        r.addProperty("totalScore", String.valueOf(total));
+        r.addProperty("passScore", str(exam, "passScore"));
+        r.addProperty("questionNum", String.valueOf(questions.size()));
+        r.addProperty("correctNum", String.valueOf(correct));
+        r.addProperty("percent", String.valueOf(questions.isEmpty() ? 0 : correct * 100 / questions.size()));
+        r.addProperty("examResult", pass ? "1" : "0");
+        r.addProperty("isPass", pass);
+        r.addProperty("examDuration", str(exam, "examDuration"));
+        r.addProperty("trainDuration", req.get("trainDuration"));
+        r.addProperty("examTime", BackendStandIn.now());
+        r.addProperty("finishTime", BackendStandIn.now());
+        s.records("examRecord").add(r);
+        return ok(new com.google.gson.JsonPrimitive(id));
+    }
+
+    /** The units a supervisor's analysis covers: the units (isShop set) of the industry chosen (ShowSort, "1" when none). */
+    private static List<JsonObject> gridUnits(BackendStandIn s, BackendStandIn.Req req) {
+        String sort = req.get("ShowSort");
+        sort = sort == null || sort.isEmpty() ? "1" : sort;
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : s.records("dept")) {
+            if (sort.equals(str(d, "IndustryType")) && str(d, "isShop") != null) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** Units by their kind (classifyName) and how many of each. */
+    private static JsonObject unitTypes(BackendStandIn s, BackendStandIn.Req req) {
+        Map<String, Integer> n = new java.util.LinkedHashMap<>();
+        for (JsonObject d : gridUnits(s, req)) {
+            n.merge(String.valueOf(str(d, "classifyName")), 1, Integer::sum);
+        }
+        JsonArray out = new JsonArray();
+        for (Map.Entry<String, Integer> e : n.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Classify", e.getKey());
+            o.addProperty("CountClassify", String.valueOf(e.getValue()));
+            out.add(o);
+        }
+        return ok(out);
+    }
+
+    /** The certificates counted per industry: name and the field (Cred) the app asks details by. */
+    private static String[][] creds(BackendStandIn.Req req) {
+        String sort = req.get("ShowSort");
+        if ("2".equals(sort)) {
+            return new String[][]{{"营业执照", "LicensePhoto"}, {"经营许可证", "BusnsPhoto"}, {"健康证", "HealthPhoto"}, {"执药师资格证", "PharmacistPhoto"}};
+        }
+        if ("3".equals(sort)) {
+            return new String[][]{{"营业执照", "LicensePhoto"}, {"特种作业上岗证", "HealthPhoto"}};
+        }
+        return new String[][]{{"营业执照", "LicensePhoto"}, {"经营许可证", "BusnsPhoto"}, {"健康证", "HealthPhoto"}};
+    }
+
+    /**
+     * Whether the unit has the certificate: its record holds the photo (field named as Cred, any
+     * case); for staff certificates, it has staff and each of them has a health photo.
+     */
+    private static boolean hasCred(BackendStandIn s, JsonObject unit, String cred) {
+        if ("HealthPhoto".equals(cred)) {
+            int staff = 0;
+            for (JsonObject h : filterBy(s.records("helper"), "deptId", str(unit, "keyId"))) {
+                if ("true".equals(str(h, "isDele"))) {
+                    continue;
+                }
+                staff++;
+                String photo = str(h, "healthPhotoPath");
+                if (photo == null || photo.isEmpty()) {
+                    return false;
+                }
+            }
+            return staff > 0;
+        }
+        for (Map.Entry<String, JsonElement> e : unit.entrySet()) {
+            if (e.getKey().equalsIgnoreCase(cred) && e.getValue().isJsonPrimitive() && !e.getValue().getAsString().isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JsonObject> credUnits(BackendStandIn s, BackendStandIn.Req req, String cred, boolean has) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : gridUnits(s, req)) {
+            if (hasCred(s, d, cred) == has) {
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** Per certificate: how many units have it (Upload) and how many lack it (NoUpload). */
+    private static JsonObject credCounts(BackendStandIn s, BackendStandIn.Req req) {
+        JsonArray out = new JsonArray();
+        for (String[] c : creds(req)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("CredName", c[0]);
+            o.addProperty("Upload", String.valueOf(credUnits(s, req, c[1], true).size()));
+            o.addProperty("NoUpload", String.valueOf(credUnits(s, req, c[1], false).size()));
+            out.add(o);
+        }
+        return ok(out);
+    }
+
+    /** The (at most three) units with the most warnings of any kind, most first. */
+    private static JsonObject warnedUnits(BackendStandIn s, BackendStandIn.Req req) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject d : gridUnits(s, req)) {
+            int n = 0;
+            for (String coll : new String[]{"foodWarn", "helperCredWarn", "compCredWarn", "partnerWarn", "equipWarn"}) {
+                n += filterBy(s.records(coll), "deptId", str(d, "keyId")).size();
+            }
+            if (n > 0) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Ctext", str(d, "Ctext"));
+                o.addProperty("PhotoPath", str(d, "logoPhotoPath"));
+                o.addProperty("TotalCount", String.valueOf(n));
+                rows.add(o);
+            }
+        }
+        rows.sort((a, b) -> parse(str(b, "TotalCount"), 0) - parse(str(a, "TotalCount"), 0));
+        return ok(array(rows.subList(0, Math.min(3, rows.size()))));
+    }
+
+    /** The ledgers counted per industry: name, the table the app names, the collection and its date field. */
+    private static String[][] ledgers(BackendStandIn.Req req) {
+        if ("2".equals(req.get("ShowSort"))) {
+            return new String[][]{{"药品出库", "DrugExit_tb", "drugExit", "EDate"}};
+        }
+        return new String[][]{{"采购入库", "Invetr_tb", "purchase", "purchaseTime"}, {"投料记录", "OutStore_tb", "outStore", "makeDate"}};
+    }
+
+    /** A stored time (epoch milliseconds or yyyy-MM-dd[ HH:mm:ss]) as epoch milliseconds; null when none. */
+    private static Long millis(String v) {
+        if (v == null || v.isEmpty()) {
+            return null;
+        }
+        if (v.matches("\\d+")) {
+            return Long.parseLong(v);
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd").parse(v.substring(0, Math.min(10, v.length()))).getTime();
+        } catch (java.text.ParseException e) {
+            return null;
+        }
+    }
+
+    /** Whether the unit recorded in the ledger between StartTime and EndTime (days, inclusive). */
+    private static boolean recorded(BackendStandIn s, JsonObject unit, String[] ledger, BackendStandIn.Req req) {
+        Long from = millis(req.get("StartTime"));
+        Long to = millis(req.get("EndTime"));
+        for (JsonObject r : filterBy(s.records(ledger[2]), "deptId", str(unit, "keyId"))) {
+            Long at = millis(str(r, ledger[3]));
+            if (at != null && (from == null || at >= from) && (to == null || at < to + 86400000L)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static List<JsonObject> ledgerUnits(BackendStandIn s, BackendStandIn.Req req, String table, boolean did) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] l : ledgers(req)) {
+            if (l[1].equals(table)) {
+                for (JsonObject d : gridUnits(s, req)) {
+                    if (recorded(s, d, l, req) == did) {
+                        out.add(d);
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Per ledger: how many units recorded in the period (RecordCount) and how many did not. */
+    private static JsonObject ledgerCounts(BackendStandIn s, BackendStandIn.Req req) {
+        JsonArray out = new JsonArray();
+        for (String[] l : ledgers(req)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("SortName", l[0]);
+            o.addProperty("TableName", l[1]);
+            o.addProperty("RecordCount", String.valueOf(ledgerUnits(s, req, l[1], true).size()));
+            o.addProperty("noRecordCount", String.valueOf(ledgerUnits(s, req, l[1], false).size()));
+            out.add(o);
+        }
+        return ok(out);
+    }
+
+    /** Each of the last Days days: views of the units by supervisors (LawCount) and by others (UserCount). */
+    private static JsonObject viewsByDay(BackendStandIn s, BackendStandIn.Req req) {
+        int days = parse(req.get("Days"), 7);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        JsonArray out = new JsonArray();
+        long now = System.currentTimeMillis();
+        for (int i = days - 1; i >= 0; i--) {
+            String d = day.format(new java.util.Date(now - i * 86400000L));
+            int law = 0;
+            int users = 0;
+            for (JsonObject unit : gridUnits(s, req)) {
+                for (JsonObject b : filterBy(s.records("browse"), "DeptId", str(unit, "keyId"))) {
+                    if (String.valueOf(str(b, "DateMake")).startsWith(d)) {
+                        int n = parse(str(b, "TotalCount"), 1);
+                        if ("2".equals(str(b, "UserPurview"))) {
+                            law += n;
+                        } else {
+                            users += n;
+                        }
+                    }
+                }
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("DateTime", d);
+            o.addProperty("LawCount", String.valueOf(law));
+            o.addProperty("UserCount", String.valueOf(users));
+            out.add(o);
+        }
+        return ok(out);
+    }
+
+    /** What the units bought in the last Days days: per unit, goods and supplier, the quantity summed. */
+    private static JsonObject foodBought(BackendStandIn s, BackendStandIn.Req req) {
+        long since = System.currentTimeMillis() - parse(req.get("Days"), 7) * 86400000L;
+        Map<String, JsonObject> rows = new java.util.LinkedHashMap<>();
+        for (JsonObject unit : gridUnits(s, req)) {
+            for (JsonObject p : filterBy(s.records("purchase"), "deptId", str(unit, "keyId"))) {
+                Long at = millis(str(p, "purchaseTime"));
+                if (at == null || at < since || !p.has("prodDtoList") || !p.get("prodDtoList").isJsonArray()) {
+                    continue;
+                }
+                for (JsonElement e : p.getAsJsonArray("prodDtoList")) {
+                    JsonObject g = e.getAsJsonObject();
+                    String key = str(unit, "keyId") + "/" + str(g, "productName") + "/" + str(p, "partnerName") + "/" + str(g, "productUnitName");
+                    JsonObject row = rows.computeIfAbsent(key, k -> {
+                        JsonObject o = new JsonObject();
+                        o.addProperty("ComdtyName", str(g, "productName"));
+                        o.addProperty("Unit", str(g, "productUnitName"));
+                        o.addProperty("Ctext", str(unit, "Ctext"));
+                        o.addProperty("CompanyName", str(p, "partnerName"));
+                        o.addProperty("SumCount", "0");
+                        return o;
+                    });
+                    double sum = Double.parseDouble(str(row, "SumCount")) + Double.parseDouble(String.valueOf(str(g, "productStockNum")));
+                    row.addProperty("SumCount", sum == Math.rint(sum) ? String.valueOf((long) sum) : String.valueOf(sum));
+                }
+            }
+        }
+        return ok(array(new ArrayList<>(rows.values())));
+    }
+
+    /** The units (isShop set) placed inside the map's box, its corners given as "lng,lat" (none: everywhere). */
+    private static List<JsonObject> unitsInBox(BackendStandIn s, String min, String max) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : s.records("dept")) {
+            String lat = str(d, "lat");
+            String lng = str(d, "lng");
+            if (str(d, "isShop") == null || lat == null || lat.isEmpty() || lng == null || lng.isEmpty()) {
+                continue;
+            }
+            if (min != null && max != null && min.contains(",") && max.contains(",")) {
+                double x = Double.parseDouble(lng);
+                double y = Double.parseDouble(lat);
+                String[] lo = min.split(",");
+                String[] hi = max.split(",");
+                if (x < Double.parseDouble(lo[0]) || x > Double.parseDouble(hi[0]) || y < Double.parseDouble(lo[1]) || y > Double.parseDouble(hi[1])) {
+                    continue;
+                }
+            }
+            out.add(d);
+        }
+        return out;
     }
 }
