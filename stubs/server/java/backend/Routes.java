@@ -87,6 +87,7 @@ final class Routes {
         RoutesPart8.register(s, t);
         // supervisor work (part 9)
         RoutesPart9.register(s, t);
+        RoutesPart9b.register(s, t);
 
         // camera channels (part 12)
         RoutesPart12.register(s, t);

@@ -1,0 +1,57 @@
+package com.tang.fx2023.ui.activity.kuaijian;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuYangActivityTest {
+
+    /** A quick market entry's goods are sampled (weight, photo, signature) and the sample shows in the month's history. */
+    @Test
+    public void sampleEntryGoodsThenHistory() {
+        loginAs("shichang01");
+        post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"ctext\":\"王记禽蛋摊\",\"batchNo\":\"RS20261216\","
+                + "\"quickRecordDtoList\":[{\"id\":\"qr1\",\"foodName\":\"土鸡蛋\",\"foodClass\":\"禽蛋\"}]}");
+        // the entry the quick-entry list hands on (KjGoodListActivity's "data")
+        Activity entries = start(KjGoodListActivity.class);
+        tapText(entries, "RS20261216");
+        Intent picked = shadowOf(entries).getNextStartedActivity();
+        Activity form = start(QuYangActivity.class, "data", picked.getSerializableExtra("data"));
+        waitForText(form, "土鸡蛋");
+        type(form, R.id.shu_liang_et, "200");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        form.findViewById(R.id.recycle_view_2).findViewById(R.id.add_idea_back_image).performClick();
+        tapText(form, "从相册选择");
+        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
+        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photos));
+        LedgerKit.sign(form, R.id.tv_sign_content);
+        tap(form, R.id.submit_btn);
+        waitForText(form, "提交成功");
+
+        Activity history = start(QuYangHistoryActivity.class, "depId", "1004");
+        tapText(history, "RS20261216");
+        Activity detail = next(history);
+        waitForText(detail, "王记禽蛋摊");
+        waitForText(detail, "土鸡蛋");
+    }
+}

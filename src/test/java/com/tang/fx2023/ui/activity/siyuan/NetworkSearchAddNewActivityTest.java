@@ -1,0 +1,52 @@
+package com.tang.fx2023.ui.activity.siyuan;
+
+import android.app.Activity;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+
+import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkSearchAddNewActivityTest {
+
+    /** From the four-member work page: a new shop's inspection (photo, conclusion, advice) is filed and its training code shows. */
+    @Test
+    public void addFromSiYuanWorkPage() {
+        Activity main = mainAs("siyuan01");
+        tap(main, R.id.btn_3);
+        tapText(main, "新增巡查");
+        Activity form = next(main);
+        type(form, R.id.ed_unit_name, "城南小吃店");
+        type(form, R.id.ed_t1_phone, "13900000061");
+        type(form, R.id.ed_content, "后厨地面积水");
+        type(form, R.id.ed_ta1_advise, "及时清理积水");
+        LedgerKit.takePhoto(form, R.id.place_image);
+        tap(form, R.id.btn_ok);
+        waitFor("the training code", () -> ((FragmentActivity) form).getSupportFragmentManager().findFragmentByTag("NO_ZAI_KU_DIALOG") != null);
+        String month = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString().substring(0, 7);
+        String mine = post("GetMyFourMembersDeptList?CheckGrade=A&Date=" + month, "siyuan01", "{}").toString();
+        org.junit.Assert.assertTrue(mine, mine.contains("城南小吃店") && mine.contains("及时清理积水"));
+    }
+
+    /** A filed inspection opens from the month's history as its record table (table, grade, advice). */
+    @Test
+    public void viewFromHistory() {
+        loginAs("siyuan01");
+        Activity history = start(SiYuanXunChaHistoryActivity.class);
+        tapText(history, "实验小学食堂");
+        Activity record = next(history);
+        waitForText(record, "巡查记录表");
+        waitForText(record, "食材进货查验");
+        waitForText(record, "符合要求");
+    }
+}
