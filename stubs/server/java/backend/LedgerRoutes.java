@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import static backend.BackendStandIn.array;
 import static backend.BackendStandIn.fail;
@@ -179,10 +180,28 @@ final class LedgerRoutes {
         t.detail("warningFood/findLawWarnDetail", "foodWarn");
         t.all("warningFood/selectHandleTypeList", "foodWarnHandleType").ignore("deptId");
         warnings(s, t, "helperCredWarn", "credWarningHistory/selectUnHandleCredPage", "credWarningHistory/selectHandledCredPage",
-                "credWarningHistory/findHelperDetail", "credWarningHistory/findHelperWarnHandledDetail", "credWarningHistory/toHandle");
+                null, "credWarningHistory/findHelperWarnHandledDetail", "credWarningHistory/toHandle");
+        // a pending staff warning is asked for by the helper and the kind of certificate (the row's helperId, credType)
+        s.route("credWarningHistory/findHelperDetail", req -> {
+            for (JsonObject w : warnList(s, req, "helperCredWarn", "0")) {
+                if (Objects.equals(req.get("helperId"), str(w, "helperId")) && Objects.equals(req.get("credType"), str(w, "credType"))) {
+                    return ok(w);
+                }
+            }
+            return fail("记录不存在");
+        });
         warnings(s, t, "compCredWarn", "credWarningHistory/selectUnHandleCompCredPage",
-                "credWarningHistory/selectHandledCompCredPage", "credWarningHistory/findCompWarnDetailByCredId",
+                "credWarningHistory/selectHandledCompCredPage", null,
                 "credWarningHistory/findCompHandledWarnDetailById", "credWarningHistory/toHandleCompWarn");
+        // a pending company warning is asked for by its certificate (the row's credId, sent as id)
+        s.route("credWarningHistory/findCompWarnDetailByCredId", req -> {
+            for (JsonObject w : warnList(s, req, "compCredWarn", "0")) {
+                if (Objects.equals(req.get("id"), str(w, "credId"))) {
+                    return ok(w);
+                }
+            }
+            return fail("记录不存在");
+        });
         warnings(s, t, "partnerWarn", "DrugPartnerWarnTb/selectUnHandlePartnerWarnAppPage", null,
                 "DrugPartnerWarnTb/findPartnerWarnAppDetail", null, "DrugPartnerWarnTb/addData");
         s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "0")))));
@@ -380,7 +399,9 @@ final class LedgerRoutes {
         if (overPage != null) {
             s.route(overPage, req -> ok(pageObject(req, warnList(s, req, coll, "1"))));
         }
-        t.detail(waitDetail, coll);
+        if (waitDetail != null) {
+            t.detail(waitDetail, coll);
+        }
         if (overDetail != null) {
             t.detail(overDetail, coll);
         }
