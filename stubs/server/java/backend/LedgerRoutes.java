@@ -202,8 +202,13 @@ final class LedgerRoutes {
             }
             return fail("记录不存在");
         });
-        warnings(s, t, "partnerWarn", "DrugPartnerWarnTb/selectUnHandlePartnerWarnAppPage", null,
-                "DrugPartnerWarnTb/findPartnerWarnAppDetail", null, "DrugPartnerWarnTb/addData");
+        warnings(s, t, "partnerWarn", null, null, "DrugPartnerWarnTb/findPartnerWarnAppDetail", null, "DrugPartnerWarnTb/addData");
+        // one page call serves both supplier tabs: params.isHandle picks the handled or the pending warnings
+        s.route("DrugPartnerWarnTb/selectUnHandlePartnerWarnAppPage", req -> {
+            JsonObject p = req.params.has("params") && req.params.get("params").isJsonObject() ? req.params.getAsJsonObject("params") : new JsonObject();
+            boolean handled = p.has("isHandle") && p.get("isHandle").getAsBoolean();
+            return ok(pageObject(req, warnList(s, req, "partnerWarn", handled ? "1" : "0")));
+        });
         s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "0")))));
         s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "1")))));
         s.route("GetEquipmentInspectResolveInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("EFID")))));
@@ -395,7 +400,9 @@ final class LedgerRoutes {
 
     private static void warnings(BackendStandIn s, Routes.Table t, String coll, String waitPage, String overPage,
                                  String waitDetail, String overDetail, String handle) {
-        s.route(waitPage, req -> ok(pageObject(req, warnList(s, req, coll, "0"))));
+        if (waitPage != null) {
+            s.route(waitPage, req -> ok(pageObject(req, warnList(s, req, coll, "0"))));
+        }
         if (overPage != null) {
             s.route(overPage, req -> ok(pageObject(req, warnList(s, req, coll, "1"))));
         }

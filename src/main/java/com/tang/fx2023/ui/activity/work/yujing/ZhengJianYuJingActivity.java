@@ -895,8 +895,8 @@ public class ZhengJianYuJingActivity extends BaseActivity {
     private void uploadImage() {
         showDialog();
         // Only the first Uri is converted. The Base64 result goes into the field that matches
-        // status. Any other status value, including a GYS title, leaves both photo fields
-        // unchanged.
+        // status; a GYS title puts it in photoPath. Any other status value leaves both photo
+        // fields unchanged.
         uriToBaseTools.UriToBase64(storeUri.get(0)).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 dialogDismiss();
@@ -910,6 +910,8 @@ public class ZhengJianYuJingActivity extends BaseActivity {
                         request.photoPath = resource.data;
                         break;
                 }
+                // a supplier's status is its name: its one photo goes where the submit checks and sends it
+                if (parentType.equals("GYS")) request.photoPath = resource.data;
             }
             if (resource.status == Status.ERROR) {
                 dialogDismiss();

@@ -22,7 +22,11 @@ public class ShiCaiYuJingActivityTest {
         tapText(warnings, "全麦面包");
         Activity handle = next(warnings);
         waitForText(handle, "全麦面包");
-        tap(handle, R.id.choose_time_ly);
+        // the handle types load beside the detail; the picker opens once they have arrived
+        waitFor("the handle-type picker", () -> {
+            tap(handle, R.id.choose_time_ly);
+            return shows(handle, "确认");
+        });
         tapText(handle, "确认");
         tap(handle, R.id.submit_btn);
         waitFor("the warning to be handled", handle::isFinishing);

@@ -25,15 +25,37 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ZhengJianYuJingActivityTest {
 
-    /** A staff certificate warning is handled with a new certificate photo and expiry, and moves to the handled page. */
+    /**
+     * Certificate warnings are renewed with a new photo and expiry: a staff certificate and a company
+     * licence of the restaurant, and a supplier's licence of the drug store; each leaves the pending list.
+     */
     @Test
-    public void staffCertificateIsRenewed() {
+    public void certificatesAreRenewed() {
         loginAs("unit01");
         Activity warnings = start(YuJingActivity.class);
         tapText(warnings, "员工预警");
-        tapText(warnings, "执业资格证");
+        renew(warnings, "执业资格证", "李帮厨");
+        String staff = post("credWarningHistory/selectHandledCredPage", "unit01", "{}").toString();
+        assertTrue(staff, staff.contains("李帮厨") && staff.contains("\"photoPath\":\"") && !staff.contains("\"photoPath\":\"\""));
+
+        tapText(warnings, "企业预警");
+        renew(warnings, "经营许可证", "经营许可证");
+        String company = post("credWarningHistory/selectHandledCompCredPage", "unit01", "{}").toString();
+        assertTrue(company, company.contains("cred1001-2") && !company.contains("\"businessPhotoPath\":\"\""));
+
+        loginAs("yaodian01");
+        Activity drugWarnings = start(YuJingActivity.class);
+        tapText(drugWarnings, "供应商预警");
+        renew(drugWarnings, "华康医药药品经营许可证", "供应商证件");
+        String supplier = post("DrugPartnerWarnTb/findPartnerWarnAppDetail", "yaodian01", "{\"id\":\"pw1\"}").toString();
+        assertTrue(supplier, supplier.contains("\"handleFlg\":\"1\"") && !supplier.contains("\"path\":\"\""));
+    }
+
+    /** Opens the pending row, picks a certificate photo from the gallery and a new expiry, submits. */
+    private static void renew(Activity warnings, String row, String shown) {
+        tapText(warnings, row);
         Activity handle = next(warnings);
-        waitForText(handle, "李帮厨");
+        waitForText(handle, shown);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(handle, R.id.store_pic);
@@ -49,7 +71,5 @@ public class ZhengJianYuJingActivityTest {
         tapText(handle, "确定");
         tap(handle, R.id.submit_btn);
         waitFor("the warning to be handled", handle::isFinishing);
-        String handled = post("credWarningHistory/selectHandledCredPage", "unit01", "{}").toString();
-        assertTrue(handled, handled.contains("李帮厨") && handled.contains("\"photoPath\":\"") && !handled.contains("\"photoPath\":\"\""));
     }
 }
