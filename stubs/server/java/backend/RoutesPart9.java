@@ -267,6 +267,9 @@ final class RoutesPart9 {
             return c != null && s.records("cloudClass").remove(c) ? ok(null) : BackendStandIn.fail("记录不存在");
         });
 
+        // training / exam management (cloud classes, papers, exams, proctoring)
+        registerExamManagement(s);
+
         // private-domain shop search by name for the four-member inspection (the units, as BusinessBean rows)
         s.route("GetFourMembersCtextList", req -> {
             List<JsonObject> out = new ArrayList<>();
@@ -279,6 +282,342 @@ final class RoutesPart9 {
                     row.addProperty("ClassF", str(d, "classF"));
                     row.addProperty("HAddress", str(d, "address"));
                     out.add(row);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+    }
+    private static boolean blank(String v) {
+        return v == null || v.isEmpty();
+    }
+
+    private static String or(String v, String dflt) {
+        return blank(v) ? dflt : v;
+    }
+
+    /** The nodes of a range tree (TrainingRangeModel: ID, MenuName, IpType, Children) flattened. */
+    private static void flatten(JsonArray nodes, List<JsonObject> out) {
+        for (JsonElement e : nodes) {
+            out.add(e.getAsJsonObject());
+            if (e.getAsJsonObject().has("Children")) {
+                flatten(e.getAsJsonObject().getAsJsonArray("Children"), out);
+            }
+        }
+    }
+
+    /** An initiated exam as ExamModel reads it: its paper's name and score, its day and times in one line. */
+    private static JsonObject examRow(BackendStandIn s, JsonObject exam) {
+        JsonObject row = exam.deepCopy();
+        JsonObject paper = s.find("examPaper", "ID", str(exam, "PaperId"));
+        if (paper != null) {
+            row.addProperty("ExaminationName", str(paper, "ExaminationName"));
+            row.addProperty("ExaminationScore", str(paper, "ExaminationScore"));
+        }
+        row.addProperty("TrainingDateTime", str(exam, "TrainingDate") + " " + str(exam, "StartTime") + "-" + str(exam, "EndTime"));
+        row.addProperty("QINum", str(exam, "Num"));
+        return row;
+    }
+
+    /** The supervision office (jgArea KeyId) and the offices above it. */
+    private static List<String> officeAndParents(BackendStandIn s, String keyId) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject o = s.find("jgArea", "KeyId", keyId); o != null && !out.contains(str(o, "KeyId")); o = s.find("jgArea", "KeyId", str(o, "ParentId"))) {
+            out.add(str(o, "KeyId"));
+        }
+        return out;
+    }
+
+    private static void registerExamManagement(BackendStandIn s) {
+        // cloud class: trainee kinds (by valueType), the office's range tree, add or edit a training, read one back
+        s.route("GetTraineeTypeValue", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : s.records("traineeType")) {
+                if (String.valueOf(req.get("valueType")).equals(str(k, "valueType"))) {
+                    out.add(k);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("GetLimitsTreeInfo", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : s.records("trainingRange")) {
+                if (String.valueOf(req.get("DeptId")).equals(str(r, "DeptId"))) {
+                    out.add(r);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("AddOrUpdateInitiateTrainingInfo", req -> {
+            JsonObject c = "1".equals(req.get("IsUpdate")) ? s.find("cloudClass", "id", req.get("ID")) : new JsonObject();
+            if (c == null || blank(req.get("TrainingName"))) {
+                return BackendStandIn.fail(c == null ? "记录不存在" : "请输入培训名称");
+            }
+            if (!c.has("id")) {
+                c.addProperty("id", s.newId());
+                c.addProperty("createUser", str(req.user, "userName"));
+                c.addProperty("createUserId", str(req.user, "userId"));
+                c.addProperty("createDate", BackendStandIn.now());
+                c.addProperty("deptId", str(req.user, "deptId"));
+                // saved, not yet initiated: the list offers to confirm it
+                c.addProperty("state", "0");
+                c.addProperty("status", "0");
+                c.addProperty("type", "2");
+                c.addProperty("trainType", "2");
+                c.addProperty("viewTimes", "0");
+                s.records("cloudClass").add(c);
+            }
+            c.addProperty("trainName", req.get("TrainingName"));
+            c.addProperty("trainDate", req.get("TrainingDate"));
+            c.addProperty("startTime", req.get("StartTime"));
+            c.addProperty("endTime", req.get("EndTime"));
+            c.addProperty("learnDuration", req.get("LearningDuration"));
+            c.addProperty("author", req.get("Author"));
+            c.addProperty("remark", req.get("Remarks"));
+            c.addProperty("initiateSort", req.get("InitiateSort"));
+            c.addProperty("traineeKeys", req.get("Sort"));
+            c.addProperty("limitIds", req.get("Limits"));
+            return ok(null);
+        });
+        s.route("GetInitiateTrainingInfoBy", req -> {
+            JsonObject c = s.find("cloudClass", "id", req.get("ID"));
+            if (c == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            JsonObject m = new JsonObject();
+            m.addProperty("ID", str(c, "id"));
+            m.addProperty("DeptId", str(c, "deptId"));
+            m.addProperty("InitiateSort", or(str(c, "initiateSort"), "1"));
+            m.addProperty("TrainingName", str(c, "trainName"));
+            m.addProperty("TrainingDate", str(c, "trainDate"));
+            m.addProperty("StartTime", str(c, "startTime"));
+            m.addProperty("EndTime", str(c, "endTime"));
+            m.addProperty("LearningDuration", str(c, "learnDuration"));
+            m.addProperty("Author", str(c, "author"));
+            m.addProperty("Remarks", str(c, "remark"));
+            JsonArray kinds = new JsonArray();
+            for (String key : or(str(c, "traineeKeys"), "").split(",")) {
+                for (JsonObject k : s.records("traineeType")) {
+                    if (key.equals(str(k, "Key"))) {
+                        kinds.add(k);
+                    }
+                }
+            }
+            m.add("TraineeType", kinds);
+            List<JsonObject> nodes = new ArrayList<>();
+            for (JsonObject r : s.records("trainingRange")) {
+                flatten(BackendStandIn.array(Collections.singletonList(r)), nodes);
+            }
+            JsonArray limits = new JsonArray();
+            for (String id : or(str(c, "limitIds"), "").split(",")) {
+                for (JsonObject n : nodes) {
+                    if (id.equals(str(n, "ID"))) {
+                        JsonObject l = new JsonObject();
+                        l.addProperty("rangeID", id);
+                        l.addProperty("rangeName", str(n, "MenuName"));
+                        l.addProperty("rangeType", str(n, "IpType"));
+                        limits.add(l);
+                    }
+                }
+            }
+            m.add("Limits", limits);
+            return ok(BackendStandIn.array(Collections.singletonList(m)));
+        });
+
+        // exam papers: kinds of result and category, the bank's questions drawn at random or read by ids, papers listed / stored / read
+        s.route("GetExamResultType", req -> ok(BackendStandIn.array(s.records("examResultType"))));
+        s.route("GetExaminationCategoryType", req -> ok(BackendStandIn.array(s.records("examCategory"))));
+        s.route("GetExaminationPower", req -> "2".equals(str(req.user, "userPurview")) ? ok(null) : BackendStandIn.fail("您没有组卷权限"));
+        s.route("GetRandomExaminationList", req -> {
+            List<String> cats = java.util.Arrays.asList(or(req.get("ExaminationCategory"), "").split(","));
+            int from = Integer.parseInt(or(req.get("StartYear"), "0"));
+            int to = Integer.parseInt(or(req.get("EndYear"), "9999"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : s.records("examQuestion")) {
+                int year = Integer.parseInt(or(str(q, "year"), "0"));
+                if (String.valueOf(req.get("QuestionType")).equals(str(q, "questionChoiceType")) && cats.contains(str(q, "category"))
+                        && year >= from && year <= to) {
+                    out.add(q);
+                }
+            }
+            Collections.shuffle(out);
+            int n = Integer.parseInt(or(req.get("ExaminationNumber"), String.valueOf(out.size())));
+            return ok(BackendStandIn.array(out.subList(0, Math.min(n, out.size()))));
+        });
+        s.route("GetExaminationListByID", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String id : or(req.get("ID"), "").split(",")) {
+                JsonObject q = s.find("examQuestion", "id", id);
+                if (q != null) {
+                    out.add(q);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("GetAIExaminationList", req -> {
+            String name = req.get("ExaminationName");
+            String from = or(req.get("StartTime"), "");
+            String to = or(req.get("EndTime"), "\uffff") + "\uffff";
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.records("examPaper")) {
+                String day = String.valueOf(str(p, "DateMake"));
+                if ((blank(name) || String.valueOf(str(p, "ExaminationName")).contains(name)) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                    out.add(p);
+                }
+            }
+            Collections.reverse(out);
+            return ok(BackendStandIn.array(Routes.Table.slice(req, out, 0)));
+        });
+        // the paper list of the exam form: every paper made in the (optional) day range
+        s.route("GetPaperList", req -> {
+            String from = or(req.get("StartTime"), "");
+            String to = or(req.get("EndTime"), "\uffff") + "\uffff";
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : s.records("examPaper")) {
+                String day = String.valueOf(str(p, "DateMake"));
+                if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) {
+                    out.add(p);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("InsertOrUpdateAIExamination", req -> {
+            JsonObject p = blank(req.get("ID")) ? new JsonObject() : s.find("examPaper", "ID", req.get("ID"));
+            if (p == null || blank(req.get("ExaminationName"))) {
+                return BackendStandIn.fail(p == null ? "试卷不存在" : "请输入试卷名称");
+            }
+            if (!p.has("ID")) {
+                p.addProperty("ID", s.newId());
+                p.addProperty("DateMake", BackendStandIn.now());
+                p.addProperty("CreateUser", str(req.user, "userName"));
+                s.records("examPaper").add(p);
+            }
+            for (String k : new String[]{"ExaminationName", "TrainingObject", "ExamResult", "ExaminationNumber", "ExaminationScore",
+                    "SingleQuestion", "SingleScore", "MultipleQuestion", "MultipleScore", "JudgementQuestion", "JudgementScore", "IsFinished"}) {
+                p.addProperty(k, req.get(k));
+            }
+            JsonObject kind = s.find("traineeType", "Key", req.get("TrainingObject"));
+            JsonObject result = s.find("examResultType", "code", req.get("ExamResult"));
+            p.addProperty("TrainingObjectName", kind == null ? null : str(kind, "Name"));
+            p.addProperty("ExamResultName", result == null ? null : str(result, "name"));
+            return ok(null);
+        });
+        s.route("GetAIExaminationInfoByID", req -> {
+            JsonObject p = s.find("examPaper", "ID", req.get("ID"));
+            return p == null ? BackendStandIn.fail("试卷不存在") : ok(p);
+        });
+
+        // exams initiated on a paper: listed (the caller's / by office, name and day), stored, read, confirmed, recalled, deleted
+        s.route("GetInitiateExamTwoInfo", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : s.records("initiatedExam")) {
+                if (String.valueOf(str(req.user, "deptId")).equals(str(e, "CreateDeptId"))) {
+                    out.add(examRow(s, e));
+                }
+            }
+            Collections.reverse(out);
+            return ok(BackendStandIn.array(Routes.Table.slice(req, out, 0)));
+        });
+        s.route("GetInitiateExamInfoList", req -> {
+            String name = req.get("ExamName");
+            String from = or(req.get("StartTime"), "");
+            String to = or(req.get("EndTime"), "\uffff");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : s.records("initiatedExam")) {
+                JsonObject row = examRow(s, e);
+                String day = String.valueOf(str(e, "TrainingDate"));
+                if ((blank(name) || String.valueOf(str(row, "ExaminationName")).contains(name)) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0
+                        && (blank(req.get("DeptId")) || officeAndParents(s, str(e, "DeptId")).contains(req.get("DeptId")))) {
+                    out.add(row);
+                }
+            }
+            Collections.reverse(out);
+            return ok(BackendStandIn.array(Routes.Table.slice(req, out, 0)));
+        });
+        s.route("AddOrUpdateInitiateExamInfo", req -> {
+            JsonObject e = "1".equals(req.get("IsUpdate")) ? s.find("initiatedExam", "ID", req.get("ID")) : new JsonObject();
+            if (e == null || s.find("examPaper", "ID", req.get("PaperId")) == null) {
+                return BackendStandIn.fail(e == null ? "考试不存在" : "请您先选择试卷");
+            }
+            if (!e.has("ID")) {
+                int num = 1;
+                for (JsonObject o : s.records("initiatedExam")) {
+                    num += String.valueOf(str(req.user, "deptId")).equals(str(o, "CreateDeptId")) ? 1 : 0;
+                }
+                e.addProperty("ID", s.newId());
+                e.addProperty("Num", String.valueOf(num));
+                e.addProperty("State", "待发起");
+                e.addProperty("CreateDeptId", str(req.user, "deptId"));
+                e.addProperty("DeptId", str(req.user, "deptId"));
+                e.addProperty("Ctext", str(req.user, "deptName"));
+                s.records("initiatedExam").add(e);
+            }
+            for (String k : new String[]{"TrainingDate", "StartTime", "EndTime", "LearningDuration", "Remarks", "PaperId"}) {
+                e.addProperty(k, req.get(k));
+            }
+            return ok(null);
+        });
+        s.route("GetInitiateExamInfoBy", req -> {
+            JsonObject e = s.find("initiatedExam", "ID", req.get("ID"));
+            return e == null ? BackendStandIn.fail("考试不存在") : ok(BackendStandIn.array(Collections.singletonList(examRow(s, e))));
+        });
+        s.route("ClickComfirmInitiateExam", req -> {
+            JsonObject e = s.find("initiatedExam", "ID", req.get("ID"));
+            if (e == null || !"待发起".equals(str(e, "State"))) {
+                return BackendStandIn.fail(e == null ? "考试不存在" : "该考试不能发起");
+            }
+            e.addProperty("State", "等待考试");
+            return ok(null);
+        });
+        s.route("RecallInitiateExam", req -> {
+            JsonObject e = s.find("initiatedExam", "ID", req.get("ID"));
+            if (e == null || !"等待考试".equals(str(e, "State"))) {
+                return BackendStandIn.fail(e == null ? "考试不存在" : "该考试不能撤回");
+            }
+            e.addProperty("State", "待发起");
+            return ok(null);
+        });
+        s.route("DelInitiateExamInfoBy", req -> {
+            JsonObject e = s.find("initiatedExam", "ID", req.get("ID"));
+            return e != null && s.records("initiatedExam").remove(e) ? ok(null) : BackendStandIn.fail("考试不存在");
+        });
+
+        // proctoring: bureaus of the area and their offices, an exam's units under an office with their examinees, each unit's staff results
+        s.route("GetBureauAndInstituteList1", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : s.records("jgArea")) {
+                if (blank(str(b, "ParentId"))) {
+                    out.add(b);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("GetInstituteList", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject b : s.records("jgArea")) {
+                if (String.valueOf(req.get("BureauId")).equals(str(b, "ParentId"))) {
+                    out.add(b);
+                }
+            }
+            return ok(BackendStandIn.array(out));
+        });
+        s.route("GetTwoDropDownListSUBList", req -> {
+            java.util.Map<String, JsonObject> units = new java.util.LinkedHashMap<>();
+            for (JsonObject r : s.records("examStaffResult")) {
+                if (String.valueOf(req.get("ID")).equals(str(r, "ExamId"))
+                        && (blank(req.get("KeyId")) || officeAndParents(s, str(r, "JgId")).contains(req.get("KeyId")))) {
+                    JsonObject u = units.computeIfAbsent(str(r, "UnitId"), k -> new JsonObject());
+                    u.addProperty("KeyId", str(r, "UnitId"));
+                    u.addProperty("Ctext", str(r, "UnitName"));
+                    u.addProperty("UserCount", String.valueOf(Integer.parseInt(or(str(u, "UserCount"), "0")) + 1));
+                }
+            }
+            return ok(BackendStandIn.array(Routes.Table.slice(req, new ArrayList<>(units.values()), 0)));
+        });
+        s.route("GetSUBTrainLiveInfoByDepId", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : s.records("examStaffResult")) {
+                if (String.valueOf(req.get("ID")).equals(str(r, "ExamId")) && String.valueOf(req.get("KeyId")).equals(str(r, "UnitId"))) {
+                    out.add(r);
                 }
             }
             return ok(BackendStandIn.array(out));
