@@ -2,6 +2,7 @@ package com.tang.fx2023.shop;
 
 import android.app.Activity;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,7 +52,7 @@ public class DevicePlayBackTest {
         ShadowToast.reset();
         WorkKit.tap(a, R.id.play_back_btn);
         assertNull(shadowOf(a).getNextStartedActivity());
-        assertEquals("网络错误", toast());
+        WorkKit.waitFor("the device's error", () -> "网络错误".equals(toast()));
 
         select(a, 2, "留样间");
         WorkKit.tap(a, R.id.play_back_btn);
@@ -70,6 +71,7 @@ public class DevicePlayBackTest {
     }
 
     private static String toast() {
-        return Screens.texts(ShadowToast.getLatestToast().getView()).get(0);
+        Toast t = ShadowToast.getLatestToast();
+        return t == null || t.getView() == null ? ShadowToast.getTextOfLatestToast() : Screens.texts(t.getView()).get(0);
     }
 }
