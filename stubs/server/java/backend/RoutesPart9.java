@@ -432,7 +432,7 @@ final class RoutesPart9 {
             int from = Integer.parseInt(or(req.get("StartYear"), "0"));
             int to = Integer.parseInt(or(req.get("EndYear"), "9999"));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject q : s.records("examQuestion")) {
+            for (JsonObject q : s.records("paperQuestion")) {
                 int year = Integer.parseInt(or(str(q, "year"), "0"));
                 if (String.valueOf(req.get("QuestionType")).equals(str(q, "questionChoiceType")) && cats.contains(str(q, "category"))
                         && year >= from && year <= to) {
@@ -446,7 +446,7 @@ final class RoutesPart9 {
         s.route("GetExaminationListByID", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (String id : or(req.get("ID"), "").split(",")) {
-                JsonObject q = s.find("examQuestion", "id", id);
+                JsonObject q = s.find("paperQuestion", "id", id);
                 if (q != null) {
                     out.add(q);
                 }
@@ -612,6 +612,12 @@ final class RoutesPart9 {
                 }
             }
             return ok(BackendStandIn.array(Routes.Table.slice(req, new ArrayList<>(units.values()), 0)));
+        });
+        // the answer sheet the proctor opens: the code sends the exam's id only (not the staff member's), so the
+        // sheet kept under that exam id answers; other ids go on to the trainee's own exam records (part 7)
+        s.share("AiMonitorTrainRecordTb/selectExamPaperDetail", req -> {
+            JsonObject sheet = s.find("examAnswerSheet", "id", req.get("id"));
+            return sheet == null ? null : ok(sheet);
         });
         s.route("GetSUBTrainLiveInfoByDepId", req -> {
             List<JsonObject> out = new ArrayList<>();
