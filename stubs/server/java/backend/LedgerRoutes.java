@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 import static backend.BackendStandIn.array;
 import static backend.BackendStandIn.fail;
@@ -179,12 +180,35 @@ final class LedgerRoutes {
         t.detail("warningFood/findLawWarnDetail", "foodWarn");
         t.all("warningFood/selectHandleTypeList", "foodWarnHandleType").ignore("deptId");
         warnings(s, t, "helperCredWarn", "credWarningHistory/selectUnHandleCredPage", "credWarningHistory/selectHandledCredPage",
-                "credWarningHistory/findHelperDetail", "credWarningHistory/findHelperWarnHandledDetail", "credWarningHistory/toHandle");
+                null, "credWarningHistory/findHelperWarnHandledDetail", "credWarningHistory/toHandle");
+        // a pending staff warning is asked for by the helper and the kind of certificate (the row's helperId, credType)
+        s.route("credWarningHistory/findHelperDetail", req -> {
+            for (JsonObject w : warnList(s, req, "helperCredWarn", "0")) {
+                if (Objects.equals(req.get("helperId"), str(w, "helperId")) && Objects.equals(req.get("credType"), str(w, "credType"))) {
+                    return ok(w);
+                }
+            }
+            return fail("记录不存在");
+        });
         warnings(s, t, "compCredWarn", "credWarningHistory/selectUnHandleCompCredPage",
-                "credWarningHistory/selectHandledCompCredPage", "credWarningHistory/findCompWarnDetailByCredId",
+                "credWarningHistory/selectHandledCompCredPage", null,
                 "credWarningHistory/findCompHandledWarnDetailById", "credWarningHistory/toHandleCompWarn");
-        warnings(s, t, "partnerWarn", "DrugPartnerWarnTb/selectUnHandlePartnerWarnAppPage", null,
-                "DrugPartnerWarnTb/findPartnerWarnAppDetail", null, "DrugPartnerWarnTb/addData");
+        // a pending company warning is asked for by its certificate (the row's credId, sent as id)
+        s.route("credWarningHistory/findCompWarnDetailByCredId", req -> {
+            for (JsonObject w : warnList(s, req, "compCredWarn", "0")) {
+                if (Objects.equals(req.get("id"), str(w, "credId"))) {
+                    return ok(w);
+                }
+            }
+            return fail("记录不存在");
+        });
+        warnings(s, t, "partnerWarn", null, null, "DrugPartnerWarnTb/findPartnerWarnAppDetail", null, "DrugPartnerWarnTb/addData");
+        // one page call serves both supplier tabs: params.isHandle picks the handled or the pending warnings
+        s.route("DrugPartnerWarnTb/selectUnHandlePartnerWarnAppPage", req -> {
+            JsonObject p = req.params.has("params") && req.params.get("params").isJsonObject() ? req.params.getAsJsonObject("params") : new JsonObject();
+            boolean handled = p.has("isHandle") && p.get("isHandle").getAsBoolean();
+            return ok(pageObject(req, warnList(s, req, "partnerWarn", handled ? "1" : "0")));
+        });
         s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "0")))));
         s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "1")))));
         s.route("GetEquipmentInspectResolveInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("EFID")))));
@@ -376,11 +400,15 @@ final class LedgerRoutes {
 
     private static void warnings(BackendStandIn s, Routes.Table t, String coll, String waitPage, String overPage,
                                  String waitDetail, String overDetail, String handle) {
-        s.route(waitPage, req -> ok(pageObject(req, warnList(s, req, coll, "0"))));
+        if (waitPage != null) {
+            s.route(waitPage, req -> ok(pageObject(req, warnList(s, req, coll, "0"))));
+        }
         if (overPage != null) {
             s.route(overPage, req -> ok(pageObject(req, warnList(s, req, coll, "1"))));
         }
-        t.detail(waitDetail, coll);
+        if (waitDetail != null) {
+            t.detail(waitDetail, coll);
+        }
         if (overDetail != null) {
             t.detail(overDetail, coll);
         }
