@@ -5,9 +5,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.tang.fx2023.R;
 
 import org.junit.Test;
@@ -59,9 +56,7 @@ public class ZhengJianYuJingActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(handle, R.id.store_pic);
-        ((DialogFragment) ((FragmentActivity) handle).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
-                .getDialog().findViewById(R.id.pic_btn).performClick();
-        idle();
+        tapText(handle, "从相册选择");
         Intent gallery = shadowOf(handle).getNextStartedActivityForResult().intent;
         ArrayList<Uri> photo = new ArrayList<>();
         photo.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
