@@ -129,6 +129,11 @@ public class ScreenKit {
         idle();
     }
 
+    /** Waits until the latest dialog (a screen's loading dialog) has closed: its requests have answered. */
+    public static void waitForLoading(String what) {
+        waitFor(what, () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Runs what is due on the main looper, frames (layout) included. */
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));

@@ -5,13 +5,16 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tang.fx2023.R;
+import com.tang.fx2023.liveroom.ui.audience.TCAudienceActivity;
 import com.tang.fx2023.ui.ScreenKit;
+import com.tang.fx2023.ui.Screens;
 import com.tang.fx2023.ui.activity.work.NetVideoPlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
@@ -20,17 +23,27 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomActivityTest {
 
-    /** The circle tab's live button (permissions held) lists rooms on air and recordings; a recording plays its stored video. */
+    /**
+     * The circle tab's live button (permissions held) lists rooms on air and recordings. A room on air opens its
+     * screen with the stored title, anchor and room number (the stream itself stops at Tencent's live service, not
+     * signed in); a recording plays its stored video.
+     */
     @Test
-    public void listsRoomsAndPlaysRecording() {
-        Activity main = ScreenKit.mainAs("unit01");
+    public void listsRoomsOpensOneAndPlaysRecording() {
+        Activity main = ScreenKit.mainAs("yaodian01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE);
         tap(main, R.id.btn_2);
         tap(main, R.id.live_btn);
         Activity live = next(main);
-        waitForText(live, "后厨直播：午餐备餐");
+        tapText(live, "后厨直播：午餐备餐");
+        Activity room = next(live);
+        assertEquals(TCAudienceActivity.class, room.getClass());
+        waitForText(room, "房间号：7001");
+        waitForText(room, "后厨直播：午餐备餐");
+        waitForText(room, "unit01");
+        assertEquals("直播服务未登录，无法观看直播", Screens.texts(ShadowToast.getLatestToast().getView()).get(0));
         tap(live, R.id.live_back_btn);
         tapText(live, "凉菜间操作回放");
         Intent play = shadowOf(live).getNextStartedActivity();

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class AddFaPiaoActivityTest {
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
-        waitFor("the scan read", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForLoading("the scan read");
         tap(form, R.id.submit_btn);
         waitFor("the invoice stored", () -> post("productOrder/getProductOrderInfo", "shengchan01", "{\"fid\":\"o3\"}")
                 .toString().contains("\"invoiceNo\":\"FP20261202003\""));

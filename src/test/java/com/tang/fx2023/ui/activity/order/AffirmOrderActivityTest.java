@@ -13,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -71,7 +70,7 @@ public class AffirmOrderActivityTest {
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
         shadowOf(affirm).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
-        waitFor("the contract uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForLoading("the contract uploaded");
         tap(affirm, R.id.submit_btn);
         waitFor("the order screen closed", affirm::isFinishing);
 

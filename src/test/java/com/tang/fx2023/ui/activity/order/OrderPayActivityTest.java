@@ -12,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -45,7 +44,7 @@ public class OrderPayActivityTest {
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
         shadowOf(pay).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
-        waitFor("the proof uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForLoading("the proof uploaded");
         tap(pay, R.id.submit_btn);
         waitFor("the pay screen closed", pay::isFinishing);
         String order = post("productOrder/getProductOrderInfo", "shichang01", "{\"fid\":\"o3\"}").toString();

@@ -8,7 +8,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +32,6 @@ public class RenZhengDetailActivityTest {
         waitForText(warning, "人证不一致");
         tap(warning, R.id.notice_2);
         waitFor("the reminder to be stored", () -> post("getLawFaceContrastInfoByFID?FID=FC2", "jianguan01", "{}").toString().contains("系统提醒"));
-        waitFor("the detail's reload after the reminder", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForLoading("the detail's reload after the reminder");
     }
 }

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.tang.fx2023.R;
 import com.tang.fx2023.ui.ScreenKit;
 
 import org.robolectric.RuntimeEnvironment;
@@ -98,5 +99,27 @@ public final class LedgerKit extends ScreenKit {
         photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
         shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photos));
         idle();
+    }
+
+    /** Fills a purchase-intake form (the catering and production ones share it): date, supplier, buyer, checker, type, unit and one product. */
+    public static void fillIntake(Activity form, String product, String count, String shelfDays) {
+        tap(form, R.id.cai_gou_time_ly);
+        tapText(form, "确定");
+        // the pick lists open once the supplier, staff and type lists have arrived
+        waitFor("the supplier picker", () -> {
+            tap(form, R.id.dan_wei_huo_ge_ren_ly);
+            return shows(form, "确认");
+        });
+        tapText(form, "确认");
+        for (int picker : new int[]{R.id.gou_jin_ren_ly, R.id.yan_shou_ren_ly, R.id.chan_pin_lei_xing_ly, R.id.dan_wei_ly}) {
+            tap(form, picker);
+            tapText(form, "确认");
+        }
+        type(form, R.id.chan_pin_ming_cheng_et, product);
+        type(form, R.id.shu_liang_et, count);
+        tap(form, R.id.sheng_chan_ri_qi_ly);
+        tapText(form, "确定");
+        type(form, R.id.bao_zhi_qi_et, shelfDays);
+        tap(form, R.id.submit_btn);
     }
 }

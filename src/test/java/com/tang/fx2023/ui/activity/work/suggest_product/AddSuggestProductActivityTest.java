@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,6 +52,6 @@ public class AddSuggestProductActivityTest {
         ArrayList<Uri> photos = new ArrayList<>();
         photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, photos));
-        waitFor("the photo to upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForLoading("the photo to upload");
     }
 }

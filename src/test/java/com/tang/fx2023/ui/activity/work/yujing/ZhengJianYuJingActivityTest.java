@@ -53,6 +53,8 @@ public class ZhengJianYuJingActivityTest {
         tapText(warnings, row);
         Activity handle = next(warnings);
         waitForText(handle, shown);
+        // the details' answer resets the photo path, so it must be in before the photo is picked
+        waitForLoading("the certificate's details");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(handle, R.id.store_pic);
@@ -61,7 +63,7 @@ public class ZhengJianYuJingActivityTest {
         ArrayList<Uri> photo = new ArrayList<>();
         photo.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
         shadowOf(handle).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photo));
-        idle();
+        waitForLoading("the photo uploaded");
         tap(handle, R.id.choose_time_ly);
         tapText(handle, "确定");
         tap(handle, R.id.submit_btn);

@@ -15,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public class HistoryDaiChuLiActivityTest {
         ArrayList<Uri> picked = new ArrayList<>();
         picked.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
         shadowOf(pending).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
-        waitFor("the photo to be uploaded", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitForLoading("the photo to be uploaded");
         tap(pending, R.id.submit_btn);
         waitFor("the item to leave the pending list", () -> !shows(pending, mark));
         assertFalse(post("MainDutyCheckTb/selectUnCheckList", "shengchan01", "{}").toString().contains(mark));
