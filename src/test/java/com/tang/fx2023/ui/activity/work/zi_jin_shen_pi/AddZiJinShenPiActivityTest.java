@@ -22,8 +22,8 @@ public class AddZiJinShenPiActivityTest {
         Activity list = start(ZiJinShenPiListActivity.class, "id", "frmFundApproval");
         tap(list, R.id.include_right_text);
         Activity add = next(list);
-        tap(add, R.id.shen_qing_bu_men_ly);
-        tapText(add, "确认");
+        // the pickers list the dictionaries once they have arrived (an empty one picks nothing: it is opened again)
+        pickListed(add, R.id.shen_qing_bu_men_ly, "后厨");
         tap(add, R.id.sheng_chan_ri_qi_ly);
         tapText(add, "确定");
         tap(add, R.id.add_btn);
@@ -31,11 +31,18 @@ public class AddZiJinShenPiActivityTest {
         tapText(add, "确定");
         add.findViewById(R.id.price_et).requestFocus();
         type(add, R.id.price_et, "86");
-        tap(add, R.id.xiang_mu_ly);
-        tapText(add, "确认");
+        pickListed(add, R.id.xiang_mu_ly, "食材采购");
         pickGridPhoto(add, R.id.fj_recycler_view);
         tap(add, R.id.submit_btn);
         waitFor("the application to be stored", () -> post("FundApplyTb/getFundApplyList", "shengchan01", "{\"keyId\":\"1006\"}").toString()
                 .matches(".*\"applyDepartName\":\"后厨\".*\"applyItemName\":\"食材采购\".*\"linkOrders\":\"DD2026121101\".*"));
+    }
+
+    private static void pickListed(Activity add, int row, String item) {
+        waitFor(item + " picked", () -> {
+            tap(add, row);
+            tapText(add, "确认");
+            return shows(add, item);
+        });
     }
 }

@@ -28,7 +28,10 @@ public class ShiPinTianJiaJiActivityTest {
         });
         tapText(form, "确认");
         waitForText(form, "城关调味品批发部");
-        tap(form, R.id.guan_li_yuan_ly);
+        waitFor("the staff picker", () -> {
+            tap(form, R.id.guan_li_yuan_ly);
+            return shows(form, "确认");
+        });
         tapText(form, "确认");
         takePhoto(form, R.id.place_image);
         type(form, R.id.bei_tian_jia_shi_pin_et, food);
