@@ -14,6 +14,7 @@ import com.tang.fx2023.ui.activity.work.WorkKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,14 +46,14 @@ public class DevicePlayBackTest {
         WorkKit.tap(a, R.id.play_back_btn);
         Activity hik = WorkKit.next(a);
         assertEquals(HikPlayBackActivity.class, hik.getClass());
-        assertTrue(toast().startsWith("连接设备失败："));
+        WorkKit.waitFor("the Hikvision error", () -> toasted("连接设备失败："));
         assertTrue(hik.isFinishing());
 
         select(a, 1, "主食加工间");
         ShadowToast.reset();
         WorkKit.tap(a, R.id.play_back_btn);
         assertNull(shadowOf(a).getNextStartedActivity());
-        WorkKit.waitFor("the device's error", () -> "网络错误".equals(toast()));
+        WorkKit.waitFor("the device's error", () -> toasted("网络错误"));
 
         select(a, 2, "留样间");
         WorkKit.tap(a, R.id.play_back_btn);
@@ -70,8 +71,13 @@ public class DevicePlayBackTest {
         WorkKit.tapText(a, name);
     }
 
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        return t == null || t.getView() == null ? ShadowToast.getTextOfLatestToast() : Screens.texts(t.getView()).get(0);
+    /** Whether a toast shown since the last reset starts with the text (the live view's own toasts may come after it). */
+    private static boolean toasted(String text) {
+        for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            if (t.getView() != null && Screens.texts(t.getView()).stream().anyMatch(shown -> shown.startsWith(text))) {
+                return true;
+            }
+        }
+        return false;
     }
 }
