@@ -171,12 +171,33 @@ public class ScreenKit {
     public static void tapText(Activity activity, String text) {
         waitForText(activity, text);
         View target = find(activity, text, true);
-        target = target != null ? target : find(activity, text, false);
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) {
-            target = (View) target.getParent();
-        }
-        target.performClick();
+        tap(target != null ? target : find(activity, text, false));
         idle();
+    }
+
+    /** Taps the view, or the nearest of its parents that listens for taps. */
+    public static void tap(View view) {
+        View v = view;
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+    }
+
+    /** The first TextView under root (itself included) that shows the text, or null. */
+    public static TextView find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the view with the id in the row that shows the text. */

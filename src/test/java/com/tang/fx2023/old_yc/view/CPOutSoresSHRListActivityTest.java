@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +21,10 @@ public class CPOutSoresSHRListActivityTest {
         SellPathActivity menu = Robolectric.buildActivity(SellPathActivity.class).setup().get();
         menu.findViewById(R.id.rel_cksh).performClick();
         CPOutSoresSHRListActivity list = OldYcTests.next(menu, CPOutSoresSHRListActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121102") != null);
-        OldYcTests.tap(OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121102"));
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121102") != null);
+        ScreenKit.tap(ScreenKit.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121102"));
         CpStoresOutSHRDetailsActivity detail = OldYcTests.next(list, CpStoresOutSHRDetailsActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(detail.getWindow().getDecorView(), "卤牛肉：") != null);
+        OldYcTests.await(() -> ScreenKit.find(detail.getWindow().getDecorView(), "卤牛肉：") != null);
         detail.findViewById(R.id.btn_commit).performClick();
         OldYcTests.await(detail::isFinishing);
     }

@@ -2,6 +2,7 @@ package com.tang.fx2023.old_yc.view;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +19,9 @@ public class CPOutSoresSQListActivityTest {
         SellPathActivity menu = Robolectric.buildActivity(SellPathActivity.class).setup().get();
         menu.findViewById(R.id.rel_cksq).performClick();
         CPOutSoresSQListActivity list = OldYcTests.next(menu, CPOutSoresSQListActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121001") != null);
-        OldYcTests.tap(OldYcTests.find((android.view.View) OldYcTests.find(list.findViewById(R.id.rv_stores_list),
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121001") != null);
+        ScreenKit.tap(ScreenKit.find((android.view.View) ScreenKit.find(list.findViewById(R.id.rv_stores_list),
                 "出库批号：CK2026121001").getParent(), "发送审核"));
-        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121001") == null);
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.rv_stores_list), "出库批号：CK2026121001") == null);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class StoreOutProductListActivityTest {
         SellPathActivity menu = Robolectric.buildActivity(SellPathActivity.class).setup().get();
         menu.findViewById(R.id.rel_ck).performClick();
         StoreOutProductListActivity list = OldYcTests.next(menu, StoreOutProductListActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "卤牛肉") != null);
-        assertNull(OldYcTests.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "凉拌黄瓜"));
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "卤牛肉") != null);
+        assertNull(ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "凉拌黄瓜"));
     }
 }

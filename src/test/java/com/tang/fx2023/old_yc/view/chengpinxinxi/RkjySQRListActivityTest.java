@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,8 +22,8 @@ public class RkjySQRListActivityTest {
         OldYcTests.loginUnit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RkjySQRListActivity.class).putExtra("deptID", "1001");
         RkjySQRListActivity list = Robolectric.buildActivity(RkjySQRListActivity.class, intent).setup().get();
-        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜") != null);
-        OldYcTests.tap(OldYcTests.find((View) OldYcTests.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜").getParent(), "发送检验"));
-        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜") == null);
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜") != null);
+        ScreenKit.tap(ScreenKit.find((View) ScreenKit.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜").getParent(), "发送检验"));
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜") == null);
     }
 }

@@ -19,6 +19,6 @@ public class DrugStoreOutListActivityTest {
         MaterialStoreActivity menu = Robolectric.buildActivity(MaterialStoreActivity.class).setup().get();
         menu.findViewById(R.id.rel_ck).performClick();
         DrugStoreOutListActivity issue = OldYcTests.next(menu, DrugStoreOutListActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(issue.findViewById(R.id.baseRefreshUI_recyclerView), "阿莫西林胶囊") != null);
+        OldYcTests.await(() -> ScreenKit.find(issue.findViewById(R.id.baseRefreshUI_recyclerView), "阿莫西林胶囊") != null);
     }
 }

@@ -19,6 +19,6 @@ public class DrugStoreOutRecordActivityTest {
         MaterialStoreActivity menu = Robolectric.buildActivity(MaterialStoreActivity.class).setup().get();
         menu.findViewById(R.id.rel_ckjl).performClick();
         DrugStoreOutRecordActivity records = OldYcTests.next(menu, DrugStoreOutRecordActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "YC2026121001") != null);
+        OldYcTests.await(() -> ScreenKit.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "YC2026121001") != null);
     }
 }

@@ -2,6 +2,7 @@ package com.tang.fx2023.old_yc.view.lingliaochuku;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +19,6 @@ public class StoreOutListActivityTest {
         MaterialStoreActivity menu = Robolectric.buildActivity(MaterialStoreActivity.class).setup().get();
         menu.findViewById(R.id.rel_ck).performClick();
         StoreOutListActivity issue = OldYcTests.next(menu, StoreOutListActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(issue.findViewById(R.id.baseRefreshUI_recyclerView), "大白菜") != null);
+        OldYcTests.await(() -> ScreenKit.find(issue.findViewById(R.id.baseRefreshUI_recyclerView), "大白菜") != null);
     }
 }

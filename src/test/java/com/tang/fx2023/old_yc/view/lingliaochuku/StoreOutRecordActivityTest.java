@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +21,9 @@ public class StoreOutRecordActivityTest {
         MaterialStoreActivity menu = Robolectric.buildActivity(MaterialStoreActivity.class).setup().get();
         menu.findViewById(R.id.rel_ckjl).performClick();
         StoreOutRecordActivity records = OldYcTests.next(menu, StoreOutRecordActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "LL2026121001") != null);
-        OldYcTests.tap(OldYcTests.find((View) OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView),
+        OldYcTests.await(() -> ScreenKit.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "LL2026121001") != null);
+        ScreenKit.tap(ScreenKit.find((View) ScreenKit.find(records.findViewById(R.id.baseRefreshUI_recyclerView),
                 "LL2026121001").getParent(), "提交"));
-        OldYcTests.await(() -> OldYcTests.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "LL2026121001") == null);
+        OldYcTests.await(() -> ScreenKit.find(records.findViewById(R.id.baseRefreshUI_recyclerView), "LL2026121001") == null);
     }
 }

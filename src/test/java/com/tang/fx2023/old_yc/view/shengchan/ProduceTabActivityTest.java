@@ -2,6 +2,7 @@ package com.tang.fx2023.old_yc.view.shengchan;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +17,8 @@ public class ProduceTabActivityTest {
     public void listsIssuedFoodToClean() throws Exception {
         OldYcTests.loginUnit();
         ProduceTabActivity tabs = Robolectric.buildActivity(ProduceTabActivity.class).setup().get();
-        OldYcTests.await(() -> OldYcTests.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "鸡蛋") != null);
-        org.junit.Assert.assertNull(OldYcTests.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "大米"));
+        OldYcTests.await(() -> ScreenKit.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "鸡蛋") != null);
+        org.junit.Assert.assertNull(ScreenKit.find(tabs.findViewById(R.id.produceCleanListUI_recyclerView), "大米"));
     }
 
     /** 生产制作 → 生产制作: the cleaned food is offered for making a finished product. */
@@ -25,6 +26,6 @@ public class ProduceTabActivityTest {
     public void offersCleanedFoodForProduction() throws Exception {
         OldYcTests.loginUnit();
         ProduceTabActivity tabs = Robolectric.buildActivity(ProduceTabActivity.class).setup().get();
-        OldYcTests.await(() -> OldYcTests.find(tabs.findViewById(R.id.baseRefreshUI_recyclerView), "猪肉") != null);
+        OldYcTests.await(() -> ScreenKit.find(tabs.findViewById(R.id.baseRefreshUI_recyclerView), "猪肉") != null);
     }
 }

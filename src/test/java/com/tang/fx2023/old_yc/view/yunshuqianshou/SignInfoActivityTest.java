@@ -3,6 +3,7 @@ package com.tang.fx2023.old_yc.view.yunshuqianshou;
 import android.content.Intent;
 
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +22,7 @@ public class SignInfoActivityTest {
                 .putExtra("ExitNumber", "CK2026121203").putExtra("TableName", "FinishedProductExit")
                 .putExtra("signTransportMode", 11);
         SignInfoActivity detail = Robolectric.buildActivity(SignInfoActivity.class, intent).setup().get();
-        OldYcTests.await(() -> OldYcTests.find(detail.getWindow().getDecorView(), "城南学校食堂") != null
-                && OldYcTests.find(detail.getWindow().getDecorView(), "皖A12345") != null);
+        OldYcTests.await(() -> ScreenKit.find(detail.getWindow().getDecorView(), "城南学校食堂") != null
+                && ScreenKit.find(detail.getWindow().getDecorView(), "皖A12345") != null);
     }
 }

@@ -3,6 +3,7 @@ package com.tang.fx2023.old_yc.view.yunshuqianshou;
 import android.content.Intent;
 
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,6 @@ public class SignInfoMapActivityTest {
                 .putExtra("ExitNumber", "CK2026121203").putExtra("TableName", "FinishedProductExit")
                 .putExtra("t_status", "1").putExtra("signTransportMode", 20);
         SignInfoMapActivity map = Robolectric.buildActivity(SignInfoMapActivity.class, intent).setup().get();
-        OldYcTests.await(() -> OldYcTests.find(map.getWindow().getDecorView(), "城南学校食堂") != null);
+        OldYcTests.await(() -> ScreenKit.find(map.getWindow().getDecorView(), "城南学校食堂") != null);
     }
 }

@@ -3,6 +3,7 @@ package com.tang.fx2023.old_yc.view.zhuisu;
 import android.content.Intent;
 
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ public class PartnerInfoActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PartnerInfoActivity.class)
                 .putExtra("FID", "p1").putExtra("deptID", "1001");
         PartnerInfoActivity info = Robolectric.buildActivity(PartnerInfoActivity.class, intent).setup().get();
-        OldYcTests.await(() -> OldYcTests.find(info.getWindow().getDecorView(), "城关蔬菜批发部") != null
-                && OldYcTests.find(info.getWindow().getDecorView(), "合作中") != null);
+        OldYcTests.await(() -> ScreenKit.find(info.getWindow().getDecorView(), "城关蔬菜批发部") != null
+                && ScreenKit.find(info.getWindow().getDecorView(), "合作中") != null);
     }
 }

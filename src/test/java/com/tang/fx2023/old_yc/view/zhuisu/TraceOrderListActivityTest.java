@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +21,9 @@ public class TraceOrderListActivityTest {
         OldYcTests.loginUnit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceOrderListActivity.class).putExtra("deptID", "1001");
         TraceOrderListActivity list = Robolectric.buildActivity(TraceOrderListActivity.class, intent).setup().get();
-        OldYcTests.await(() -> OldYcTests.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203") != null);
-        OldYcTests.tap(OldYcTests.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203"));
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203") != null);
+        ScreenKit.tap(ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203"));
         TraceOrderInfoActivity info = OldYcTests.next(list, TraceOrderInfoActivity.class);
-        OldYcTests.await(() -> OldYcTests.find(info.getWindow().getDecorView(), "卤牛肉") != null);
+        OldYcTests.await(() -> ScreenKit.find(info.getWindow().getDecorView(), "卤牛肉") != null);
     }
 }
