@@ -14,6 +14,7 @@ import com.google.gson.JsonParser;
 import com.tang.fx2023.AppStatusManager;
 import com.tang.fx2023.model.user.UserInfoEntity;
 import com.tang.fx2023.net.AppInfo;
+import com.tang.fx2023.net.RetrofitClient;
 import com.tang.fx2023.ui.activity.main.MainActivity;
 
 import org.robolectric.Robolectric;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.io.Serializable;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -30,9 +32,17 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -42,6 +52,27 @@ import static org.robolectric.Shadows.shadowOf;
  * and followed like the phone does, waits on the main looper, and calls to the backend stand-in.
  */
 public class ScreenKit {
+
+    /** The Rx io work (the old_yc presenters' requests) runs on these threads, counted, so that the waits see it. */
+    private static final ExecutorService IO_THREADS = Executors.newCachedThreadPool(task -> {
+        Thread thread = new Thread(task, "rx-io");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private static final AtomicInteger IO_TASKS = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(task -> {
+            IO_TASKS.incrementAndGet();
+            IO_THREADS.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    IO_TASKS.decrementAndGet();
+                }
+            });
+        }));
+    }
 
     protected ScreenKit() {
     }
@@ -88,7 +119,7 @@ public class ScreenKit {
 
     private static <T extends Activity> T open(Class<T> screen, Intent intent) {
         T activity = Robolectric.buildActivity(screen, intent).setup().visible().get();
-        idle();
+        waitForAnswers();
         return activity;
     }
 
@@ -98,7 +129,7 @@ public class ScreenKit {
         Activity splash = Screens.splash();
         Screens.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
         Activity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().visible().get();
-        idle();
+        waitForAnswers();
         return main;
     }
 
@@ -132,6 +163,31 @@ public class ScreenKit {
     /** Waits until the latest dialog (a screen's loading dialog) has closed: its requests have answered. */
     public static void waitForLoading(String what) {
         waitFor(what, () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * Waits until the app's requests have been answered and the answers handed to the screens
+     * (a screen's lists arrive before it is tapped).
+     */
+    public static void waitForAnswers() {
+        waitFor("the app's requests to be answered", () -> {
+            idle();
+            Dispatcher calls = dispatcher();
+            return IO_TASKS.get() == 0 && (calls == null || calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        });
+    }
+
+    /** The dispatcher the app's Retrofit clients share (they are built from one OkHttp builder), or null before the first. */
+    @SuppressWarnings("unchecked")
+    private static Dispatcher dispatcher() {
+        try {
+            Field clients = RetrofitClient.class.getDeclaredField("Retrofits");
+            clients.setAccessible(true);
+            List<Retrofit> all = (List<Retrofit>) clients.get(null);
+            return all == null || all.isEmpty() ? null : ((OkHttpClient) all.get(0).callFactory()).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs what is due on the main looper, frames (layout) included. */
@@ -172,7 +228,16 @@ public class ScreenKit {
         waitForText(activity, text);
         View target = find(activity, text, true);
         tap(target != null ? target : find(activity, text, false));
-        idle();
+        waitForAnswers();
+    }
+
+    /** Taps the row until its picker opens (the picker's list may still be on the way), then the picker's button. */
+    public static void pick(Activity activity, int row, String button) {
+        waitFor("the picker of " + activity.getResources().getResourceEntryName(row), () -> {
+            tap(activity, row);
+            return shows(activity, button);
+        });
+        tapText(activity, button);
     }
 
     /** Taps the view, or the nearest of its parents that listens for taps. */
@@ -223,7 +288,7 @@ public class ScreenKit {
 
     public static void tap(Activity activity, int id) {
         activity.findViewById(id).performClick();
-        idle();
+        waitForAnswers();
     }
 
     public static void type(Activity activity, int field, String text) {

@@ -27,6 +27,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.loginAs;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.post;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.shows;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.next;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.pick;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.start;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tap;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tapText;
@@ -142,8 +143,8 @@ public class MarketTest {
         tap(one, R.id.next_btn);
         type(one, R.id.dan_jia_et, "2.5");
         type(one, R.id.shu_liang_et, "40");
-        pick(one, R.id.dan_wei_ly);
-        pick(one, R.id.chan_di_ly);
+        pick(one, R.id.dan_wei_ly, "确认");
+        pick(one, R.id.chan_di_ly, "确认");
         tap(one, R.id.add_gong_ying_shang);
         Dialog add = ((DialogFragment) ((FragmentActivity) one).getSupportFragmentManager().findFragmentByTag("ADD_CHAN_DI")).getDialog();
         ((TextView) add.findViewById(R.id.gong_ying_shang_et)).setText("鲜达蔬菜公司");
@@ -210,14 +211,5 @@ public class MarketTest {
         tap(choose, R.id.form_2);
         Intent form = shadowOf(choose).getNextStartedActivity();
         assertEquals(OneActivity.class.getName() + " 2", form.getComponent().getClassName() + " " + form.getStringExtra("COME_IN"));
-    }
-
-    /** Opens a pick list of the entry form (once its choices have loaded) and takes the first choice. */
-    private static void pick(Activity form, int field) {
-        waitFor("the pick list", () -> {
-            tap(form, field);
-            return shows(form, "确认");
-        });
-        tapText(form, "确认");
     }
 }

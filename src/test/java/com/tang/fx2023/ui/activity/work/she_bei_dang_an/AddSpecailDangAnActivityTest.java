@@ -25,8 +25,7 @@ public class AddSpecailDangAnActivityTest {
         Activity add = next(list);
         type(add, R.id.bian_hao_et, mark);
         type(add, R.id.ming_cheng_et, "燃气锅炉");
-        tap(add, R.id.lei_xing_ly);
-        tapText(add, "确认");
+        pick(add, R.id.lei_xing_ly, "确认");
         type(add, R.id.pin_pai_et, "力聚");
         type(add, R.id.gong_ying_shang_et, "城关锅炉公司");
         type(add, R.id.lian_xi_dian_hua_et, "13800000123");

@@ -105,15 +105,8 @@ public final class LedgerKit extends ScreenKit {
     public static void fillIntake(Activity form, String product, String count, String shelfDays) {
         tap(form, R.id.cai_gou_time_ly);
         tapText(form, "确定");
-        // the pick lists open once the supplier, staff and type lists have arrived
-        waitFor("the supplier picker", () -> {
-            tap(form, R.id.dan_wei_huo_ge_ren_ly);
-            return shows(form, "确认");
-        });
-        tapText(form, "确认");
-        for (int picker : new int[]{R.id.gou_jin_ren_ly, R.id.yan_shou_ren_ly, R.id.chan_pin_lei_xing_ly, R.id.dan_wei_ly}) {
-            tap(form, picker);
-            tapText(form, "确认");
+        for (int picker : new int[]{R.id.dan_wei_huo_ge_ren_ly, R.id.gou_jin_ren_ly, R.id.yan_shou_ren_ly, R.id.chan_pin_lei_xing_ly, R.id.dan_wei_ly}) {
+            pick(form, picker, "确认");
         }
         type(form, R.id.chan_pin_ming_cheng_et, product);
         type(form, R.id.shu_liang_et, count);

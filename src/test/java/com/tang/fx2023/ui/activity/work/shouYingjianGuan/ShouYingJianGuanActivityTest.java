@@ -22,8 +22,7 @@ public class ShouYingJianGuanActivityTest {
         takePhoto(form, R.id.place_image);
         type(form, R.id.yao_pin_ming_cheng_et, mark);
         type(form, R.id.tong_yong_ming_et, "阿莫西林");
-        tap(form, R.id.dan_wei_ly);
-        tapText(form, "确认");
+        pick(form, R.id.dan_wei_ly, "确认");
         type(form, R.id.gui_ge_et, "0.25g*24粒");
         tap(form, R.id.you_xiao_qi_ly);
         tapText(form, "确定");
@@ -32,8 +31,7 @@ public class ShouYingJianGuanActivityTest {
         for (int field : fields) {
             type(form, field, "12");
         }
-        tap(form, R.id.dan_wei_huo_ge_ren_ly);
-        tapText(form, "确认");
+        pick(form, R.id.dan_wei_huo_ge_ren_ly, "确认");
         sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
         waitFor("the archive to be stored", () -> post("drugInvert/selectDrugInvertPage", "yaodian01", "{}").toString()

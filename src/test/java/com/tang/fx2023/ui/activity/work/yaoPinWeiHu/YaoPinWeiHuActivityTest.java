@@ -21,8 +21,7 @@ public class YaoPinWeiHuActivityTest {
         Activity form = start(YaoPinWeiHuActivity.class);
         takePhoto(form, R.id.place_image);
         type(form, R.id.yao_pin_ming_cheng_et, mark);
-        tap(form, R.id.yang_hu_lei_xing_ly);
-        tapText(form, "确认");
+        pick(form, R.id.yang_hu_lei_xing_ly, "确认");
         type(form, R.id.yang_hu_cuo_shi_et, "避光");
         type(form, R.id.chu_li_yi_jian_et, "继续销售");
         sign(form, R.id.tv_sign_content);

@@ -22,12 +22,7 @@ public class ShiCaiYuJingActivityTest {
         tapText(warnings, "全麦面包");
         Activity handle = next(warnings);
         waitForText(handle, "全麦面包");
-        // the handle types load beside the detail; the picker opens once they have arrived
-        waitFor("the handle-type picker", () -> {
-            tap(handle, R.id.choose_time_ly);
-            return shows(handle, "确认");
-        });
-        tapText(handle, "确认");
+        pick(handle, R.id.choose_time_ly, "确认");
         tap(handle, R.id.submit_btn);
         waitFor("the warning to be handled", handle::isFinishing);
         assertTrue(post("warningFood/selectHandledFoodWarnPage", "unit01", "{}").toString().contains("全麦面包"));

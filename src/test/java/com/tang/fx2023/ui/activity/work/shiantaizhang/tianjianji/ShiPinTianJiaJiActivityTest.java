@@ -21,18 +21,9 @@ public class ShiPinTianJiaJiActivityTest {
         String food = "碱水面" + System.nanoTime();
         loginAs("unit01");
         Activity form = start(ShiPinTianJiaJiActivity.class, "COME_IN", "1");
-        // the pickers open once the stock and staff lists have arrived
-        waitFor("the additive picker", () -> {
-            tap(form, R.id.tian_jia_ji_ly);
-            return shows(form, "确认");
-        });
-        tapText(form, "确认");
+        pick(form, R.id.tian_jia_ji_ly, "确认");
         waitForText(form, "城关调味品批发部");
-        waitFor("the staff picker", () -> {
-            tap(form, R.id.guan_li_yuan_ly);
-            return shows(form, "确认");
-        });
-        tapText(form, "确认");
+        pick(form, R.id.guan_li_yuan_ly, "确认");
         takePhoto(form, R.id.place_image);
         type(form, R.id.bei_tian_jia_shi_pin_et, food);
         type(form, R.id.zhong_liang_et, "5");
