@@ -1,8 +1,10 @@
 package com.tang.fx2023.ui;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -238,6 +241,29 @@ public class ScreenKit {
             return shows(activity, button);
         });
         tapText(activity, button);
+    }
+
+    /**
+     * The screen the activity started for a result (the camera or the gallery) hands one picture
+     * back under the key, beside result's own extras. Answers the intent that screen was started with.
+     */
+    public static Intent handBackPhoto(Activity from, String key, Intent result) {
+        Intent started = shadowOf(from).getNextStartedActivityForResult().intent;
+        ArrayList<Uri> photos = new ArrayList<>();
+        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
+        shadowOf(from).receiveResult(started, Activity.RESULT_OK, result.putParcelableArrayListExtra(key, photos));
+        idle();
+        return started;
+    }
+
+    /** Taps the photo slot and picks 从相册选择; the gallery hands back one picture, and its upload is waited for. */
+    public static void pickFromGallery(Activity screen, View slot) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(slot);
+        tapText(screen, "从相册选择");
+        handBackPhoto(screen, "extra_result_selection", new Intent());
+        waitForLoading("the picked photo's upload");
     }
 
     /** Taps the view, or the nearest of its parents that listens for taps. */

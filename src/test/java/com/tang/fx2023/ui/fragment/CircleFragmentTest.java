@@ -3,7 +3,6 @@ package com.tang.fx2023.ui.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.ui.activity.work.CirclePhotoActivity;
@@ -13,9 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import backend.BackendStandIn;
 
@@ -47,11 +43,8 @@ public class CircleFragmentTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.camera_ly).performClick();
         idle();
-        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent camera = handBackPhoto(main, "URIS", new Intent());
         assertEquals(CirclePhotoActivity.class.getName(), camera.getComponent().getClassName());
-        ArrayList<Uri> photos = new ArrayList<>();
-        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URIS", photos));
         Activity issue = next(main);
         type(issue, R.id.circle_et, "市场晨检照片");
         tap(issue, R.id.issue_text);

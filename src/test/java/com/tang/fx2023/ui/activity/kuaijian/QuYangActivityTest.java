@@ -1,9 +1,7 @@
 package com.tang.fx2023.ui.activity.kuaijian;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
@@ -11,10 +9,6 @@ import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,14 +30,7 @@ public class QuYangActivityTest {
         waitForText(form, "土鸡蛋");
         type(form, R.id.shu_liang_et, "200");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        form.findViewById(R.id.recycle_view_2).findViewById(R.id.add_idea_back_image).performClick();
-        tapText(form, "从相册选择");
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> photos = new ArrayList<>();
-        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photos));
+        pickFromGallery(form, form.findViewById(R.id.recycle_view_2).findViewById(R.id.add_idea_back_image));
         LedgerKit.sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
         waitForText(form, "提交成功");

@@ -1,26 +1,19 @@
 package com.tang.fx2023.ui.activity.order;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.shop.bean.FoodBean;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AffirmOrderActivityTest {
@@ -62,15 +55,7 @@ public class AffirmOrderActivityTest {
         tap(affirm, R.id.time_2_ly);
         tapText(affirm, "确定");
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(affirm, R.id.add_image);
-        tapText(affirm, "从相册选择");
-        Intent gallery = shadowOf(affirm).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> picked = new ArrayList<>();
-        picked.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(affirm).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, picked));
-        waitForLoading("the contract uploaded");
+        pickFromGallery(affirm, affirm.findViewById(R.id.add_image));
         tap(affirm, R.id.submit_btn);
         waitFor("the order screen closed", affirm::isFinishing);
 

@@ -3,7 +3,6 @@ package com.tang.fx2023.ui.activity.work.peixunkaoshi;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -16,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
@@ -49,10 +45,7 @@ public class ExamUserInfoActivityTest {
         ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
                 .getDialog().findViewById(R.id.pic_btn).performClick();
         idle();
-        Intent gallery = shadowOf(info).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> photos = new ArrayList<>();
-        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photos));
+        handBackPhoto(info, "extra_result_selection", new Intent());
         shadowOf(info).getNextStartedActivity();
         // until the photo's upload is in, 提交 asks to complete the details instead
         waitFor("the exam to start", () -> {

@@ -32,6 +32,5 @@ public class RenZhengDetailActivityTest {
         waitForText(warning, "人证不一致");
         tap(warning, R.id.notice_2);
         waitFor("the reminder to be stored", () -> post("getLawFaceContrastInfoByFID?FID=FC2", "jianguan01", "{}").toString().contains("系统提醒"));
-        waitForLoading("the detail's reload after the reminder");
     }
 }

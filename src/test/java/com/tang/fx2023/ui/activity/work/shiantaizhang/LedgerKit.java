@@ -17,8 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.util.ArrayList;
 
 import backend.BackendStandIn;
 
@@ -57,11 +55,7 @@ public final class LedgerKit extends ScreenKit {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         tap(form, slot);
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> photos = new ArrayList<>();
-        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("URIS", photos));
-        idle();
+        handBackPhoto(form, "URIS", new Intent());
     }
 
     /**
@@ -94,11 +88,7 @@ public final class LedgerKit extends ScreenKit {
         ((androidx.fragment.app.DialogFragment) ((androidx.fragment.app.FragmentActivity) form).getSupportFragmentManager()
                 .findFragmentByTag("CHOOSE_PIC")).getDialog().findViewById(com.tang.fx2023.R.id.photo_ly).performClick();
         idle();
-        Intent gallery = shadowOf(form).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> photos = new ArrayList<>();
-        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(form).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photos));
-        idle();
+        handBackPhoto(form, "extra_result_selection", new Intent());
     }
 
     /** Fills a purchase-intake form (the catering and production ones share it): date, supplier, buyer, checker, type, unit and one product. */

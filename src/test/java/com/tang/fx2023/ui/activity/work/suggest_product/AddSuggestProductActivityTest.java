@@ -1,25 +1,16 @@
 package com.tang.fx2023.ui.activity.work.suggest_product;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.tang.fx2023.R;
-import com.zhihu.matisse.Matisse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -31,27 +22,14 @@ public class AddSuggestProductActivityTest {
         loginAs("unit01");
         Activity form = start(AddSuggestProductActivity.class, "depId", "1001", "comeIn", "0");
         waitForText(form, "保存");
-        pick(form, R.id.add_image);
+        pickFromGallery(form, form.findViewById(R.id.add_image));
         type(form, R.id.chan_pin_xin_xi_et, "主厨李师傅，从业二十年");
-        pick(form, R.id.add_chan_pin_image);
+        pickFromGallery(form, form.findViewById(R.id.add_chan_pin_image));
         type(form, R.id.chan_pin_ming_cheng_et, "招牌红烧肉");
         type(form, R.id.chan_pin_jie_shao_et, "肥而不腻");
         tap(form, R.id.save_btn);
         waitForText(form, "编辑");
         String saved = post("SelectFoodAndCookerByDeptId?DeptId=1001", "unit01", "{}").toString();
         assertTrue(saved.contains("招牌红烧肉") && saved.contains("主厨李师傅"));
-    }
-
-    /** Picks one gallery photo for the slot, as the picker screen hands it back. */
-    private static void pick(Activity form, int slot) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(form, slot);
-        tapText(form, "从相册选择");
-        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> photos = new ArrayList<>();
-        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, photos));
-        waitForLoading("the photo to upload");
     }
 }

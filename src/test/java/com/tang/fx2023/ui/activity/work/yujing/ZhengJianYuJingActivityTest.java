@@ -1,23 +1,15 @@
 package com.tang.fx2023.ui.activity.work.yujing;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.tang.fx2023.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ZhengJianYuJingActivityTest {
@@ -53,17 +45,7 @@ public class ZhengJianYuJingActivityTest {
         tapText(warnings, row);
         Activity handle = next(warnings);
         waitForText(handle, shown);
-        // the details' answer resets the photo path, so it must be in before the photo is picked
-        waitForLoading("the certificate's details");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(handle, R.id.store_pic);
-        tapText(handle, "从相册选择");
-        Intent gallery = shadowOf(handle).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> photo = new ArrayList<>();
-        photo.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(handle).receiveResult(gallery, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_selection", photo));
-        waitForLoading("the photo uploaded");
+        pickFromGallery(handle, handle.findViewById(R.id.store_pic));
         tap(handle, R.id.choose_time_ly);
         tapText(handle, "确定");
         tap(handle, R.id.submit_btn);

@@ -3,7 +3,6 @@ package com.tang.fx2023.ui.activity.work.zhiYaoShiJianGuan;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.net.AppInfo;
@@ -13,9 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.util.ArrayList;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +37,7 @@ public class ZhiYaoShiJianGuanActivityTest {
         org.junit.Assert.assertNull(shadowOf(form).getNextStartedActivityForResult());
         AppInfo.getInstance().setLat("31.831");
         tap(form, R.id.place_image);
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        ArrayList<Uri> photos = new ArrayList<>();
-        photos.add(Uri.fromFile(new File(System.getProperty("basedir", "."), "stubs/server/files/ad/splash.png")));
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("FACE_CHECK_SUCCESS", true).putExtra("SIGN_ID", "2004").putParcelableArrayListExtra("URIS", photos));
+        handBackPhoto(form, "URIS", new Intent().putExtra("FACE_CHECK_SUCCESS", true).putExtra("SIGN_ID", "2004"));
         waitForText(form, "钱药师");
     }
 }
