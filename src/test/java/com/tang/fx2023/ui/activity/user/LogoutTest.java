@@ -11,30 +11,25 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.ScreenKit.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 
     /**
-     * Settings -> logout clears the saved login, then asks the IM SDK to log out. The SDK's native library is not on
-     * this machine (the call ends in UnsatisfiedLinkError), so its callback, which opens the login screen, never
-     * comes: the test checks what the app does up to there.
+     * Settings -> logout clears the saved login, then asks the IM service to log out; the service can't be reached
+     * (the IM stand-in answers onError), and that callback opens the login screen.
      */
     @Test
-    public void logoutClearsTheSavedLogin() {
+    public void logoutClearsTheSavedLoginAndOpensLogin() {
         loginAs("shengchan01");
         Activity settings = start(SettingActivity.class);
         waitForText(settings, "13800000004");
-        try {
-            settings.findViewById(R.id.login_out).performClick();
-        } catch (UnsatisfiedLinkError absentImLibrary) {
-            // V2TIMManager.logout reads the login user from the native part
-        }
-        idle();
+        tap(settings, R.id.login_out);
         assertEquals("", AppInfo.getInstance().getToken());
         assertEquals("", AppInfo.getInstance().getUserInfoEntity().userName);
-        assertNull(shadowOf(settings).getNextStartedActivity());
+        assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(settings.isFinishing());
     }
 }
