@@ -155,7 +155,7 @@ public class BackendStandIn {
         String[] c = line.split(" ", 2);
         if (c[0].equals("token")) {
             String token = UUID.randomUUID().toString().replace("-", "");
-            tokens.put(token, str(find("users", "userName", c[1]), "userId"));
+            tokens.put(token, str(find("users", "loginName", c[1]), "userId"));
             return token;
         }
         if (c[0].equals("sms")) {

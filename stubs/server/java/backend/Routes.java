@@ -149,7 +149,7 @@ final class Routes {
 
     private static JsonObject login(BackendStandIn s, BackendStandIn.Req req) {
         String name = req.get("userName") != null ? req.get("userName") : req.get("username");
-        JsonObject user = s.find("users", "userName", name);
+        JsonObject user = s.find("users", "loginName", name);
         if (user == null) {
             user = s.find("users", "Mobile", name);
         }

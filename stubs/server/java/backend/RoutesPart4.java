@@ -29,6 +29,12 @@ final class RoutesPart4 {
     }
 
     static void register(BackendStandIn s) {
+        // a user logs in with the login name; the name shown (userName) is the user's to change
+        for (JsonObject user : s.records("users")) {
+            if (str(user, "loginName") == null) {
+                user.addProperty("loginName", str(user, "userName"));
+            }
+        }
         // SMS codes and register (open: no login yet)
         s.route("SendMessage", req -> {
             String phone = req.get("phonenum");
@@ -60,6 +66,7 @@ final class RoutesPart4 {
             JsonObject user = new JsonObject();
             user.addProperty("userId", "u" + s.newId());
             user.addProperty("userName", phone);
+            user.addProperty("loginName", phone);
             user.addProperty("Mobile", phone);
             user.addProperty("password", req.get("Pword"));
             user.addProperty("userPurview", "10");
@@ -72,7 +79,7 @@ final class RoutesPart4 {
         s.route("ResetPassword", req -> {
             JsonObject user = userByPhone(s, req.get("loginName"));
             if (user == null) {
-                user = s.find("users", "userName", req.get("loginName"));
+                user = s.find("users", "loginName", req.get("loginName"));
             }
             if (user == null) {
                 return fail("用户不存在");
@@ -177,6 +184,17 @@ final class RoutesPart4 {
                 }
             }
             return ok(pageArray(req, out));
+        });
+
+        // a shop's qualifications on its shop page ("shopEndowment": type "2" and the others in two rows)
+        s.route("productInformation/getShopEndowmentInfo", req -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject z : s.records("shopEndowment")) {
+                if (String.valueOf(req.get("deptId")).equals(str(z, "deptId"))) {
+                    out.add(z);
+                }
+            }
+            return ok(array(out));
         });
 
         // store settlement: area tree, bureaus, business types, search, apply
@@ -285,7 +303,14 @@ final class RoutesPart4 {
         });
 
         // AI captures ("humanDetect", savetime in ms): the unit's own by month, the supervisor's by unit
-        // and month (or the one capture a notice names), newest first
+        // and month (or the one capture a notice names), newest first; the seeded ones are dated today (their
+        // saveClock) when the stand-in starts, as a camera sends them the day it runs
+        long today = day(BackendStandIn.now().substring(0, 10), 0);
+        for (JsonObject c : s.records("humanDetect")) {
+            if (str(c, "savetime") == null) {
+                c.addProperty("savetime", String.valueOf(today + java.time.LocalTime.parse(str(c, "saveClock")).toSecondOfDay() * 1000L));
+            }
+        }
         s.route("HumanDetect/selectPageHumanDetectList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
             long from = day(str(p, "startDate"), 0);
