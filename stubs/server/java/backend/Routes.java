@@ -121,6 +121,10 @@ final class Routes {
 
         // farmers' market (part 10)
         FarmerRoutes.register(s, t);
+
+        // AMap's geocoding and place search (part 20)
+        RoutesPart20.register(s);
+        OPEN.addAll(Arrays.asList(RoutesPart20.OPEN));
     }
 
     // ---- start chain handlers ----
