@@ -16,12 +16,13 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainActivityTest {
 
-    /** A shop opened by its key shows its three tabs; following it makes the visitor one of the unit's fans. */
+    /** A shop opened by its key shows its three tabs and its qualifications; following it makes the visitor one of the unit's fans. */
     @Test
     public void followShopFromItsHome() {
         loginAs("jianguan01");
         Activity shop = start(ShopMainActivity.class, "DATA", "1001", "INDUSTRY_TYPE", "1");
         waitForText(shop, "建议");
+        waitForText(shop, "食品经营许可证");
         tap(shop, R.id.flow_btn);
         waitForText(shop, "已关注");
         loginAs("unit01");
