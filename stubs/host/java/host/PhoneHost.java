@@ -3,19 +3,39 @@ package host;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.hardware.Camera;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,16 +46,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -47,12 +71,16 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Stand-in for the phone: starts the backend stand-in, lets Robolectric create the manifest's Application,
  * launches the manifest's launcher activity and plays the steps of the file named by -Dsteps (one a line):
- * tap ID-or-"text" | type ID text | back | wait MILLIS | shot NAME | start ACTIVITY key=value...
- * After each step it prints the top activity and the texts that show (dialogs and toasts too).
+ * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | sms T [PHONE] | back | wait MILLIS |
+ * shot NAME | start ACTIVITY key=value...   where T is a view id name or "text", with #N for the N-th that shows.
+ * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery and a location fix;
+ * it grants the manifest's permissions when asked, answers the camera and gallery apps' intents with a picture,
+ * and runs frames while it waits. After each step it prints the top activity and the texts that show (dialogs and
+ * toasts too).
  * Run: ./start [STEPS_FILE]  (mvn test -Dtest=PhoneHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE)
  */
 @RunWith(PhoneHost.Runner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
 
@@ -82,12 +110,16 @@ public class PhoneHost {
         }
     }
 
+    /** Where the phone is: next to the seeded units. */
+    static final double LAT = 31.8205, LNG = 117.2205;
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toastsSeen;
 
     @Test
     public void play() throws Exception {
         BackendStandIn.ensureStarted();
+        phone();
         Matcher m = Pattern.compile("<activity[^>]*?android:name=\"([^\"]+)\"(?:(?!</activity>|<activity).)*?android.intent.category.LAUNCHER",
                 Pattern.DOTALL).matcher(MANIFEST);
         if (!m.find()) {
@@ -120,19 +152,49 @@ public class PhoneHost {
 
     private void step(String line) throws Exception {
         String[] w = line.split("\\s+", 3);
+        String target = w.length > 1 ? target(line) : "";
+        String rest = line.substring(Math.min(line.length(), line.indexOf(target, line.indexOf(' ')) + target.length())).trim();
+        View v = w[0].matches("tap|type|scroll|enter|sign|sms") ? find(target) : null;
         switch (w[0]) {
             case "tap":
-                View v = find(line.substring(4).trim());
                 if (v != null) {
                     tap(v);
                 }
                 break;
             case "type":
-                View e = find(w[1]);
-                if (e instanceof TextView) {
-                    ((TextView) e).setText(w.length > 2 ? w[2] : "");
-                } else if (e != null) {
-                    System.out.println("not a text field: " + w[1]);
+                if (v instanceof TextView) {
+                    ((TextView) v).setText(rest);
+                } else if (v != null) {
+                    System.out.println("not a text field: " + target);
+                }
+                break;
+            case "scroll":
+                if (scrolls(v)) {
+                    while (scrollOn(v)) {
+                        settle(100);
+                    }
+                }
+                break;
+            case "enter":
+                if (v instanceof TextView) {
+                    int action = ((TextView) v).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+                    ((TextView) v).onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_DONE : action);
+                }
+                break;
+            case "sign":
+                if (v != null) {
+                    stroke(v);
+                }
+                break;
+            case "wheel":
+                wheel(target);
+                break;
+            case "sms":
+                String code = BackendStandIn.smsCode(rest);
+                if (code == null) {
+                    System.out.println("no SMS code came" + (rest.isEmpty() ? "" : " to " + rest));
+                } else if (v instanceof TextView) {
+                    ((TextView) v).setText(code);
                 }
                 break;
             case "back":
@@ -165,11 +227,252 @@ public class PhoneHost {
         }
     }
 
+    /** The step's target: the word after the step, or a quoted text (with its #N). */
+    private static String target(String line) {
+        String after = line.substring(line.indexOf(' ') + 1).trim();
+        Matcher m = Pattern.compile("^\"[^\"]*\"(#\\d+)?").matcher(after);
+        return m.find() ? m.group() : after.split("\\s+")[0];
+    }
+
+    /** The phone's hardware and data: cameras, gallery pictures, a location fix. */
+    private void phone() throws Exception {
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id == 0 ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+            info.orientation = 90;
+            ShadowCamera.addCameraInfo(id, info);
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        File dcim = new File(app.getExternalFilesDir(null), "DCIM");
+        dcim.mkdirs();
+        int[] colours = {Color.rgb(46, 125, 50), Color.rgb(21, 101, 192), Color.rgb(239, 108, 0)};
+        for (int i = 0; i < colours.length; i++) {
+            picture(new File(dcim, "IMG_" + (i + 1) + ".jpg"), colours[i]);
+        }
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        LocationManager lm = app.getSystemService(LocationManager.class);
+        shadowOf(lm).setLocationEnabled(true);
+        for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+            shadowOf(lm).setProviderEnabled(provider, true);
+            Location fix = new Location(provider);
+            fix.setLatitude(LAT);
+            fix.setLongitude(LNG);
+            fix.setAccuracy(10);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf(lm).simulateLocation(fix);
+        }
+    }
+
+    /** A photo as a camera writes it: a scene in one colour with a lighter shape in it. */
+    private static void picture(File file, int colour) throws Exception {
+        file.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(file)) {
+            os.write(jpeg(640, 480, false, colour));
+        }
+    }
+
+    /** What a lens sees: the scene (a lighter shape on a colour), or from the front the user's face. */
+    static byte[] jpeg(int width, int height, boolean face, int colour) {
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        canvas.drawColor(colour);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(face ? SKIN : Color.argb(140, 255, 255, 255));
+        float r = Math.min(width, height) * 0.3f;
+        canvas.drawOval(width / 2f - r * (face ? 0.8f : 1), height / 2f - r, width / 2f + r * (face ? 0.8f : 1), height / 2f + r, paint);
+        if (face) {
+            paint.setColor(Color.rgb(40, 30, 20));
+            canvas.drawCircle(width / 2f - r * 0.35f, height / 2f - r * 0.2f, r * 0.08f, paint);
+            canvas.drawCircle(width / 2f + r * 0.35f, height / 2f - r * 0.2f, r * 0.08f, paint);
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
+    static final int SKIN = Color.rgb(224, 172, 125);
+
+    /** The phone's camera hands its picture over: the scene from the back, the user's face from the front. */
+    @org.robolectric.annotation.Implements(Camera.class)
+    public static class Lens extends ShadowCamera {
+        @org.robolectric.annotation.RealObject
+        private Camera camera;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(getLastOpenedCameraId(), info);
+            Camera.Size size = camera.getParameters().getPictureSize();
+            boolean front = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
+            if (shutter != null) {
+                shutter.onShutter();
+            }
+            if (jpeg != null) {
+                jpeg.onPictureTaken(jpeg(size.width, size.height, front, front ? Color.rgb(200, 210, 220) : Color.rgb(96, 125, 139)), camera);
+            }
+        }
+    }
+
+    /**
+     * The platform face finder (its native part is absent here): a face is a skin-coloured area with two dark
+     * eyes in the middle of the picture.
+     */
+    @org.robolectric.annotation.Implements(android.media.FaceDetector.class)
+    public static class FaceFinder {
+        @org.robolectric.annotation.RealObject
+        private android.media.FaceDetector detector;
+
+        @org.robolectric.annotation.Implementation
+        protected int findFaces(Bitmap bitmap, android.media.FaceDetector.Face[] faces) throws Exception {
+            int w = bitmap.getWidth(), h = bitmap.getHeight(), skin = 0, dark = 0, seen = 0;
+            for (int y = h / 4; y < h * 3 / 4; y += 4) {
+                for (int x = w / 4; x < w * 3 / 4; x += 4) {
+                    int c = bitmap.getPixel(x, y);
+                    seen++;
+                    skin += Math.abs(Color.red(c) - Color.red(SKIN)) + Math.abs(Color.green(c) - Color.green(SKIN))
+                            + Math.abs(Color.blue(c) - Color.blue(SKIN)) < 60 ? 1 : 0;
+                    dark += Color.red(c) + Color.green(c) + Color.blue(c) < 200 ? 1 : 0;
+                }
+            }
+            if (faces.length == 0 || skin < seen / 3 || dark == 0) {
+                return 0;
+            }
+            java.lang.reflect.Constructor<android.media.FaceDetector.Face> make =
+                    android.media.FaceDetector.Face.class.getDeclaredConstructor(android.media.FaceDetector.class);
+            make.setAccessible(true);
+            faces[0] = make.newInstance(detector);
+            for (String[] f : new String[][]{{"mConfidence", "0.6"}, {"mMidPointX", String.valueOf(w / 2)},
+                    {"mMidPointY", String.valueOf(h / 2)}, {"mEyesDist", String.valueOf(Math.min(w, h) * 0.2f)}}) {
+                Field field = android.media.FaceDetector.Face.class.getDeclaredField(f[0]);
+                field.setAccessible(true);
+                field.setFloat(faces[0], Float.parseFloat(f[1]));
+            }
+            return 1;
+        }
+    }
+
+    /** The phone's MediaStore: the pictures in the phone's DCIM folder (IMG_id.jpg), newest first; saved ones join them. */
+    public static class Gallery extends ContentProvider {
+        private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
+                MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE,
+                MediaStore.MediaColumns.DATE_ADDED, MediaStore.MediaColumns.WIDTH, MediaStore.MediaColumns.HEIGHT,
+                MediaStore.Video.VideoColumns.DURATION, MediaStore.MediaColumns.BUCKET_DISPLAY_NAME};
+
+        private File[] pictures() {
+            File[] files = new File(getContext().getExternalFilesDir(null), "DCIM").listFiles();
+            if (files == null) {
+                return new File[0];
+            }
+            Arrays.sort(files, (a, b) -> Long.compare(id(b), id(a)));
+            return files;
+        }
+
+        private static long id(File f) {
+            return Long.parseLong(f.getName().replaceAll("\\D", ""));
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            String[] columns = projection == null ? COLUMNS : projection;
+            MatrixCursor cursor = new MatrixCursor(columns);
+            List<String> mimes = selection != null && selection.contains(MediaStore.MediaColumns.MIME_TYPE) && args != null
+                    ? Arrays.asList(args) : null;
+            for (File f : pictures()) {
+                if (mimes != null && !mimes.contains("image/jpeg")
+                        || uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals(String.valueOf(id(f)))) {
+                    continue;
+                }
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    row[i] = value(columns[i], f);
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        private static Object value(String column, File f) {
+            switch (column) {
+                case MediaStore.MediaColumns._ID:
+                    return id(f);
+                case MediaStore.MediaColumns.DATA:
+                    return f.getAbsolutePath();
+                case MediaStore.MediaColumns.DISPLAY_NAME:
+                    return f.getName();
+                case MediaStore.MediaColumns.MIME_TYPE:
+                    return "image/jpeg";
+                case MediaStore.MediaColumns.SIZE:
+                    return f.length();
+                case MediaStore.MediaColumns.DATE_ADDED:
+                    return f.lastModified() / 1000;
+                case MediaStore.MediaColumns.WIDTH:
+                    return 640;
+                case MediaStore.MediaColumns.HEIGHT:
+                    return 480;
+                case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME:
+                    return "Camera";
+                default:
+                    return 0;
+            }
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) {
+            for (File f : pictures()) {
+                if (String.valueOf(id(f)).equals(uri.getLastPathSegment())) {
+                    try {
+                        return ParcelFileDescriptor.open(f, ParcelFileDescriptor.parseMode(mode));
+                    } catch (java.io.FileNotFoundException e) {
+                        return null;
+                    }
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            File[] pictures = pictures();
+            long id = pictures.length == 0 ? 1 : id(pictures[0]) + 1;
+            try {
+                new File(getContext().getExternalFilesDir(null), "DCIM/IMG_" + id + ".jpg").createNewFile();
+            } catch (java.io.IOException e) {
+                return null;
+            }
+            return android.content.ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 1;
+        }
+    }
+
     /** Runs the main looper and the clock forward by millis (in small real-time slices so HTTP answers arrive). */
-    private void settle(long millis) throws InterruptedException {
+    private void settle(long millis) throws Exception {
         long slice = 50;
         for (long t = 0; t <= millis; t += slice) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
+            for (View w : windows()) {
+                frame(w);
+            }
             follow();
             Thread.sleep(slice);
         }
@@ -177,13 +480,26 @@ public class PhoneHost {
         follow();
     }
 
-    /** Starts the activities the app asked for and removes the finished ones, as the phone would. */
-    private void follow() {
+    /** A frame: scrolls and flings in progress move on, as drawing moves them on a phone. */
+    private static void frame(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                frame(((ViewGroup) v).getChildAt(i));
+            }
+        }
+    }
+
+    /**
+     * Starts the activities the app asked for and removes the finished ones, as the phone would; answers permission
+     * requests (the user allows what the manifest asks for) and the camera and gallery apps' intents.
+     */
+    private void follow() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
-            if (next.getComponent() == null) {
+            if (next.getComponent() == null && !answer(next)) {
                 System.out.println("(intent for another app: " + next + ")");
-            } else {
+            } else if (next.getComponent() != null) {
                 launch(next);
             }
         }
@@ -207,6 +523,52 @@ public class PhoneHost {
                 }
             }
         }
+    }
+
+    /**
+     * The user allows what the manifest asks for, the camera app takes a picture, the gallery app hands one back;
+     * the result goes to the screen that asked.
+     */
+    private boolean answer(Intent intent) throws Exception {
+        Intent result = new Intent();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            String[] asked = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            int[] results = new int[asked.length];
+            for (int i = 0; i < asked.length; i++) {
+                boolean declared = MANIFEST.contains("\"" + asked[i] + "\"");
+                if (declared) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked[i]);
+                }
+                results[i] = declared ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            result.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        } else if (MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction())) {
+            Uri out = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            File shot = new File(RuntimeEnvironment.getApplication().getCacheDir(), "camera-" + System.nanoTime() + ".jpg");
+            picture(shot, Color.rgb(96, 125, 139));
+            if (out == null) {
+                result.putExtra("data", android.graphics.BitmapFactory.decodeFile(shot.getPath()));
+            } else {
+                try (OutputStream os = RuntimeEnvironment.getApplication().getContentResolver().openOutputStream(out)) {
+                    os.write(Files.readAllBytes(shot.toPath()));
+                }
+            }
+        } else if (Intent.ACTION_PICK.equals(intent.getAction()) || Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+            result.setData(Uri.parse("content://" + MediaStore.AUTHORITY + "/external/images/media/1"));
+        } else {
+            return false;
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            try {
+                shadowOf(stack.get(i).get()).receiveResult(intent, Activity.RESULT_OK, result);
+                System.out.println("(" + intent.getAction() + " answered)");
+                return true;
+            } catch (RuntimeException notThisOne) {
+                // another screen asked for it
+            }
+        }
+        return false;
     }
 
     @SuppressWarnings("unchecked")
@@ -272,45 +634,95 @@ public class PhoneHost {
         return out;
     }
 
-    /** ID (a view id name) or "text" (a view showing that text, else containing it). */
-    private View find(String what) {
-        boolean byText = what.startsWith("\"");
-        String text = what.replaceAll("^\"|\"$", "");
-        int id = byText ? 0 : RuntimeEnvironment.getApplication().getResources().getIdentifier(what, "id", pkg());
-        for (boolean exact : new boolean[]{true, false}) {
-            for (View w : windows()) {
-                View v = byText ? findText(w, text, exact) : w.findViewById(id);
-                if (v != null && (byText || v.isShown())) {
+    /**
+     * ID (a view id name) or "text" (a view showing that text, else containing it), #N: the N-th of them. Views on
+     * the screen come first; one below or beside it is brought into view, as a finger scrolls to it, and lists and
+     * scroll views are scrolled on until it shows.
+     */
+    private View find(String what) throws Exception {
+        Matcher m = Pattern.compile("^(.*?)(?:#(\\d+))?$").matcher(what);
+        m.matches();
+        String name = m.group(1);
+        int nth = m.group(2) == null ? 1 : Integer.parseInt(m.group(2));
+        boolean byText = name.startsWith("\"");
+        String text = name.replaceAll("^\"|\"$", "");
+        int id = byText ? 0 : RuntimeEnvironment.getApplication().getResources().getIdentifier(text, "id", pkg());
+        for (int page = 0; page < 60; page++) {
+            for (boolean exact : new boolean[]{true, false}) {
+                List<View> onScreen = new ArrayList<>();
+                List<View> offScreen = new ArrayList<>();
+                for (View w : windows()) {
+                    collect(w, id, text, exact, onScreen, offScreen);
+                    if (!onScreen.isEmpty() && w != windows().get(windows().size() - 1)) {
+                        break; // a dialog or popup covers the screen below it
+                    }
+                }
+                onScreen.addAll(offScreen);
+                if (onScreen.size() >= nth) {
+                    View v = onScreen.get(nth - 1);
+                    v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+                    settle(100);
                     return v;
                 }
             }
+            boolean moved = false;
+            for (View w : windows()) {
+                moved |= scrollOn(w);
+            }
+            if (!moved) {
+                break;
+            }
+            settle(100);
         }
         System.out.println("no view " + what + " shows");
         return null;
     }
 
-    private static View findText(View v, String text, boolean exact) {
-        if (!shows(v)) {
-            return null;
+    /** The views under v (shown, not hidden) that match, split into those on the screen and those scrolled off it. */
+    private static void collect(View v, int id, String text, boolean exact, List<View> onScreen, List<View> offScreen) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
         }
-        if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString();
-            if (exact ? t.equals(text) : t.contains(text)) {
-                return v;
-            }
+        boolean match = id != 0 ? v.getId() == id : v instanceof TextView
+                && (exact ? ((TextView) v).getText().toString().equals(text) : ((TextView) v).getText().toString().contains(text));
+        if (match) {
+            (shows(v) ? onScreen : offScreen).add(v);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = findText(((ViewGroup) v).getChildAt(i), text, exact);
-                if (f != null) {
-                    return f;
+                collect(((ViewGroup) v).getChildAt(i), id, text, exact, onScreen, offScreen);
+            }
+        }
+    }
+
+    private static boolean scrolls(View v) {
+        return v instanceof RecyclerView || v instanceof ScrollView || v instanceof NestedScrollView || v instanceof AbsListView;
+    }
+
+    /** Scrolls the first shown list or scroll view under v that can go further down by a screenful; false if none can. */
+    private static boolean scrollOn(View v) {
+        if (v == null || !v.isShown()) {
+            return false;
+        }
+        if (scrolls(v) && v.canScrollVertically(1)) {
+            if (v instanceof AbsListView) {
+                ((AbsListView) v).scrollListBy(Math.max(1, v.getHeight() * 4 / 5));
+            } else {
+                v.scrollBy(0, Math.max(1, v.getHeight() * 4 / 5));
+            }
+            return true;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (scrollOn(((ViewGroup) v).getChildAt(i))) {
+                    return true;
                 }
             }
         }
-        return null;
+        return false;
     }
 
-    /** Clicks the view, or the nearest clickable view around it, or the list row it sits in. */
+    /** Clicks the view, or the nearest clickable view around it, or the list row it sits in; pressed while the finger is down. */
     private static void tap(View v) {
         for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
             if (c.getParent() instanceof AdapterView) {
@@ -320,11 +732,70 @@ public class PhoneHost {
                 return;
             }
             if (c.isClickable() || c.hasOnClickListeners()) {
-                c.performClick();
+                press(c);
                 return;
             }
         }
+        press(v);
+    }
+
+    private static void press(View v) {
+        v.setPressed(true);
         v.performClick();
+        v.setPressed(false);
+    }
+
+    /** A finger's stroke across the view: down at the left, moves, up at the right. */
+    private static void stroke(View v) {
+        long down = SystemClock.uptimeMillis();
+        float w = v.getWidth(), h = v.getHeight();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent e = MotionEvent.obtain(down, down + i * 16L, action, w * (0.15f + 0.07f * i),
+                    h * (0.5f + (i % 2 == 0 ? -0.2f : 0.2f)), 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** Turns the shown wheel that holds VALUE (the N-th shown wheel with #N) to it, as a finger turns it. */
+    private void wheel(String what) throws Exception {
+        Matcher m = Pattern.compile("^\"?(.*?)\"?(?:#(\\d+))?$").matcher(what);
+        m.matches();
+        List<NumberPicker> wheels = new ArrayList<>();
+        for (View w : windows()) {
+            wheels(w, wheels);
+        }
+        for (int i = 0; i < wheels.size(); i++) {
+            NumberPicker p = wheels.get(i);
+            if (m.group(2) != null && i != Integer.parseInt(m.group(2)) - 1) {
+                continue;
+            }
+            for (int value = p.getMinValue(); value <= p.getMaxValue(); value++) {
+                String[] shown = p.getDisplayedValues();
+                String label = shown != null && value - p.getMinValue() < shown.length ? shown[value - p.getMinValue()] : String.valueOf(value);
+                if (label.equals(m.group(1)) || (shown == null && m.group(1).matches("\\d+") && Integer.parseInt(m.group(1)) == value)) {
+                    Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+                    set.setAccessible(true);
+                    set.invoke(p, value, true);
+                    return;
+                }
+            }
+        }
+        System.out.println("no shown wheel holds " + what);
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof NumberPicker) {
+            out.add((NumberPicker) v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                wheels(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
     }
 
     private static boolean shows(View v) {

@@ -140,7 +140,7 @@ public class BackendStandIn {
         channel().apply("paid " + tradeNo);
     }
 
-    /** The last SMS code the stand-in sent to the phone (what the user reads on the phone). */
+    /** The last SMS code the stand-in sent to the phone (to any phone when it is empty): what the user reads on it. */
     public static String smsCode(String phone) {
         return channel().apply("sms " + phone);
     }

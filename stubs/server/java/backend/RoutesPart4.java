@@ -648,7 +648,7 @@ final class RoutesPart4 {
     static String lastCode(BackendStandIn s, String phone) {
         String code = null;
         for (JsonObject c : s.records("smsCodes")) {
-            if (phone.equals(str(c, "phone"))) {
+            if (phone.isEmpty() || phone.equals(str(c, "phone"))) {
                 code = str(c, "code");
             }
         }
