@@ -657,12 +657,18 @@ public class PhoneHost {
                         break; // a dialog or popup covers the screen below it
                     }
                 }
-                onScreen.addAll(offScreen);
-                if (onScreen.size() >= nth) {
-                    View v = onScreen.get(nth - 1);
+                for (View v : offScreen) { // below or beside the screen: brought into view where its parents scroll
+                    if (onScreen.size() >= nth) {
+                        break;
+                    }
                     v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
                     settle(100);
-                    return v;
+                    if (shows(v)) {
+                        onScreen.add(v);
+                    }
+                }
+                if (onScreen.size() >= nth) {
+                    return onScreen.get(nth - 1);
                 }
             }
             boolean moved = false;
@@ -840,6 +846,8 @@ public class PhoneHost {
             if (v instanceof EditText) {
                 CharSequence hint = ((EditText) v).getHint();
                 out.add("[" + (idName == null ? "" : idName) + "] " + (t.isEmpty() && hint != null ? "(" + hint + ")" : t));
+            } else if (v instanceof android.widget.CompoundButton) {
+                out.add((((android.widget.CompoundButton) v).isChecked() ? "[on] " : "[off] ") + t + (idName == null ? "" : "  #" + idName));
             } else if (!t.isEmpty()) {
                 out.add(idName == null ? t : t + "  #" + idName);
             }
