@@ -23,7 +23,7 @@ public class HomeSearchActivityTest {
         Activity search = start(HomeSearchActivity.class);
         EditText box = search.findViewById(R.id.edit_search);
         box.setText("药房");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
         tapText(search, "康宁大药房");
         assertEquals(ShopMainActivity.class, next(search).getClass());
     }

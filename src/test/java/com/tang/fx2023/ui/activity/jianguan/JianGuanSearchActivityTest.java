@@ -27,7 +27,8 @@ public class JianGuanSearchActivityTest {
                 new TypeToken<java.util.List<HangYeTypeEntity>>() { }.getType()));
         Activity search = start(JianGuanSearchActivity.class);
         type(search, R.id.edit_search, "食堂");
-        ((EditText) search.findViewById(R.id.edit_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        EditText field = search.findViewById(R.id.edit_search);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
         waitForText(search, "实验小学食堂");
         search.finish();
         Activity again = start(JianGuanSearchActivity.class);

@@ -26,7 +26,7 @@ public class CircleSearchActivityTest {
         CircleSearchActivity search = start(CircleSearchActivity.class);
         EditText field = search.findViewById(R.id.edit_search);
         field.setText("卤牛肉");
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
         waitForText(search, "今日新品卤牛肉上架");
         tap(search, R.id.ping_lun_number);
         waitForText(search, "看起来不错");
