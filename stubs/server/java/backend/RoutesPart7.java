@@ -28,9 +28,16 @@ final class RoutesPart7 {
         // staff of the caller's unit (helperId is the record key)
         t.list("helper/selectHelperPage", "helper").where("deptId", null);
         t.add("helper/saveHelperData", "helper").key("helperId");
+        s.share("helper/saveHelperData", req -> {
+            storeDates(req.params);
+            return null;
+        });
         s.route("helper/saveSystemHelperData", req -> joinUnit(s, req));
         t.add("helper/disableHelper", "helper").key("helperId");
-        t.detail("helper/findHelperDetail", "helper").key("helperId");
+        s.route("helper/findHelperDetail", req -> {
+            JsonObject h = s.find("helper", "helperId", req.get("helperId"));
+            return h == null ? fail("记录不存在") : ok(answerDates(h));
+        });
         t.detail("helper/searchOneHelper", "helper").key("cards");
         t.all("GeWorkType", "workType");
 
@@ -38,7 +45,9 @@ final class RoutesPart7 {
         for (String dir : new String[]{"partner", "drugPartner", "producePartner"}) {
             String coll = dir.equals("partner") ? "partner" : dir;
             s.route(dir + "/selectPagePartnerFollowList", req -> partners(s, req, coll));
-            t.add(dir + "/insertOrUpdatePartnerInfo", coll);
+            // a supplier the unit adds (or takes from the directory) becomes one of its own: followed
+            Routes.Table save = t.add(dir + "/insertOrUpdatePartnerInfo", coll);
+            s.route(dir + "/insertOrUpdatePartnerInfo", req -> followSaved(s, req, save.handle(req)));
             s.route(dir + "/getPartnerInfoById", req -> partnerSearch(s, req, coll));
         }
         s.route("GetPartnerListByDeptId", req -> ok(array(s.records("partner"))));
@@ -60,9 +69,9 @@ final class RoutesPart7 {
         t.all("GetShopStockInfoList", "stock").where("deptId", null).ignore("Page", "PageSize");
 
         // the unit's record (dept), read and saved by the unit itself or read by a supervisor
-        s.route("hotelbase/findShopCredDataDetail", req -> ok(s.find("dept", "keyId", str(req.user, "deptId"))));
-        s.route("hotelbase/findDrugShopDataDetail", req -> ok(s.find("dept", "keyId", str(req.user, "deptId"))));
-        s.route("hotelbase/findShopCredDataDetailByKeyId", req -> ok(s.find("dept", "keyId", req.get("keyId"))));
+        s.route("hotelbase/findShopCredDataDetail", req -> ok(storeRecord(s.find("dept", "keyId", str(req.user, "deptId")))));
+        s.route("hotelbase/findDrugShopDataDetail", req -> ok(storeRecord(s.find("dept", "keyId", str(req.user, "deptId")))));
+        s.route("hotelbase/findShopCredDataDetailByKeyId", req -> ok(storeRecord(s.find("dept", "keyId", req.get("keyId")))));
         s.route("hotelbase/saveCredData", req -> saveDept(s, req));
         s.route("hotelbase/saveDrugShopData", req -> saveDept(s, req));
         s.route("InsertInviteCollaboraUser", req -> {
@@ -118,7 +127,8 @@ final class RoutesPart7 {
         // training and exams
         s.route("AiMonitorTrainRecordTb/homeStatistics", req -> homeStatistics(s, req));
         s.route("AiMonitorTrainRecordTb/selectExamData", req -> examData(s, req));
-        t.list("cloudClassRoomLaunch/selectCloudClassPage", "cloudClass").ignore("type");
+        Routes.Table classes = t.list("cloudClassRoomLaunch/selectCloudClassPage", "cloudClass").ignore("type");
+        s.route("cloudClassRoomLaunch/selectCloudClassPage", req -> withStudyTime(s, req, classes.handle(req)));
         s.route("AiMonitorTrainRecordTb/selectDataById", req -> trainSource(s, req));
         s.route("AiMonitorTrainRecordTb/saveTrainRecord", req -> saveTrainRecord(s, req));
         t.list("AiMonitorTrainRecordTb/selectMaterialsPage", "trainMaterials").ignore("isFinished", "materialsModuleType");
@@ -150,10 +160,41 @@ final class RoutesPart7 {
         for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
             rec.add(e.getKey(), e.getValue());
         }
+        storeDates(rec);
         rec.addProperty("helperId", id);
         rec.addProperty("deptId", dept);
         rec.addProperty("isDele", false);
         return ok(rec);
+    }
+
+    /** The staff form's dates other than the certificate's expiry, which the screens read as timestamps (ms). */
+    private static final String[] STAMPED = {"entryDate", "quitDate", "qualifyExpire", "birthDate", "qualifyRatifyDate", "qualifySignDate"};
+
+    /**
+     * A saved worker keeps the certificate's expiry as a day (the add screen shows it as stored) and the
+     * other dates as timestamps; the form sends a day when one was picked, else the value it was given.
+     */
+    private static void storeDates(JsonObject rec) {
+        String expiry = str(rec, "healthExpire");
+        if (expiry != null && expiry.matches("\\d{9,}")) {
+            rec.addProperty("healthExpire", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(expiry))));
+        }
+        for (String key : STAMPED) {
+            String day = str(rec, key);
+            if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                rec.addProperty(key, String.valueOf(java.sql.Date.valueOf(day).getTime()));
+            }
+        }
+    }
+
+    /** The edit screen reads every date of a worker, the expiry too, as a timestamp (ms). */
+    private static JsonObject answerDates(JsonObject h) {
+        JsonObject out = h.deepCopy();
+        String expiry = str(out, "healthExpire");
+        if (expiry != null && expiry.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            out.addProperty("healthExpire", String.valueOf(java.sql.Date.valueOf(expiry).getTime()));
+        }
+        return out;
     }
 
     static String deptOf(BackendStandIn.Req req) {
@@ -227,6 +268,18 @@ final class RoutesPart7 {
     }
 
     /** type "1" follows the partner, "2" stops following it. */
+    private static JsonObject followSaved(BackendStandIn s, BackendStandIn.Req req, JsonObject answer) {
+        if (answer.get("data").isJsonObject()) {
+            String key = str(req.user, "userId") + "/" + str(answer.getAsJsonObject("data"), "id");
+            if (s.find("partnerFollow", "key", key) == null) {
+                JsonObject n = new JsonObject();
+                n.addProperty("key", key);
+                s.records("partnerFollow").add(n);
+            }
+        }
+        return answer;
+    }
+
     private static JsonObject follow(BackendStandIn s, BackendStandIn.Req req) {
         String key = str(req.user, "userId") + "/" + req.get("partnerId");
         JsonObject f = s.find("partnerFollow", "key", key);
@@ -262,6 +315,18 @@ final class RoutesPart7 {
     }
 
     /** Writes the posted fields into the caller's unit record; id fields stay the store's own. */
+    /** The unit's record as the store screens read it: its type's name as TypeName. */
+    private static JsonObject storeRecord(JsonObject dept) {
+        if (dept == null) {
+            return null;
+        }
+        JsonObject out = dept.deepCopy();
+        if (str(out, "TypeName") == null && str(out, "classifyName") != null) {
+            out.addProperty("TypeName", str(out, "classifyName"));
+        }
+        return out;
+    }
+
     private static JsonObject saveDept(BackendStandIn s, BackendStandIn.Req req) {
         JsonObject dept = s.find("dept", "keyId", str(req.user, "deptId"));
         if (dept == null) {
@@ -441,6 +506,24 @@ final class RoutesPart7 {
             o.add("examLaunchVo", exam);
         }
         return ok(o);
+    }
+
+    /** Each class of the page with the caller's study time on it so far (minutes) as trainDuration. */
+    private static JsonObject withStudyTime(BackendStandIn s, BackendStandIn.Req req, JsonObject answer) {
+        JsonArray rows = new JsonArray();
+        for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("records")) {
+            JsonObject row = e.getAsJsonObject().deepCopy();
+            double minutes = 0;
+            for (JsonObject r : mine(s, "trainRecord", req)) {
+                if (str(row, "id").equals(str(r, "businessId"))) {
+                    minutes += Double.parseDouble(String.valueOf(str(r, "trainDuration")));
+                }
+            }
+            row.addProperty("trainDuration", String.format("%.2f", minutes));
+            rows.add(row);
+        }
+        answer.getAsJsonObject("data").add("records", rows);
+        return answer;
     }
 
     /** type "1": a training document or video, else a cloud class; with the caller's study time so far. */

@@ -16,4 +16,12 @@ public class WorkTypeEntity implements Serializable {
         this.name = name;
         this.isCheck = isCheck;
     }
+
+    /**
+     * The pickers show each entry's name.
+     */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

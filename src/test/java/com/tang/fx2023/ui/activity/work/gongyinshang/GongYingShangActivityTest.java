@@ -48,7 +48,7 @@ public class GongYingShangActivityTest {
         waitForText(add, "皖中粮油商行");
     }
 
-    /** A supplier not in the directory is filled in by hand and stored. */
+    /** A supplier not in the directory is filled in by hand and becomes one of the unit's own. */
     @Test
     public void unitAddsSupplierByHand() {
         String name = "北街豆制品坊" + System.nanoTime();
@@ -62,7 +62,7 @@ public class GongYingShangActivityTest {
         type(add, R.id.phone_edit, "13700009999");
         tap(add, R.id.apply_auth_btn);
         waitFor("the form to close", add::isFinishing);
-        assertTrue(post("producePartner/selectPagePartnerFollowList", "unit01", "{\"followType\":\"2\"}").toString().contains(name));
+        assertTrue(post("producePartner/selectPagePartnerFollowList", "unit01", "{\"followType\":\"1\"}").toString().contains(name));
     }
 
     /** The drug store edits a partner's licence details in the drug form. */

@@ -22,6 +22,7 @@ public class TrainingHistoryListActivityTest {
         loginAs("shengchan01");
         Activity history = start(TrainingHistoryListActivity.class);
         waitForText(history, "讲师 张讲师");
+        waitForText(history, "已学0.00分钟");
         tapText(history, "食品安全法规解读");
         Activity video = next(history);
         waitForText(video, "学时 60分钟");
@@ -30,5 +31,6 @@ public class TrainingHistoryListActivityTest {
         waitFor("the study record to be saved", video::isFinishing);
         assertFalse(post("AiMonitorTrainRecordTb/selectDataById", "shengchan01", "{\"id\":\"7001\",\"type\":\"2\"}")
                 .toString().contains("\"userLearnDuration\":\"0.00\""));
+        waitFor("the list to show the time studied", () -> screen(history).matches("(?s).*已学0\\.(0[1-9]|[1-9]\\d)分钟.*"));
     }
 }

@@ -51,6 +51,18 @@ public class StaffListActivityTest {
         assertFalse(post("helper/selectHelperPage", "unit01", "{\"current\":1,\"pageSize\":50,\"params\":{\"isDele\":false}}").toString().contains(mark));
     }
 
+    /** A seeded worker opens with the certificate's expiry and saves as it stands. */
+    @Test
+    public void unitSavesASeededWorker() {
+        loginAs("unit01");
+        Activity edit = start(EditStaffActivity.class, "ID", 2001);
+        waitForText(edit, "2027-06-30");
+        type(edit, R.id.work_type_et, "凉菜师");
+        tap(edit, R.id.submit_btn);
+        waitFor("the editor to close", edit::isFinishing);
+        assertTrue(post("helper/findHelperDetail", "unit01", "{\"helperId\":\"2001\"}").toString().contains("凉菜师"));
+    }
+
     /** Supervisors read a worker's record but may not remove it. */
     @Test
     public void supervisorCannotRemove() {

@@ -24,6 +24,7 @@ public class StoreInfoActivityTest {
         loginAs("unit01");
         Activity info = start(StoreInfoActivity.class, "depId", "1001");
         waitForText(info, "城关小厨餐厅");
+        waitForText(info, "中餐馆");
         type(info, R.id.phone_edit, "0551-1009999");
         tap(info, R.id.include_right_text);
         waitFor("the record to close after saving", info::isFinishing);
