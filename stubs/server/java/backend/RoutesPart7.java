@@ -56,6 +56,19 @@ final class RoutesPart7 {
         // products of the caller's shop (their type and unit pick lists come from dictionary/getDicDetail)
         s.route("productInformation/getPageProductInformationList", req -> products(s, req));
         t.add("productInformation/insertOrUpdateProductInformation", "product");
+        s.share("productInformation/insertOrUpdateProductInformation", req -> {
+            // the form sends the unit's dictionary id and the day; the lists read the unit's name and a timestamp (ms)
+            for (JsonObject d : s.records("dictionary")) {
+                if ("单位类型".equals(str(d, "dicName")) && String.valueOf(str(d, "id")).equals(req.get("productUnit"))) {
+                    req.params.addProperty("productUnitName", str(d, "name"));
+                }
+            }
+            String day = req.get("productDate");
+            if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                req.params.addProperty("productDate", String.valueOf(java.sql.Date.valueOf(day).getTime()));
+            }
+            return null;
+        });
         t.detail("productInformation/getProductInformationInfo", "product");
         t.delete("productInformation/deleteProductInformation", "product");
         s.route("productInformation/updateProductInformation", req -> {
