@@ -70,6 +70,15 @@ final class RoutesPart5 {
             rec.addProperty("IsLike", add ? "1" : "0");
             return ok(null);
         });
+        // a look at a post's unit: the unit gets a "seen" row for the caller, the caller's unit a "look" row
+        // (part 7's "browse", one row a day counted in TotalCount)
+        s.route("AddBrowsHistoryRecord", req -> {
+            String objectId = g(req.params, "ObjectID");
+            JsonObject dept = s.find("dept", "id", objectId);
+            browse(s, objectId, "seen", g(req.user, "userId"), g(req.user, "userName"), g(req.user, "userPurview"));
+            browse(s, g(req.user, "deptId"), "look", objectId, dept != null ? g(dept, "deptName") : "", "");
+            return ok(null);
+        });
         s.route("GetDynamicEvalRecordList", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject c : s.records("circleComment")) {
@@ -217,6 +226,27 @@ final class RoutesPart5 {
         });
     }
 
+    private static void browse(BackendStandIn s, String deptId, String kind, String objectId, String name, String purview) {
+        String day = BackendStandIn.now().substring(0, 10);
+        for (JsonObject b : s.records("browse")) {
+            if (g(b, "DeptId").equals(deptId) && g(b, "Kind").equals(kind) && g(b, "ObjectId").equals(objectId)
+                    && g(b, "DateMake").equals(day)) {
+                b.addProperty("TotalCount", String.valueOf(Integer.parseInt(g(b, "TotalCount")) + 1));
+                return;
+            }
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("ObjectId", objectId);
+        b.addProperty("UserName", name);
+        b.addProperty("UserPurview", purview);
+        b.addProperty("TotalCount", "1");
+        b.addProperty("DateMake", day);
+        b.addProperty("HeadPhotoPath", "");
+        b.addProperty("DeptId", deptId);
+        b.addProperty("Kind", kind);
+        s.records("browse").add(b);
+    }
+
     /** Posts newest first; city and name (in the text) narrow by containing, userId by equality. */
     private static List<JsonObject> posts(BackendStandIn s, String city, String name, String userId) {
         List<JsonObject> list = new ArrayList<>();
@@ -238,6 +268,11 @@ final class RoutesPart5 {
             JsonObject row = p.deepCopy();
             boolean followed = s.find("follows", "key", g(req.user, "userId") + "/" + g(p, "ObjectId")) != null;
             row.addProperty("IsFollow", followed ? "1" : "0");
+            int fans = 0;
+            for (JsonObject f : s.records("follows")) {
+                fans += g(f, "key").endsWith("/" + g(p, "ObjectId")) ? 1 : 0;
+            }
+            row.addProperty("FollowCount", String.valueOf(fans));
             row.addProperty("KeyId", g(p, "DeptId"));
             row.addProperty("IndustryType", g(s.find("dept", "id", g(p, "DeptId")), "IndustryType"));
             out.add(row);
