@@ -769,13 +769,11 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
 
     //声网音视频
     public RtcEngine getRtcEngine() {
-        // The base returns null. Subclasses that receive peer-status or invitation callbacks must
-        // override getAgWorkerThread, because those callbacks use its result directly.
-        return null;
+        return getAgWorkerThread().getRtcEngine();
     }
 
     public AgWorkerThread getAgWorkerThread() {
-        return null;
+        return YCApp.getApplication().getAgWorkerThread();
     }
 
     @Override
