@@ -143,7 +143,8 @@ final class LedgerRoutes {
         s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(Routes.first(s.records("safetyMould"))));
         t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
         t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
-        // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg
+        // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg;
+        // a check the app saved names the checked unit in keyId (its deptId is the supervisor's office)
         s.route("safety/getPageSafetyList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
             String from = str(p, "startDate") == null ? "" : str(p, "startDate");
@@ -152,7 +153,7 @@ final class LedgerRoutes {
             for (JsonObject c : s.records("safety")) {
                 // a record without a day (seeded) belongs to every month
                 String day = str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate");
-                if (!"1".equals(str(c, "checkType")) && same(c, "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
+                if (!"1".equals(str(c, "checkType")) && same(c, str(c, "keyId") != null ? "keyId" : "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
                         && (day == null || day.compareTo(from) >= 0 && day.compareTo(to) <= 0)) {
                     out.add(c);
                 }

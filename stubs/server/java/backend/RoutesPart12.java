@@ -21,6 +21,15 @@ final class RoutesPart12 {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {
+        // the seeded recordings are dated the day the stand-in starts (their day in names and addresses too), so
+        // playback finds them under today, the day it opens on
+        String today = BackendStandIn.now().substring(0, 10);
+        for (JsonObject o : s.records("cameraRecord")) {
+            String day = str(o, "startTime").substring(0, 10);
+            for (String k : new String[]{"startTime", "endTime", "FileName", "HLS", "PlayBackAddress"}) {
+                o.addProperty(k, str(o, k).replace(day, today).replace(day.replace("-", ""), today.replace("-", "")));
+            }
+        }
         t.all("device/selectChannelNameList", "channel").key("deviceId").where("deptId", null).ignore("keyId");
         // the cameras a store shows (switched on in monitor management)
         s.route("device/selectDeviceAppList", req -> {

@@ -13,7 +13,8 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-import static org.junit.Assert.assertFalse;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -31,12 +32,8 @@ public class GBJianKongActivityTest {
 
         Screens.tap(gb.findViewById(R.id.play_back_btn));
         GBPlayBackActivity back = Screens.next(gb, GBPlayBackActivity.class);
-        WorkKit.idle();
-        assertFalse(WorkKit.shows(back, "药品陈列区"));
-        Screens.tap(back.findViewById(R.id.playback_date));
-        TxJianKongActivityTest.pick(2026, 11, 20, 0, 0, 0);
-        WorkKit.tapText(back, "确定");
-        WorkKit.waitForText(back, "2026-11-20 00:00:00");
+        // playback opens on today, the day the seeded recording is dated
+        WorkKit.waitForText(back, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00:00");
         WorkKit.waitForText(back, "药品陈列区");
     }
 }

@@ -19,6 +19,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendStandIn;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,9 +52,10 @@ public class TxJianKongActivityTest {
         Screens.tap(tx.findViewById(R.id.play_back_btn));
         RtmpPlayBackActivity back = Screens.next(tx, RtmpPlayBackActivity.class);
         Screens.tap(back.findViewById(R.id.playback_date));
-        pick(2026, 11, 20, 0, 0, 0);
+        Calendar now = Calendar.getInstance();
+        pick(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         WorkKit.tapText(back, "确定");
-        WorkKit.waitForText(back, "TX3001-20261120-1000.mp4");
+        WorkKit.waitForText(back, "TX3001-" + new SimpleDateFormat("yyyyMMdd").format(now.getTime()) + "-1000.mp4");
     }
 
     /** Sets the wheels of the shown date picker, in order. */
