@@ -37,6 +37,10 @@ final class RoutesPart5 {
             for (String k : new String[]{"Context", "HAddress", "DeptId", "Photo", "ContentFilePath", "VideoFileId"}) {
                 rec.addProperty(k, g(req.params, k));
             }
+            // the uploaded photos, or else the uploaded video, are what the feed shows
+            if (!g(req.params, "Photo").isEmpty()) {
+                rec.addProperty("ContentFilePath", g(req.params, "Photo"));
+            }
             rec.addProperty("UserId", g(req.user, "userId"));
             rec.addProperty("UserName", g(req.user, "userName"));
             rec.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
