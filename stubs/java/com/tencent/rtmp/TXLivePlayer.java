@@ -1,0 +1,140 @@
+// Stand-in for the LiteAV live player (com.tencent.rtmp.TXLivePlayer of LiteAVSDK_Professional, whose natives load
+// on Android only: its startPlay throws UnsatisfiedLinkError here; the build leaves the SDK's own class out). It
+// plays the stream url in a platform VideoView inside the player view, tells the play listener PLAY_EVT_PLAY_BEGIN
+// once the stream is prepared or PLAY_ERR_NET_DISCONNECT when it can't be played (an unreachable camera stream), and
+// its snapshot grabs the frame at the current position (MediaMetadataRetriever, off the main thread).
+package com.tencent.rtmp;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.VideoView;
+
+import com.tencent.rtmp.ui.TXCloudVideoView;
+
+import java.util.HashMap;
+
+public class TXLivePlayer {
+    private final Context context;
+    private TXCloudVideoView playerView;
+    private VideoView videoView;
+    private ITXLivePlayListener listener;
+    private String url;
+
+    public TXLivePlayer(Context context) {
+        this.context = context;
+    }
+
+    public void setPlayerView(TXCloudVideoView view) {
+        playerView = view;
+    }
+
+    public void setRenderMode(int mode) {
+    }
+
+    public void setRenderRotation(int rotation) {
+    }
+
+    public void setPlayListener(ITXLivePlayListener listener) {
+        this.listener = listener;
+    }
+
+    /** Plays the url in the player view; -1 (as the SDK answers) without a url or a player view. */
+    public int startPlay(String playUrl, int playType) {
+        if (playUrl == null || playUrl.isEmpty() || playerView == null) {
+            return -1;
+        }
+        stopPlay(true);
+        url = playUrl;
+        videoView = new VideoView(context);
+        playerView.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                event(TXLiveConstants.PLAY_EVT_PLAY_BEGIN);
+            }
+        });
+        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                event(TXLiveConstants.PLAY_ERR_NET_DISCONNECT);
+                return true;
+            }
+        });
+        videoView.setVideoURI(Uri.parse(playUrl));
+        videoView.start();
+        return 0;
+    }
+
+    public int stopPlay(boolean clearLastFrame) {
+        if (videoView != null) {
+            videoView.stopPlayback();
+            playerView.removeView(videoView);
+            videoView = null;
+        }
+        url = null;
+        return 0;
+    }
+
+    public void pause() {
+        if (videoView != null) {
+            videoView.pause();
+        }
+    }
+
+    public void resume() {
+        if (videoView != null) {
+            videoView.start();
+        }
+    }
+
+    public boolean isPlaying() {
+        return videoView != null && videoView.isPlaying();
+    }
+
+    /** Hands the frame at the current position (null when none could be read) to the listener. */
+    public void snapshot(final ITXSnapshotListener snapshotListener) {
+        final String source = url;
+        if (snapshotListener == null || source == null) {
+            return;
+        }
+        final long atMicros = videoView.getCurrentPosition() * 1000L;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                Bitmap frame;
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+                try {
+                    retriever.setDataSource(source, new HashMap<String, String>());
+                    frame = retriever.getFrameAtTime(atMicros);
+                } catch (RuntimeException e) {
+                    frame = null;
+                } finally {
+                    try {
+                        retriever.release();
+                    } catch (Exception ignored) {
+                        // nothing left to free
+                    }
+                }
+                snapshotListener.onSnapshot(frame);
+            }
+        }).start();
+    }
+
+    private void event(int event) {
+        if (listener != null) {
+            listener.onPlayEvent(event, new Bundle());
+        }
+    }
+
+    public interface ITXSnapshotListener {
+        void onSnapshot(Bitmap bitmap);
+    }
+}
