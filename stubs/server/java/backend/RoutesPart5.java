@@ -26,7 +26,20 @@ final class RoutesPart5 {
     }
 
     static void register(BackendStandIn s) {
-        s.route("GetAllDynamicRecordList", req -> ok(page(req, seen(s, req, posts(s, g(req.params, "City"), g(req.params, "Name"), null)))));
+        // Type "3" (the 关注 page): only the followed units' posts; Attribute: the author is a unit (1), a
+        // supervisor (2) or a four-member worker (3)
+        s.route("GetAllDynamicRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : seen(s, req, posts(s, g(req.params, "City"), g(req.params, "Name"), null))) {
+                String purview = g(s.find("users", "userId", g(p, "UserId")), "userPurview");
+                String kind = "2".equals(purview) || "7".equals(purview) ? "2" : "8".equals(purview) ? "3" : "1";
+                if ((!"3".equals(g(req.params, "Type")) || "1".equals(g(p, "IsFollow")))
+                        && (g(req.params, "Attribute").isEmpty() || g(req.params, "Attribute").equals(kind))) {
+                    list.add(p);
+                }
+            }
+            return ok(page(req, list));
+        });
         s.route("GetDynamicRecordList", req -> ok(page(req, seen(s, req, posts(s, null, null, g(req.params, "UserId"))))));
         // the signature a video upload carries to file/upload: the caller and the time it was given
         s.route("GetSignatrue", req -> ok(new JsonPrimitive(Base64.getEncoder().encodeToString(
