@@ -11,12 +11,14 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 @RunWith(RobolectricTestRunner.class)
 public class CYChuKuHistoryListActivityTest {
 
-    /** The stock-out history (TZ:14 for supervisors) lists the unit's stock-outs; a row opens its detail. */
+    /** The stock-out history (TZ:14 for supervisors) lists the unit's stock-outs; a row opens its detail with its product rows. */
     @Test
     public void stockOutsListAndOpen() {
         loginAs("jianguan01");
         Activity list = start(CYChuKuHistoryListActivity.class, "deptID", "1001");
         tapText(list, "CK20261205");
-        waitForText(next(list), "CK20261205");
+        Activity detail = next(list);
+        waitForText(detail, "CK20261205");
+        waitForText(detail, "大米");
     }
 }

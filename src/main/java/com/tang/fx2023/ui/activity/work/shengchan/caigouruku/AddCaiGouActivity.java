@@ -958,11 +958,11 @@ public class AddCaiGouActivity extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // Only the shown fields are filled here. Name, phone and address are display text.
                 danWeiHuoGeRenText.setText(heZuoDanWeiEntityList.get(options1).companyName);
 
                 lianXiDianHua.setText(heZuoDanWeiEntityList.get(options1).contactNumber);
                 dizhi.setText(heZuoDanWeiEntityList.get(options1).contactAddress);
+                request.partnerId = heZuoDanWeiEntityList.get(options1).id;
             }
         })
                 .setSubmitColor(ContextCompat.getColor(this, R.color.D92D5)) //确定按钮文字颜色

@@ -158,6 +158,7 @@ public class WaitShenHeActivity extends BaseActivity {
             if (entityResource.status==Status.SUCCESS){
                 if (entityResource.data!=null){
                     dialogDismiss();
+                    CaiGouDetailActivity.fromPurchase(request, entityResource.data);
                     name.setText(request.ComdtyName);
                     // Quantity and unit are joined without a separator, e.g. "10" and "kg" give
                     // "10kg".

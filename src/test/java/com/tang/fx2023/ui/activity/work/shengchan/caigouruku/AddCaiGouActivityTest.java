@@ -7,11 +7,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCaiGouActivityTest {
 
-    /** A production intake (SC:1 → 新增采购) with a date, supplier, buyer, checker and one product is stored unsent. */
+    /** A production intake (SC:1 → 新增采购) with a date, supplier, buyer, checker and one product is stored unsent with the supplier picked. */
     @Test
     public void intakeIsRecorded() {
         String product = "小麦粉" + System.nanoTime();
@@ -21,5 +22,6 @@ public class AddCaiGouActivityTest {
         Activity form = next(menu);
         fillIntake(form, product, "20", "180");
         waitFor("the intake to be stored", () -> post("GetWarehouseStatusList?DeptId=1006&SendAprvd=0&Date=", "shengchan01", "{}").toString().contains(product));
+        assertTrue(post("GetWarehouseStatusList?DeptId=1006&SendAprvd=0&Date=", "shengchan01", "{}").toString().contains("城关面粉厂"));
     }
 }
