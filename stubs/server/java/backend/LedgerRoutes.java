@@ -465,6 +465,7 @@ final class LedgerRoutes {
                     item.addProperty("checkItemName", str(tpl, "checkItemName"));
                     item.addProperty("checkMouldName", str(tpl, "checkMouldName"));
                     item.addProperty("checkItemContent", str(tpl, "checkItemContent"));
+                    item.addProperty("number", str(tpl, "number"));
                 }
             }
         }

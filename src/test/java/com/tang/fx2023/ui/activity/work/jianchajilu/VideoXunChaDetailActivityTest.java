@@ -14,12 +14,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class VideoXunChaDetailActivityTest {
 
-    /** A video check opens from the unit's check records; the unit answers it with a photo and feedback, and the record is handled. */
+    /** A failed video check opens from the unit's check records; the unit answers it with a photo and feedback, and the record is handled. */
     @Test
     public void videoCheckIsAnswered() {
         String checker = "视频员" + System.nanoTime();
         String feedback = "已戴好帽子" + System.nanoTime();
-        String id = post("safety/insertOrUpdateSafety", "jianguan01", "{\"deptId\":\"1001\",\"checkType\":\"3\",\"assess\":\"2\",\"handleFlg\":\"0\","
+        String id = post("safety/insertOrUpdateSafety", "jianguan01", "{\"deptId\":\"1001\",\"checkType\":\"3\",\"assess\":\"3\",\"handleFlg\":\"0\","
                 + "\"checkName\":\"" + checker + "\",\"checkCtext\":\"操作人员未戴口罩\",\"photoPath\":\"\"}").getAsJsonObject("data").get("id").getAsString();
         loginAs("unit01");
         Activity records = start(JianChaJiLuActivity.class);
