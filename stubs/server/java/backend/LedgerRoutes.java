@@ -375,8 +375,27 @@ final class LedgerRoutes {
                 r.addProperty("MakeUserName", str(req.user, "userName"));
                 r.addProperty("ctext", str(req.user, "Ctext"));
             }
+            if (rec != null && rec.isJsonObject()) {
+                // the disinfection lists show the names of the picked duration and method
+                JsonObject r = rec.getAsJsonObject();
+                if (dicName(s, "消毒时长", str(r, "dateRun")) != null) {
+                    r.addProperty("dateRunName", dicName(s, "消毒时长", str(r, "dateRun")));
+                }
+                if (dicName(s, "消毒方式", str(r, "dsType")) != null) {
+                    r.addProperty("dsTypeName", dicName(s, "消毒方式", str(r, "dsType")));
+                }
+            }
             return answer;
         });
+    }
+
+    private static String dicName(BackendStandIn s, String dic, String id) {
+        for (JsonObject o : s.records("dictionary")) {
+            if (dic.equals(str(o, "dicName")) && id != null && id.equals(str(o, "id"))) {
+                return str(o, "name");
+            }
+        }
+        return null;
     }
 
     /** Records keyed by FID; list = the unit's records of the month, newest first, paged. */

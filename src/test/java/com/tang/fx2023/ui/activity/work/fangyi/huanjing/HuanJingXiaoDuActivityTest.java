@@ -9,11 +9,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class HuanJingXiaoDuActivityTest {
 
-    /** An environment disinfection with a photo, the place and a signature is stored. */
+    /** An environment disinfection with a photo, the place and a signature is stored with the name of its duration. */
     @Test
     public void entryIsRecorded() {
         String mark = "后厨" + System.nanoTime();
@@ -24,5 +25,6 @@ public class HuanJingXiaoDuActivityTest {
         sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
         waitFor("the entry to be stored", () -> post("environmentDisinfection/getPageEnvironmentDisinfectList", "unit01", "{}").toString().contains(mark));
+        assertTrue(post("environmentDisinfection/getPageEnvironmentDisinfectList", "unit01", "{}").toString().contains("15分钟"));
     }
 }
