@@ -56,7 +56,33 @@ final class RoutesPart8 {
         s.route("getEquipmentArchivesList", req -> ok(Routes.Table.page(req, ofDept(s, req.get("DeptId"), "equipmentArchive")).get("records")));
         t.all("getEquipmentArchivesById", "equipmentArchive").key("FID");
         t.delete("DeleteEquipmentArchivesById", "equipmentArchive").key("FID");
-        t.add("InsertIntoEquipmentArchivesInfo", "equipmentArchive").key("FID");
+        // a new record gets the fields the server fills in: the unit, the type and status names, and the
+        // registration flags (not registered) that the detail screen reads
+        s.route("InsertIntoEquipmentArchivesInfo", req -> {
+            JsonObject rec = s.find("equipmentArchive", "FID", req.get("FID"));
+            if (rec == null) {
+                rec = new JsonObject();
+                rec.addProperty("FID", s.newId());
+                rec.addProperty("DeptId", str(req.user, "deptId"));
+                rec.addProperty("departname", str(req.user, "deptName"));
+                for (String flag : new String[]{"loginstate", "impspeequ", "istestregul", "popcoaarea"}) {
+                    rec.addProperty(flag, "0");
+                }
+                s.records("equipmentArchive").add(rec);
+            }
+            for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
+                if (!e.getKey().equals("FID") && !e.getKey().equals("DeptId")) {
+                    rec.add(e.getKey(), e.getValue());
+                }
+            }
+            JsonObject type = s.find("equipmentType", "id", str(rec, "EquipType"));
+            rec.addProperty("EquipTypeName", type == null ? null : str(type, "classifyName"));
+            String use = String.valueOf(str(rec, "UseStatus"));
+            rec.addProperty("usstatusName", use.equals("1") ? "使用中" : use.equals("2") ? "维修中" : use.equals("0") ? "停用" : null);
+            rec.addProperty("InspectReportPhotoPath", str(rec, "InspectReportPhoto"));
+            rec.addProperty("QualificatePhotoPath", str(rec, "QualificatePhoto"));
+            return ok(rec);
+        });
         t.all("GetEquipmentArchivesDropDownList", "equipmentType").ignore("ClassF");
 
         // storage locations (货位) of the drug store; the list shows who registered each
@@ -192,7 +218,8 @@ final class RoutesPart8 {
     /**
      * Fund applications of a unit (keyId) and their approval: each level (serialNo) of a module (mid) is
      * audited by one role; an application in review (auditStatus 1) waits for the level after its auditLevel,
-     * passes (2) after the last level and fails (3) on a rejection.
+     * passes (3) after the last level and fails (2) on a rejection. Its audit steps start with the applicant's
+     * sending (the app shows the first step as 发起审批).
      */
     private static void funds(BackendStandIn s, Routes.Table t) {
         s.route("FundApplyTb/getUserAuditLevel", req -> ok(level(s, req.get("mid"), str(req.user, "roleId"), null)));
@@ -228,6 +255,17 @@ final class RoutesPart8 {
             }
             rec.addProperty("auditStatus", req.get("auditStatus"));
             rec.addProperty("auditLevel", "0");
+            if ("1".equals(req.get("auditStatus"))) {
+                JsonObject step = new JsonObject();
+                step.addProperty("id", s.newId());
+                step.addProperty("auditUserIdName", str(req.user, "userName"));
+                step.addProperty("roleName", str(req.user, "roleName"));
+                step.addProperty("auditLevel", "0");
+                step.addProperty("auditDate", String.valueOf(System.currentTimeMillis()));
+                JsonArray steps = new JsonArray();
+                steps.add(step);
+                rec.add("fundAuditProcessVoList", steps);
+            }
             return ok(null);
         });
         t.delete("FundApplyTb/deleFundApply", "fundApply");
@@ -253,7 +291,7 @@ final class RoutesPart8 {
             rec.addProperty("auditLevel", str(lv, "serialNo"));
             rec.addProperty("auditDate", str(step, "auditDate"));
             boolean last = level(s, req.get("mid"), null, String.valueOf(Integer.parseInt(str(lv, "serialNo")) + 1)) == null;
-            rec.addProperty("auditStatus", "2".equals(req.get("auditFlg")) ? "3" : last ? "2" : "1");
+            rec.addProperty("auditStatus", "2".equals(req.get("auditFlg")) ? "2" : last ? "3" : "1");
             return ok(null);
         });
     }

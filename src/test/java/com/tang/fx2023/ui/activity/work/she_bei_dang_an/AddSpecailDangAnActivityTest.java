@@ -15,7 +15,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 @Config(qualifiers = "h2000dp")
 public class AddSpecailDangAnActivityTest {
 
-    /** 新增 on the archive list stores an equipment record with its type, device and licence photos. */
+    /** 新增 on the archive list stores an equipment record with its type, device and licence photos; it opens from the list. */
     @Test
     public void unitAddsAnEquipmentRecord() {
         String mark = "TZ-GL-" + System.nanoTime();
@@ -34,5 +34,10 @@ public class AddSpecailDangAnActivityTest {
         tap(add, R.id.submit_btn);
         waitFor("the record to be stored", () -> post("getEquipmentArchivesList?DeptId=1003", "tezhong01", "{}").toString()
                 .contains("\"EquipNo\":\"" + mark + "\",\"EquipName\":\"燃气锅炉\",\"EquipType\":\"2\""));
+        Activity again = start(SpecailDangAnListActivity.class);
+        tapText(again, "设备编号:" + mark);
+        Activity detail = next(again);
+        waitForText(detail, "未注册");
+        waitForText(detail, "锅炉");
     }
 }

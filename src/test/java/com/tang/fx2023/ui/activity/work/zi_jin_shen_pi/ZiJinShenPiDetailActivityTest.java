@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h2000dp")
 public class ZiJinShenPiDetailActivityTest {
 
-    /** The last level's auditor opens an application, approves it with an opinion, and it has passed. */
+    /** The last level's auditor opens an application, approves it with an opinion; it has passed and shows the opinion. */
     @Test
     public void auditorApprovesAnApplication() {
         loginAs("unit01");
@@ -28,6 +28,12 @@ public class ZiJinShenPiDetailActivityTest {
         tap(detail, R.id.tong_guo_btn);
         waitFor("the detail to close after the approval", detail::isFinishing);
         String info = post("FundApplyTb/getFundApplyInfo", "unit01", "{\"id\":\"fa2\"}").toString();
-        assertTrue(info, info.contains("\"auditStatus\":\"2\"") && info.contains("同意采购"));
+        assertTrue(info, info.contains("\"auditStatus\":\"3\"") && info.contains("同意采购"));
+        Activity again = start(ZiJinShenPiListActivity.class, "id", "frmFundApproval");
+        waitForText(again, "已通过");
+        tapText(again, "ZJ2026121202");
+        Activity reopened = next(again);
+        waitForText(reopened, "审批通过");
+        waitForText(reopened, "同意采购");
     }
 }
