@@ -155,7 +155,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
         // initView first shows the cached location from AppInfo. This callback overwrites the
         // coordinates and address once a location result arrives.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -167,7 +167,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
 
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
 
         workPeople.setText("操作人:" + AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);

@@ -164,7 +164,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
         // The labels are first filled from cached location values in initView(); this callback
         // refreshes them once a location result arrives.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -175,7 +175,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
         includeTitle.setText("实名购药监管");
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
         workPeople.setText("操作人:" + AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

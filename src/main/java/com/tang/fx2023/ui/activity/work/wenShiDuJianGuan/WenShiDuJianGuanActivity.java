@@ -182,7 +182,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
         initView();
 
         startLocation(() -> {
-            jingWeiText.setText("东经"+ AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经"+ AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea()+AppInfo.getInstance().getAddress());
         });
     }
@@ -195,7 +195,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
 
-        jingWeiText.setText("东经"+ AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经"+ AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
         workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

@@ -169,7 +169,7 @@ public class ZhiYaoShiJianGuanActivity extends BaseActivity {
         // address once a location arrives.
         startLocation(() -> {
             jingWeiText.setText("东经" +
-                    AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+                    AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -181,7 +181,7 @@ public class ZhiYaoShiJianGuanActivity extends BaseActivity {
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
         jingWeiText.setText("东经" +
-                AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+                AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
         workPeople.setText("操作人:" + AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

@@ -27,7 +27,7 @@ public class ZhiYaoShiJianGuanActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
         AppInfo.getInstance().setLat("31.9");
-        AppInfo.getInstance().setLng("117.231");
+        AppInfo.getInstance().setLng("117.2212");
         Activity form = start(ZhiYaoShiJianGuanActivity.class);
         waitForText(form, "工作时间：");
         while (shadowOf(form).getNextStartedActivityForResult() != null) {
@@ -35,7 +35,7 @@ public class ZhiYaoShiJianGuanActivityTest {
         }
         tap(form, R.id.place_image);
         org.junit.Assert.assertNull(shadowOf(form).getNextStartedActivityForResult());
-        AppInfo.getInstance().setLat("31.831");
+        AppInfo.getInstance().setLat("31.8212");
         tap(form, R.id.place_image);
         handBackPhoto(form, "URIS", new Intent().putExtra("FACE_CHECK_SUCCESS", true).putExtra("SIGN_ID", "2004"));
         waitForText(form, "钱药师");
