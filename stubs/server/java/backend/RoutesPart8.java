@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -381,7 +382,11 @@ final class RoutesPart8 {
         return out;
     }
 
-    /** Stores a record of the caller's store, stamped with who made it and when. */
+    /**
+     * Stores a record of the caller's store, stamped with who made it and when. A day the form sends
+     * (saleDate, qualityDate: yyyy-MM-dd) is kept as the server keeps dates, in epoch milliseconds; a picked
+     * maintenance type, unit or partner gets its name (cureTypeName, unitName, companyName), as the details read.
+     */
     private static JsonObject save(BackendStandIn s, BackendStandIn.Req req, String coll) {
         JsonObject rec = s.find(coll, "id", req.get("id"));
         if (rec == null) {
@@ -398,6 +403,25 @@ final class RoutesPart8 {
             if (!e.getKey().equals("id")) {
                 rec.add(e.getKey(), e.getValue());
             }
+        }
+        for (String day : new String[]{"saleDate", "qualityDate"}) {
+            String v = str(rec, day);
+            if (v != null && v.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+                rec.addProperty(day, String.valueOf(f.parse(v, new ParsePosition(0)).getTime()));
+            }
+        }
+        String[][] names = {{"cureType", "cureTypeName", "养护类型"}, {"unitId", "unitName", "药品一级单位"}};
+        for (String[] n : names) {
+            for (JsonObject d : s.records("dictionary")) {
+                if (n[2].equals(str(d, "dicName")) && str(d, "id") != null && str(d, "id").equals(str(rec, n[0]))) {
+                    rec.addProperty(n[1], str(d, "name"));
+                }
+            }
+        }
+        JsonObject partner = str(rec, "partnerId") == null ? null : s.find("partner", "id", str(rec, "partnerId"));
+        if (partner != null) {
+            rec.addProperty("companyName", str(partner, "companyName"));
         }
         return rec;
     }

@@ -14,15 +14,15 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class ShouYingJianGuanHistoryListActivityTest {
 
-    /** The form's 历史 lists the store's first-business archives; one opens and is deleted. */
+    /** The form's 历史 lists the store's first-business archives; one opens (with its partner's name) and is deleted. */
     @Test
     public void storeOpensAndDeletesItsArchive() {
         String mark = "药Archive" + System.nanoTime();
-        post("drugInvert/saveData", "yaodian01", "{" + PHOTOS + "\"commonName\":\"头孢\",\"unitName\":\"盒\",\"commoditySpec\":\"10粒\",\"drugName\":\"" + mark + "\"}");
+        post("drugInvert/saveData", "yaodian01", "{" + PHOTOS + "\"commonName\":\"头孢\",\"unitId\":\"dw1\",\"partnerId\":\"p3\",\"commoditySpec\":\"10粒\",\"drugName\":\"" + mark + "\"}");
         loginAs("yaodian01");
         Activity form = start(ShouYingJianGuanActivity.class);
         tap(form, R.id.include_right_text);
-        openAndDelete(next(form), mark, "" + mark);
+        openAndDelete(next(form), mark, "华康医药批发公司");
         assertFalse(post("drugInvert/selectDrugInvertPage", "yaodian01", "{}").toString().contains(mark));
     }
 }

@@ -14,15 +14,15 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class YaoPinWeiHuHistoryListActivityTest {
 
-    /** The form's 历史 lists the store's drug maintenance records; one opens and is deleted. */
+    /** The form's 历史 lists the store's drug maintenance records; one opens (with its maintenance type's name) and is deleted. */
     @Test
     public void storeOpensAndDeletesItsMaintenance() {
         String mark = "药Maintenance" + System.nanoTime();
-        post("drugMaintain/saveData", "yaodian01", "{" + PHOTOS + "\"cureTypeName\":\"重点养护\",\"maintainMeasures\":\"重点养护\",\"isRecheck\":\"0\",\"qualityStatus\":\"0\",\"drugName\":\"" + mark + "\"}");
+        post("drugMaintain/saveData", "yaodian01", "{" + PHOTOS + "\"cureType\":\"yh1\",\"maintainMeasures\":\"避光\",\"isRecheck\":\"0\",\"qualityStatus\":\"0\",\"drugName\":\"" + mark + "\"}");
         loginAs("yaodian01");
         Activity form = start(YaoPinWeiHuActivity.class);
         tap(form, R.id.include_right_text);
-        openAndDelete(next(form), mark, "药品名称：" + mark);
+        openAndDelete(next(form), mark, "养护类型：重点养护");
         assertFalse(post("drugMaintain/selectDrugMaintainPage", "yaodian01", "{}").toString().contains(mark));
     }
 }
