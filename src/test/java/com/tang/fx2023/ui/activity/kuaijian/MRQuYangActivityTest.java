@@ -2,6 +2,9 @@ package com.tang.fx2023.ui.activity.kuaijian;
 
 import android.app.Activity;
 
+import com.tang.fx2023.R;
+import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +23,26 @@ public class MRQuYangActivityTest {
         tapText(sampling, "张记蔬菜摊");
         Activity goods = next(sampling);
         waitForText(goods, "西红柿");
+    }
+
+    /** A merchant's goods picked for sampling open the form (weight, photo, signature); the sample shows in the history. */
+    @Test
+    public void sampleMerchantGoodsThenHistory() {
+        loginAs("shichang01");
+        Activity sampling = start(MRQuYangActivity.class);
+        tapText(sampling, "市场商家");
+        tapText(sampling, "张记蔬菜摊");
+        Activity goods = next(sampling);
+        tapText(goods, "西红柿");
+        tap(goods, R.id.next_btn);
+        Activity form = next(goods);
+        waitForText(form, "西红柿");
+        type(form, R.id.shu_liang_et, "250");
+        pickFromGallery(form, form.findViewById(R.id.recycle_view_2).findViewById(R.id.add_idea_back_image));
+        LedgerKit.sign(form, R.id.tv_sign_content);
+        tap(form, R.id.submit_btn);
+        waitForText(form, "提交成功");
+        waitForText(start(MRQuYangHistoryActivity.class), "取样重量:250g");
     }
 
     /** A sample taken this month shows in the month's history. */
