@@ -218,11 +218,11 @@ final class RoutesPart9b {
                 // the inspection itself opens its check list (the entry a recheck answers)
                 JsonObject first = new JsonObject();
                 first.addProperty("ID", s.newId());
-                first.addProperty("CheckOpinion", req.get("Opinion"));
+                first.addProperty("Result", req.get("Opinion"));
                 first.addProperty("CheckGrade", req.get("CheckGrade"));
                 first.addProperty("SignPhotoPath", req.get("SignPhoto"));
                 first.addProperty("UserName", str(req.user, "userName"));
-                first.addProperty("CheckDate", BackendStandIn.now());
+                first.addProperty("MakeDate", BackendStandIn.now());
                 JsonArray checks = new JsonArray();
                 checks.add(first);
                 x.add("NetCheckList", checks);
@@ -264,10 +264,13 @@ final class RoutesPart9b {
             if (x == null) {
                 return fail("记录不存在");
             }
+            // the entry as the screen reads it: the opinion as its Result, the signature as its photo
             JsonObject check = req.params.deepCopy();
             check.addProperty("ID", s.newId());
+            check.addProperty("Result", req.get("CheckOpinion"));
+            check.addProperty("SignPhotoPath", req.get("SignPhoto"));
             check.addProperty("UserName", str(req.user, "userName"));
-            check.addProperty("CheckDate", BackendStandIn.now());
+            check.addProperty("MakeDate", BackendStandIn.now());
             if (!x.has("NetCheckList") || !x.get("NetCheckList").isJsonArray()) {
                 x.add("NetCheckList", new JsonArray());
             }

@@ -1,7 +1,9 @@
 package com.tang.fx2023.ui.activity.siyuan;
 
 import android.app.Activity;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tang.fx2023.R;
@@ -10,6 +12,7 @@ import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -48,5 +51,26 @@ public class NetworkSearchAddNewActivityTest {
         waitForText(record, "巡查记录表");
         waitForText(record, "食材进货查验");
         waitForText(record, "符合要求");
+    }
+
+    /** A record waiting for a recheck opens for a reply (opinion, grade); reopened, it shows the reply under the record. */
+    @Test
+    public void recheckReplyShowsOnReopening() {
+        loginAs("siyuan01");
+        Activity mine = start(MineXunChaActivity.class);
+        tapText(mine, "城关小厨餐厅");
+        Activity record = next(mine);
+        waitForText(record, "被复查单位负责人/检查人员");
+        type(record, R.id.ed_check_reply, "紫外灯已更换");
+        tap(record, R.id.tv_reply_level);
+        ListView levels = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        levels.performItemClick(levels.getChildAt(0), 0, 0);
+        tap(record, R.id.btn_reply_ok);
+        waitFor("the reply to be saved", record::isFinishing);
+
+        Activity again = start(MineXunChaActivity.class);
+        tapText(again, "城关小厨餐厅");
+        Activity reopened = next(again);
+        waitForText(reopened, "紫外灯已更换");
     }
 }
