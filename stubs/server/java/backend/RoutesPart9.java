@@ -77,6 +77,9 @@ final class RoutesPart9 {
                     if (str(w, "expire") != null) {
                         row.addProperty("expireDate", String.valueOf(java.time.LocalDate.parse(str(w, "expire"))
                                 .atStartOfDay(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+                    } else if (str(w, "guaranteePeriodEndDate") != null) {
+                        // goods: the end of their guarantee period
+                        row.addProperty("expireDate", str(w, "guaranteePeriodEndDate"));
                     }
                     out.add(row);
                 }

@@ -16,7 +16,7 @@ import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 @RunWith(RobolectricTestRunner.class)
 public class WeiGuiActivityTest {
 
-    /** Unrectified warnings of the industry's units by category; a food warning opens its detail. */
+    /** Unrectified warnings of the industry's units by category, with their expiry; a food warning opens its detail. */
     @Test
     public void warningsByCategoryOpenTheirDetails() {
         loginAs("jianguan01");
@@ -24,6 +24,7 @@ public class WeiGuiActivityTest {
                 new TypeToken<java.util.List<HangYeTypeEntity>>() { }.getType()));
         Activity warnings = start(WeiGuiActivity.class);
         waitForText(warnings, "鲜牛奶");
+        waitForText(warnings, "过期时间：2026-12-08");
         tapText(warnings, "员工预警");
         waitForText(warnings, "张厨师");
         tapText(warnings, "食材预警");
