@@ -232,8 +232,12 @@ final class OldYcRoutes {
             JsonObject issue = req.params.deepCopy();
             issue.addProperty("id", s.newId());
             issue.addProperty("deptId", str(req.user, "deptId"));
+            issue.addProperty("deptName", str(req.user, "deptName"));
             issue.addProperty("createDate", BackendStandIn.now());
+            String code = "LL" + BackendStandIn.now().replaceAll("[^0-9]", "") + str(issue, "id");
+            issue.addProperty("outBatchNo", code);
             s.records("outStore").add(issue);
+            s.records("foodOutStore").add(foodIssue(s, req, issue, code));
             return ok(null);
         });
 
@@ -254,38 +258,62 @@ final class OldYcRoutes {
             return ok(page(req, out));
         });
 
-        // material issue records (food): list by state, newest first
+        // material issue records (food): list by state, newest first; one issue with its foods
         s.route("GetAppOutStoreStatusList", req -> {
             List<JsonObject> out = filter(s, req, "foodOutStore", "SendAprvd", "status");
             Collections.reverse(out);
             return ok(page(req, out));
+        });
+        s.route("GetAppOutStoreAuditInfo1", req -> {
+            JsonObject issue = s.find("foodOutStore", "OutStoreId", req.get("OutStoreId"));
+            if (issue == null) {
+                return fail("出库单不存在");
+            }
+            JsonObject info = issue.deepCopy();
+            JsonArray foods = new JsonArray();
+            for (JsonObject f : foods(issue)) {
+                JsonObject food = f.deepCopy();
+                if (str(food, "MaxNumber") == null) {
+                    food.addProperty("MaxNumber", str(food, "ComdtyNumber"));
+                }
+                foods.add(food);
+            }
+            info.add("ArrayList", foods);
+            return ok(info);
         });
 
         // production: approved food issues wait for pre-processing (cleaning); a cleaning is kept per issue
         s.route("GetAppUncleanedFoodList", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
-                if ("3".equals(str(issue, "SendAprvd")) && s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) == null) {
-                    JsonObject food = new JsonObject();
-                    food.addProperty("FEntry", str(issue, "OutStoreId"));
-                    food.addProperty("FoodName", str(issue, "ComdtyName"));
-                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
-                    food.addProperty("CleaningNumber", str(issue, "Number"));
-                    food.addProperty("Unit", str(issue, "Unit"));
-                    food.addProperty("DateLife", str(issue, "DateLife"));
-                    out.add(food);
+                for (JsonObject f : "3".equals(str(issue, "SendAprvd")) ? foods(issue) : new ArrayList<JsonObject>()) {
+                    if (s.find("cleanRecord", "FEntry", str(f, "FEntry")) == null) {
+                        JsonObject food = new JsonObject();
+                        food.addProperty("FEntry", str(f, "FEntry"));
+                        food.addProperty("FID", str(issue, "OutStoreId"));
+                        food.addProperty("FoodName", str(f, "ComdtyName"));
+                        food.addProperty("ComdtyName", str(f, "ComdtyName"));
+                        food.addProperty("ComdtyNumber", str(f, "ComdtyNumber"));
+                        food.addProperty("Unit", str(f, "Unit"));
+                        food.addProperty("DateLife", str(f, "DateLife"));
+                        food.addProperty("DateOut", str(issue, "DateOut"));
+                        out.add(food);
+                    }
                 }
             }
             return ok(out);
         });
+        // FEntryList: "[entry,count|entry,count]"
         s.route("AppSaveCleanInfo", req -> {
-            String entries = req.get("FEntryList");
-            if (entries == null || entries.isEmpty()) {
+            String entries = String.valueOf(req.get("FEntryList")).replaceAll("[\\[\\]]", "");
+            if (req.get("FEntryList") == null || entries.isEmpty()) {
                 return fail("请选择预加工的食材");
             }
-            for (String entry : entries.split(",")) {
+            for (String entry : entries.split("\\|")) {
+                String[] entryCount = entry.split(",");
                 JsonObject clean = new JsonObject();
-                clean.addProperty("FEntry", entry);
+                clean.addProperty("FEntry", entryCount[0]);
+                clean.addProperty("Number", entryCount.length > 1 ? entryCount[1] : null);
                 clean.addProperty("deptId", str(req.user, "deptId"));
                 clean.addProperty("CleanPeopleID", req.get("CleanPeopleID"));
                 clean.addProperty("CleaningTime", req.get("CleanTime"));
@@ -300,18 +328,61 @@ final class OldYcRoutes {
         s.route("GetAppOperatingList", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
-                if (s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) != null) {
-                    JsonObject food = new JsonObject();
-                    food.addProperty("FID", str(issue, "OutStoreId"));
-                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
-                    food.addProperty("FoodName", str(issue, "ComdtyName"));
-                    food.addProperty("DateLife", str(issue, "DateLife"));
-                    food.addProperty("Number", str(issue, "Number"));
-                    food.addProperty("Unit", str(issue, "Unit"));
-                    out.add(food);
+                for (JsonObject f : foods(issue)) {
+                    JsonObject clean = s.find("cleanRecord", "FEntry", str(f, "FEntry"));
+                    double left = clean == null ? 0 : num(str(clean, "Number") != null ? str(clean, "Number") : str(f, "ComdtyNumber"))
+                            - used(s, str(f, "FEntry"));
+                    if (left > 0) {
+                        JsonObject food = new JsonObject();
+                        food.addProperty("FEntry", str(f, "FEntry"));
+                        food.addProperty("FID", str(issue, "OutStoreId"));
+                        food.addProperty("ComdtyName", str(f, "ComdtyName"));
+                        food.addProperty("FoodName", str(f, "ComdtyName"));
+                        food.addProperty("DateLife", str(f, "DateLife"));
+                        food.addProperty("Number", String.valueOf(left));
+                        food.addProperty("Unit", str(f, "Unit"));
+                        out.add(food);
+                    }
                 }
             }
             return ok(page(req, out));
+        });
+
+        // production record: the unit's finished foods, units, a new product number; the finished product
+        // (waiting for its inbound and lab check) takes the cleaned foods of DetailList
+        s.route("GetAppFinishedFoodList", req -> ok(array(ofDept(s, req, "finishedFood"))));
+        s.route("GetAppUnitTypeDropDownList", req -> ok(array(s.records("cpUnit"))));
+        s.route("GetAppFinishedProductCodeAndTime", req -> codeAndTime(s, "CP"));
+        s.route("InsertAppFinishedProduct", req -> {
+            JsonObject food = s.find("finishedFood", "FoodCode", req.get("ProductCode"));
+            if (food == null) {
+                return fail("请选择成品名称");
+            }
+            String list = req.get("DetailList");
+            for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
+                String[] entryCount = pair.split(",");
+                if (s.find("cleanRecord", "FEntry", entryCount[0]) == null) {
+                    return fail("食材未预加工: " + entryCount[0]);
+                }
+            }
+            JsonObject p = new JsonObject();
+            for (String k : new String[]{"FID", "MFID", "ProductCode", "ProductionDate", "LifeNumber", "LifeType", "ProductNumber",
+                    "Unit", "Specifi", "WareId", "WareType", "MakeFoodId", "Remarks", "MakeUserId", "DateMake", "DetailList"}) {
+                p.addProperty(k, req.get(k));
+            }
+            p.addProperty("deptId", req.get("DeptId"));
+            p.addProperty("TableName", "FinishedProduct");
+            p.addProperty("SendAprvd", "0");
+            p.addProperty("FoodName", str(food, "FoodName"));
+            p.addProperty("Number", req.get("ProductNumber"));
+            p.addProperty("InvalidNumber", "0");
+            p.addProperty("Units", req.get("Unit"));
+            p.addProperty("UnitS", req.get("Unit"));
+            p.addProperty("WareName", str(s.find("warehouse", "WareId", req.get("WareId")), "WareName"));
+            p.addProperty("MakeFoodName", str(s.find("employee", "HelperId", req.get("MakeFoodId")), "HelperName"));
+            p.addProperty("MakeUserName", str(s.find("users", "userId", req.get("MakeUserId")), "userName"));
+            s.records("cpProduct").add(p);
+            return ok(null);
         });
 
         // transport of an outbound: the exit with its receiver, transporter and goods
@@ -322,7 +393,7 @@ final class OldYcRoutes {
             }
             JsonObject detail = exit.deepCopy();
             JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
-            JsonObject carrier = s.find("transportPerson", "Key", str(exit, "TransPerId"));
+            JsonObject carrier = s.find("transportPerson", "IdCard", str(exit, "TransPerId"));
             detail.addProperty("RMobilePhone", String.valueOf(str(receiver, "MobilePhone")));
             detail.addProperty("RTelePhone", str(receiver, "TelePhone"));
             detail.addProperty("RAddress", str(receiver, "Address"));
@@ -527,6 +598,87 @@ final class OldYcRoutes {
         return sum;
     }
 
+    /** old_yc's record of a saved food issue: waits to be sent for audit, one food a purchase line issued. */
+    private static JsonObject foodIssue(BackendStandIn s, BackendStandIn.Req req, JsonObject issue, String code) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("OutStoreId", code);
+        rec.addProperty("FID", code);
+        rec.addProperty("deptId", str(req.user, "deptId"));
+        rec.addProperty("TableName", "FoodOutStore");
+        rec.addProperty("SendAprvd", "0");
+        rec.addProperty("Ctext", str(req.user, "deptName"));
+        rec.addProperty("DateOut", str(issue, "outDate"));
+        rec.addProperty("WhereOutId", str(issue, "whereOutId"));
+        rec.addProperty("WhereOut", str(s.find("whereOut", "id", str(issue, "whereOutId")), "name"));
+        person(rec, s.find("employee", "HelperId", str(issue, "collarUserId")), "CollarUserId", "HelperId", "CollarUserName", "HelperName");
+        person(rec, s.find("employee", "HelperId", str(issue, "outUserId")), "OutUserId", "HelperId", "OutUserName", "HelperName");
+        rec.addProperty("HelperName", str(rec, "CollarUserName"));
+        rec.addProperty("Remarks", str(issue, "remark"));
+        rec.addProperty("MakeUserId", str(req.user, "userId"));
+        rec.addProperty("MakeUserName", str(req.user, "userName"));
+        rec.addProperty("DateMake", BackendStandIn.now());
+        JsonArray foods = new JsonArray();
+        for (JsonElement e : issue.getAsJsonArray("detailDtoList")) {
+            JsonObject d = e.getAsJsonObject();
+            for (JsonObject purchase : s.records("purchase")) {
+                for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                    JsonObject line = l.getAsJsonObject();
+                    if (String.valueOf(str(d, "productId")).equals(str(line, "id"))) {
+                        JsonObject food = new JsonObject();
+                        food.addProperty("FEntry", code + "-" + foods.size());
+                        food.addProperty("FID", str(line, "id"));
+                        food.addProperty("ComdtyName", str(line, "productName"));
+                        food.addProperty("FoodName", str(line, "productName"));
+                        food.addProperty("ComdtyNumber", str(d, "outStockNum"));
+                        food.addProperty("Unit", str(line, "productUnitName"));
+                        food.addProperty("Specifi", str(line, "productSpecification"));
+                        food.addProperty("WareName", str(purchase, "WareName"));
+                        food.addProperty("DateLife", str(line, "guaranteePeriod") == null ? ""
+                                : str(line, "guaranteePeriod") + str(line, "guaranteePeriodUnit"));
+                        foods.add(food);
+                    }
+                }
+            }
+        }
+        rec.add("ArrayList", foods);
+        if (foods.size() > 0) {
+            rec.addProperty("ComdtyName", str(foods.get(0).getAsJsonObject(), "ComdtyName"));
+            rec.addProperty("WareName", str(foods.get(0).getAsJsonObject(), "WareName"));
+        }
+        return rec;
+    }
+
+    /** The foods of a food issue: its ArrayList, or the issue itself for a one-food seed (FEntry = its id). */
+    private static List<JsonObject> foods(JsonObject issue) {
+        List<JsonObject> out = new ArrayList<>();
+        if (issue.has("ArrayList")) {
+            for (JsonElement e : issue.getAsJsonArray("ArrayList")) {
+                out.add(e.getAsJsonObject());
+            }
+            return out;
+        }
+        JsonObject food = issue.deepCopy();
+        food.addProperty("FEntry", str(issue, "OutStoreId"));
+        food.addProperty("ComdtyNumber", str(issue, "Number"));
+        out.add(food);
+        return out;
+    }
+
+    /** How much of a cleaned food the finished products took (their DetailList "entry,count|entry,count"). */
+    private static double used(BackendStandIn s, String entry) {
+        double sum = 0;
+        for (JsonObject p : s.records("cpProduct")) {
+            String list = str(p, "DetailList");
+            for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
+                String[] entryCount = pair.split(",");
+                if (entryCount.length > 1 && entryCount[0].equals(entry)) {
+                    sum += Double.parseDouble(entryCount[1]);
+                }
+            }
+        }
+        return sum;
+    }
+
     /** A success whose message the screen shows. */
     private static JsonObject result(String msg) {
         JsonObject r = ok(null);
@@ -556,7 +708,7 @@ final class OldYcRoutes {
         exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("makeUserId")), "userName"));
         person(exit, s.find("employee", "HelperId", req.get("outUserId")), "OutUserId", "HelperId", "OutUserName", "HelperName");
         person(exit, s.find("receiveParty", "ReceiviId", req.get("receiviId")), "ReceiviId", "ReceiviId", "ReceiviName", "ReceiviName");
-        person(exit, s.find("transportPerson", "Key", req.get("transPerId")), "TransPerId", "Key", "TransPerName", "TransPerName");
+        person(exit, s.find("transportPerson", "IdCard", req.get("transPerId")), "TransPerId", "IdCard", "TransPerName", "TransPerName");
         JsonArray items = new JsonArray();
         String list = req.get("outList");
         for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
