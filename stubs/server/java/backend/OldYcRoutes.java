@@ -433,12 +433,18 @@ final class OldYcRoutes {
         });
 
         // delivering (transporter) and signing or refusing (receiver) an outbound
+        // the sales outbounds passed for transport: waiting (state 0), signed (1), refused (2); history by day
+        s.route("GetAPPTransportPageList", req -> ok(page(req, transports(s, req, "transPerId", req.get("transPerId"), req.get("state"), null))));
+        s.route("GetAPPRecivePageList", req -> ok(page(req, transports(s, req, "receiviId", req.get("receiviId"), req.get("state"), null))));
+        s.route("GetAPPTransportHistoryInfo", req -> ok(page(req, empty(req.get("transPerId"))
+                ? transports(s, req, "receiviId", req.get("receiviId"), null, req.get("date"))
+                : transports(s, req, "transPerId", req.get("transPerId"), null, req.get("date")))));
         s.route("UpdateAPPTransportInfo", req -> {
             JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
             if (exit == null) {
                 return fail("运输单不存在");
             }
-            exit.addProperty("state", "运输中");
+            exit.addProperty("state", "已送达");
             exit.addProperty("DateTransport", BackendStandIn.now());
             return ok(null);
         });
@@ -732,6 +738,46 @@ final class OldYcRoutes {
         exit.add("ArrayList", items);
         exit.addProperty("TotalCount", req.get("OutCount"));
         return ok(null);
+    }
+
+    /**
+     * The caller's department's passed sales outbounds as transport rows, of one tab (0 waiting, 1 signed, 2 refused;
+     * all when null) and made that day (any when empty). An id of a transporter (transPerId) or receiver (receiviId)
+     * keeps theirs, unless the caller is the outbound's own unit.
+     */
+    private static List<JsonObject> transports(BackendStandIn s, BackendStandIn.Req req, String idKey, String id, String tab, String date) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : ofDept(s, req, "cpExit")) {
+            JsonObject receiver = s.find("receiveParty", "ReceiviId", str(e, "ReceiviId"));
+            JsonObject carrier = s.find("transportPerson", "IdCard", str(e, "TransPerId"));
+            JsonObject who = "transPerId".equals(idKey) ? carrier : receiver;
+            String state = str(e, "state") != null ? str(e, "state") : str(e, "SignForDate") != null ? "已签收" : "待运输";
+            String inTab = "已签收".equals(state) ? "1" : "已拒签".equals(state) ? "2" : "0";
+            if (!"3".equals(str(e, "SendAprvd")) || carrier == null || (tab != null && !tab.isEmpty() && !tab.equals(inTab))
+                    || (!empty(date) && !String.valueOf(str(e, "DateOut")).startsWith(date))
+                    || !(empty(id) || String.valueOf(str(req.user, "deptId")).equals(str(e, "deptId"))
+                    || id.equals(str(e, "TransPerId")) || id.equals(str(e, "ReceiviId")) || id.equals(str(who, "userId")))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"TableName", "Ctext", "ExitNumber", "DateMake", "TransPerName", "ReceiviName", "SignForDate", "TotalCount"}) {
+                row.addProperty(k, str(e, k));
+            }
+            row.addProperty("DeptId", str(e, "deptId"));
+            row.addProperty("state", state);
+            row.addProperty("Address", str(receiver, "Address"));
+            row.addProperty("MobilePhone", String.valueOf(str(carrier, "MobilePhone")));
+            row.addProperty("TelePhone", String.valueOf(str(carrier, "TelePhone")));
+            row.addProperty("RMobilePhone", String.valueOf(str(receiver, "MobilePhone")));
+            row.addProperty("RTelePhone", String.valueOf(str(receiver, "TelePhone")));
+            out.add(row);
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    private static boolean empty(String v) {
+        return v == null || v.isEmpty();
     }
 
     /** The record as a one-element array, or an empty one. */
