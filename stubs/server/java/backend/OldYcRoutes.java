@@ -28,7 +28,18 @@ final class OldYcRoutes {
     private OldYcRoutes() {
     }
 
+    /** The day the seeded records' dates were written relative to; they move with the stand-in's start. */
+    private static final java.time.LocalDate SEED_DAY = java.time.LocalDate.of(2026, 12, 15);
+
     static void register(BackendStandIn s) {
+        // the seeds keep their distance to the day the stand-in starts (screens show today and this month)
+        long days = java.time.temporal.ChronoUnit.DAYS.between(SEED_DAY, java.time.LocalDate.now());
+        for (String coll : new String[]{"cpProduct", "cpExit", "foodOutStore", "cleanRecord", "drugStock", "drugExit", "purchase"}) {
+            for (JsonObject o : s.records(coll)) {
+                shiftDates(o, days);
+            }
+        }
+
         // finished products: inbound list, detail, completion, warehouses
         s.route("GetAppFinishedProductWareHouseList", req -> ok(page(req, filter(s, req, "cpProduct", "SendAprvd", "state"))));
         s.route("GetAppFinishedProductInfoByFid", req -> ok(listOf(s.find("cpProduct", "FID", req.get("fid")))));
@@ -511,10 +522,125 @@ final class OldYcRoutes {
             }
             return ok(page(req, out));
         });
+        // the trace of each product of an outbound: purchase, issue, production, lab check, outbound, sign-off
         s.route("GetAppSourceList", req -> {
             JsonObject e = s.find("cpExit", "ExitNumber", req.get("ExitNumber"));
-            return ok(e == null ? new JsonArray() : e.getAsJsonArray("ArrayList"));
+            JsonArray out = new JsonArray();
+            for (JsonElement item : e == null ? new JsonArray() : e.getAsJsonArray("ArrayList")) {
+                out.add(trace(s, e, item.getAsJsonObject()));
+            }
+            return ok(out);
         });
+        s.route("GetAppFoodOutStoreInfo", req -> {
+            List<JsonObject> products = new ArrayList<>();
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("FID"));
+            for (JsonElement item : exit == null ? new JsonArray() : exit.getAsJsonArray("ArrayList")) {
+                products.add(s.find("cpProduct", "FID", str(item.getAsJsonObject(), "FID")));
+            }
+            if (exit == null) {
+                products.add(s.find("cpProduct", "FID", req.get("FID")));
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject p : products) {
+                for (JsonObject[] issueFood : usedFoods(s, p)) {
+                    JsonObject issue = issueFood[0];
+                    JsonObject info = new JsonObject();
+                    info.addProperty("FID", str(issue, "OutStoreId"));
+                    info.addProperty("DateOut", str(issue, "DateOut"));
+                    info.addProperty("CollarDate", str(issue, "DateOut"));
+                    info.addProperty("CollarUserName", str(issue, "CollarUserName") != null ? str(issue, "CollarUserName") : str(issue, "HelperName"));
+                    info.addProperty("OutDate", str(issue, "DateMake") != null ? str(issue, "DateMake") : str(issue, "DateOut"));
+                    info.addProperty("OutUserName", str(issue, "OutUserName"));
+                    JsonArray comdty = new JsonArray();
+                    JsonObject c = new JsonObject();
+                    c.addProperty("ComdtyName", str(issueFood[1], "ComdtyName"));
+                    c.addProperty("ComdtyNumber", str(issueFood[1], "ComdtyNumber"));
+                    comdty.add(c);
+                    info.add("Comdty", comdty);
+                    out.add(info);
+                }
+            }
+            return ok(out);
+        });
+        s.route("GetAppFinisheSFoodOutStoreInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("ExitNumber"));
+            if (exit == null) {
+                return ok(new JsonArray());
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("FID", req.get("FID"));
+            info.addProperty("exitNumber", str(exit, "ExitNumber"));
+            info.addProperty("DateOut", str(exit, "DateOut"));
+            info.addProperty("OutDate", str(exit, "DateOut"));
+            info.addProperty("OutUserName", str(exit, "OutUserName"));
+            info.addProperty("DateMake", str(exit, "DateMake"));
+            JsonArray comdty = new JsonArray();
+            for (JsonElement item : exit.getAsJsonArray("ArrayList")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("ComdtyName", str(item.getAsJsonObject(), "FoodName"));
+                c.addProperty("ComdtyNumber", str(item.getAsJsonObject(), "Count"));
+                comdty.add(c);
+                if (String.valueOf(req.get("FID")).equals(str(item.getAsJsonObject(), "FID"))) {
+                    info.addProperty("ComdtyName", str(c, "ComdtyName"));
+                    info.addProperty("ComdtyNumber", str(c, "ComdtyNumber"));
+                }
+            }
+            info.add("Comdty", comdty);
+            return ok(listOf(info));
+        });
+        // the cleanings of the foods a finished product was made from (no camera recorded them)
+        s.route("GetCleanningListByID", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject[] issueFood : usedFoods(s, s.find("cpProduct", "FID", req.get("FID")))) {
+                JsonObject clean = s.find("cleanRecord", "FEntry", str(issueFood[1], "FEntry"));
+                JsonObject food = new JsonObject();
+                food.addProperty("FEntry", str(issueFood[1], "FEntry"));
+                food.addProperty("FoodName", str(issueFood[1], "ComdtyName"));
+                food.addProperty("CleaningNumber", str(clean, "Number") != null ? str(clean, "Number") : str(issueFood[1], "ComdtyNumber"));
+                food.addProperty("Unit", str(issueFood[1], "Unit"));
+                food.addProperty("DateLife", str(issueFood[1], "DateLife"));
+                food.addProperty("CleaningTime", str(clean, "CleaningTime"));
+                food.addProperty("CleaningEndTime", str(clean, "CleaningTime"));
+                food.addProperty("HelperName", str(s.find("employee", "HelperId", String.valueOf(str(clean, "CleanPeopleID")).split(",")[0]), "HelperName"));
+                food.addProperty("IsState", "False");
+                out.add(food);
+            }
+            return ok(out);
+        });
+        // a purchase line as the trace's purchase step shows it
+        s.route("GetAppInvetrInfoByFID", req -> {
+            for (JsonObject purchase : s.records("purchase")) {
+                for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                    JsonObject line = l.getAsJsonObject();
+                    if (String.valueOf(req.get("FID")).equals(str(line, "id"))) {
+                        JsonObject info = new JsonObject();
+                        info.addProperty("FID", str(line, "id"));
+                        info.addProperty("ComdtyName", str(line, "productName"));
+                        info.addProperty("ComdtyType", str(line, "productTypeName"));
+                        info.addProperty("ComdtyNumber", str(line, "productStockNum"));
+                        info.addProperty("Unit", str(line, "productUnitName"));
+                        info.addProperty("Specifi", str(line, "productSpecification"));
+                        info.addProperty("Price", str(line, "productPrice"));
+                        info.addProperty("DateProdction", str(line, "productionDate"));
+                        info.addProperty("LifeNumber", str(line, "guaranteePeriod"));
+                        info.addProperty("LifeType", str(line, "guaranteePeriodUnit"));
+                        info.addProperty("WareName", str(purchase, "WareName"));
+                        info.addProperty("CompanyName", str(purchase, "partnerName"));
+                        info.addProperty("BuyName", str(purchase, "buyer"));
+                        info.addProperty("CheckName", str(purchase, "checker"));
+                        info.addProperty("UserName", str(purchase, "makeUserName"));
+                        if (str(purchase, "purchaseTime") != null) {
+                            info.addProperty("DateIn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                                    .format(new java.util.Date(Long.parseLong(str(purchase, "purchaseTime")))));
+                        }
+                        return ok(listOf(info));
+                    }
+                }
+            }
+            return ok(new JsonArray());
+        });
+        s.route("GetDeptAppLabFinishedProductInfoByFid", req -> ok(listOf(s.find("cpProduct", "FID", req.get("fid")))));
+        s.route("GetDeptAppFinishedLabResluts", req -> ok(s.find("labResult", "FID", req.get("fid"))));
     }
 
     /** Today's sign-in state of a department: signed or not, the month's signed days (Mask: one 0/1 a day), today's and all points. */
@@ -683,6 +809,94 @@ final class OldYcRoutes {
             }
         }
         return sum;
+    }
+
+    /** The issue and food of each cleaned food a finished product took (its DetailList). */
+    private static List<JsonObject[]> usedFoods(BackendStandIn s, JsonObject product) {
+        List<JsonObject[]> out = new ArrayList<>();
+        String list = str(product, "DetailList");
+        for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
+            for (JsonObject issue : s.records("foodOutStore")) {
+                for (JsonObject f : foods(issue)) {
+                    if (pair.split(",")[0].equals(str(f, "FEntry"))) {
+                        out.add(new JsonObject[]{issue, f});
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One product of an outbound as the trace timeline reads it: each step's date, and the suppliers of its foods. */
+    private static JsonObject trace(BackendStandIn s, JsonObject exit, JsonObject item) {
+        JsonObject p = s.find("cpProduct", "FID", str(item, "FID"));
+        JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
+        JsonObject carrier = s.find("transportPerson", "IdCard", str(exit, "TransPerId"));
+        JsonObject lab = s.find("labResult", "FID", str(item, "FID"));
+        JsonObject t = new JsonObject();
+        t.addProperty("FID", str(item, "FID"));
+        t.addProperty("FinishFoodName", str(item, "FoodName"));
+        t.addProperty("ExitNumber", str(exit, "ExitNumber"));
+        t.addProperty("TableName", str(exit, "TableName"));
+        t.addProperty("WhereOut", str(exit, "WhereOutId"));
+        t.addProperty("SignForDate", str(exit, "SignForDate"));
+        t.addProperty("ReceiviName", str(exit, "ReceiviName"));
+        t.addProperty("ReceiviMobilePhone", str(receiver, "MobilePhone"));
+        t.addProperty("Address", str(receiver, "Address"));
+        t.addProperty("TransPerName", str(exit, "TransPerName"));
+        t.addProperty("TransPerMobilePhone", str(carrier, "MobilePhone"));
+        t.addProperty("OutDateMake", str(exit, "DateMake"));
+        t.addProperty("OutUserName", str(exit, "OutUserName"));
+        t.addProperty("CheckDate", str(lab, "CheckDate"));
+        t.addProperty("CheckName", str(lab, "CheckerName"));
+        t.addProperty("ProductionDate", str(p, "ProductionDate"));
+        t.addProperty("MakeFoodName", str(p, "MakeFoodName"));
+        JsonArray partners = new JsonArray();
+        for (JsonObject[] issueFood : usedFoods(s, p)) {
+            if (str(t, "DateOut") == null) {
+                t.addProperty("DateOut", str(issueFood[0], "DateOut"));
+                t.addProperty("FEntry", str(issueFood[1], "FEntry"));
+            }
+            for (JsonObject purchase : s.records("purchase")) {
+                for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                    if (String.valueOf(str(issueFood[1], "FID")).equals(str(l.getAsJsonObject(), "id"))) {
+                        if (str(t, "DateIn") == null && str(purchase, "purchaseTime") != null) {
+                            t.addProperty("DateIn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                                    .format(new java.util.Date(Long.parseLong(str(purchase, "purchaseTime")))));
+                            t.addProperty("ComdtyDetailFID", str(l.getAsJsonObject(), "id"));
+                        }
+                        JsonObject partner = new JsonObject();
+                        partner.addProperty("ComdtyFID", str(l.getAsJsonObject(), "id"));
+                        partner.addProperty("ComdtyName", str(l.getAsJsonObject(), "productName"));
+                        partner.addProperty("PartnerFID", str(purchase, "partnerId"));
+                        partner.addProperty("CompanyName", str(purchase, "partnerName"));
+                        partners.add(partner);
+                    }
+                }
+            }
+        }
+        t.add("PartnerArray", partners);
+        return t;
+    }
+
+    /** Moves every yyyy-MM-dd date (and purchaseTime millis) of the record and its lists by that many days. */
+    private static void shiftDates(JsonObject o, long days) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            JsonElement v = o.get(k);
+            if (v.isJsonObject()) {
+                shiftDates(v.getAsJsonObject(), days);
+            } else if (v.isJsonArray()) {
+                for (JsonElement e : v.getAsJsonArray()) {
+                    if (e.isJsonObject()) {
+                        shiftDates(e.getAsJsonObject(), days);
+                    }
+                }
+            } else if ("purchaseTime".equals(k) && str(o, k).matches("\\d+")) {
+                o.addProperty(k, String.valueOf(Long.parseLong(str(o, k)) + days * 86400000L));
+            } else if (v.isJsonPrimitive() && str(o, k).matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                o.addProperty(k, java.time.LocalDate.parse(str(o, k).substring(0, 10)).plusDays(days) + str(o, k).substring(10));
+            }
+        }
     }
 
     /** A success whose message the screen shows. */
