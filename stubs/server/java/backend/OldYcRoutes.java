@@ -263,6 +263,86 @@ final class OldYcRoutes {
             }
             return ok(page(req, out));
         });
+        s.route("GetAppDrugExitCodeAndTime", req -> codeAndTime(s, "YC"));
+        s.route("GetAppDrugExitWhereList", req -> {
+            JsonObject where = new JsonObject();
+            where.add("pickList", array(s.records("whereOut")));
+            JsonArray helpers = new JsonArray();
+            for (JsonObject e : ofDept(s, req, "employee")) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", str(e, "HelperId"));
+                h.addProperty("name", str(e, "HelperName"));
+                helpers.add(h);
+            }
+            where.add("helperList", helpers);
+            return ok(where);
+        });
+        s.route("GetAPPReceivePartyList", req -> ok(array(ofDept(s, req, "receiveParty"))));
+        // a drug issue (new, or an edit of the same ExitNo): outList "PFID,DrugFID,Price,count,," per drug; the
+        // counts leave the stock (an edit first gives back its earlier counts)
+        s.route("AppInsertOrUpdateDrugExitInfo", req -> {
+            JsonObject exit = s.find("drugExit", "ExitNo", req.get("ExitNo"));
+            if (exit != null && !"0".equals(str(exit, "SendAprvd")) && !"2".equals(str(exit, "SendAprvd"))) {
+                return fail("已提交的出库单不能修改");
+            }
+            String[] fields = String.valueOf(req.get("outList")).split(",", -1);
+            if (req.get("outList") == null || fields.length < 4) {
+                return fail("请选择出库药品");
+            }
+            for (JsonElement e : exit == null ? new JsonArray() : exit.getAsJsonArray("ArrayList")) {
+                JsonObject stock = s.find("drugStock", "PFID", str(e.getAsJsonObject(), "PFID"));
+                stock.addProperty("InvalidNumber", num(str(stock, "InvalidNumber")) + num(str(e.getAsJsonObject(), "OutNumber")));
+            }
+            JsonArray drugs = new JsonArray();
+            for (int i = 0; i + 3 < fields.length; i += 5) {
+                JsonObject stock = s.find("drugStock", "PFID", fields[i]);
+                if (stock == null || num(fields[i + 3]) <= 0 || num(fields[i + 3]) > num(str(stock, "InvalidNumber"))) {
+                    return fail((stock == null ? fields[i] : str(stock, "DName")) + " 库存不足");
+                }
+                JsonObject drug = stock.deepCopy();
+                drug.addProperty("OutNumber", fields[i + 3]);
+                drug.addProperty("ComdtyNumber", fields[i + 3]);
+                drug.addProperty("InNumber", fields[i + 3]);
+                drug.addProperty("MaxNumber", str(stock, "InvalidNumber"));
+                drugs.add(drug);
+            }
+            for (JsonElement e : drugs) {
+                JsonObject stock = s.find("drugStock", "PFID", str(e.getAsJsonObject(), "PFID"));
+                stock.addProperty("InvalidNumber", String.valueOf(num(str(stock, "InvalidNumber")) - num(str(e.getAsJsonObject(), "OutNumber"))));
+            }
+            if (exit == null) {
+                exit = new JsonObject();
+                exit.addProperty("ExitNo", req.get("ExitNo"));
+                exit.addProperty("FID", req.get("ExitNo"));
+                exit.addProperty("TableName", "DrugExit");
+                exit.addProperty("SendAprvd", "0");
+                s.records("drugExit").add(exit);
+            }
+            JsonObject dept = s.find("dept", "deptId", req.get("DeptId"));
+            for (String k : new String[]{"EDate", "ExitID", "WhereOutId", "Remarks", "MakeUserId", "DateMake", "CollarUserId", "ReceiveId"}) {
+                exit.addProperty(k, req.get(k));
+            }
+            exit.addProperty("deptId", req.get("DeptId"));
+            exit.addProperty("DeptId", req.get("DeptId"));
+            exit.addProperty("Ctext", str(dept, "deptName"));
+            exit.addProperty("WhereOut", str(s.find("whereOut", "id", req.get("WhereOutId")), "name"));
+            exit.addProperty("HelperName", str(s.find("employee", "HelperId", req.get("ExitID")), "HelperName"));
+            exit.addProperty("CollarUserName", str(s.find("employee", "HelperId", req.get("CollarUserId")), "HelperName"));
+            exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("MakeUserId")), "userName"));
+            exit.add("ArrayList", drugs);
+            return ok(null);
+        });
+        s.route("GetExportDrugExitInfo", req -> {
+            JsonObject exit = s.find("drugExit", "ExitNo", req.get("ExitNo"));
+            if (exit == null) {
+                return fail("出库单不存在");
+            }
+            JsonObject info = exit.deepCopy();
+            if (!info.has("ArrayList")) {
+                info.add("ArrayList", new JsonArray());
+            }
+            return ok(info);
+        });
         s.route("GetDrugExitInfoList", req -> {
             List<JsonObject> out = filter(s, req, "drugExit", "SendAprvd", "state");
             Collections.reverse(out);
