@@ -163,6 +163,7 @@ public class PhoneHost {
                 break;
             case "type":
                 if (v instanceof TextView) {
+                    v.requestFocus(); // the finger on the field first
                     ((TextView) v).setText(rest);
                 } else if (v != null) {
                     System.out.println("not a text field: " + target);
@@ -746,6 +747,9 @@ public class PhoneHost {
     }
 
     private static void press(View v) {
+        if (v.isFocusableInTouchMode()) {
+            v.requestFocus();
+        }
         v.setPressed(true);
         v.performClick();
         v.setPressed(false);
