@@ -143,7 +143,8 @@ final class LedgerRoutes {
         s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(Routes.first(s.records("safetyMould"))));
         t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
         t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
-        // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg
+        // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg;
+        // a check the app saved names the checked unit in keyId (its deptId is the supervisor's office)
         s.route("safety/getPageSafetyList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
             String from = str(p, "startDate") == null ? "" : str(p, "startDate");
@@ -152,7 +153,7 @@ final class LedgerRoutes {
             for (JsonObject c : s.records("safety")) {
                 // a record without a day (seeded) belongs to every month
                 String day = str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate");
-                if (!"1".equals(str(c, "checkType")) && same(c, "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
+                if (!"1".equals(str(c, "checkType")) && same(c, str(c, "keyId") != null ? "keyId" : "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
                         && (day == null || day.compareTo(from) >= 0 && day.compareTo(to) <= 0)) {
                     out.add(c);
                 }
@@ -375,8 +376,27 @@ final class LedgerRoutes {
                 r.addProperty("MakeUserName", str(req.user, "userName"));
                 r.addProperty("ctext", str(req.user, "Ctext"));
             }
+            if (rec != null && rec.isJsonObject()) {
+                // the disinfection lists show the names of the picked duration and method
+                JsonObject r = rec.getAsJsonObject();
+                if (dicName(s, "消毒时长", str(r, "dateRun")) != null) {
+                    r.addProperty("dateRunName", dicName(s, "消毒时长", str(r, "dateRun")));
+                }
+                if (dicName(s, "消毒方式", str(r, "dsType")) != null) {
+                    r.addProperty("dsTypeName", dicName(s, "消毒方式", str(r, "dsType")));
+                }
+            }
             return answer;
         });
+    }
+
+    private static String dicName(BackendStandIn s, String dic, String id) {
+        for (JsonObject o : s.records("dictionary")) {
+            if (dic.equals(str(o, "dicName")) && id != null && id.equals(str(o, "id"))) {
+                return str(o, "name");
+            }
+        }
+        return null;
     }
 
     /** Records keyed by FID; list = the unit's records of the month, newest first, paged. */
@@ -465,6 +485,7 @@ final class LedgerRoutes {
                     item.addProperty("checkItemName", str(tpl, "checkItemName"));
                     item.addProperty("checkMouldName", str(tpl, "checkMouldName"));
                     item.addProperty("checkItemContent", str(tpl, "checkItemContent"));
+                    item.addProperty("number", str(tpl, "number"));
                 }
             }
         }

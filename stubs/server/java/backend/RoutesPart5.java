@@ -26,7 +26,20 @@ final class RoutesPart5 {
     }
 
     static void register(BackendStandIn s) {
-        s.route("GetAllDynamicRecordList", req -> ok(page(req, seen(s, req, posts(s, g(req.params, "City"), g(req.params, "Name"), null)))));
+        // Type "3" (the 关注 page): only the followed units' posts; Attribute: the author is a unit (1), a
+        // supervisor (2) or a four-member worker (3)
+        s.route("GetAllDynamicRecordList", req -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : seen(s, req, posts(s, g(req.params, "City"), g(req.params, "Name"), null))) {
+                String purview = g(s.find("users", "userId", g(p, "UserId")), "userPurview");
+                String kind = "2".equals(purview) || "7".equals(purview) ? "2" : "8".equals(purview) ? "3" : "1";
+                if ((!"3".equals(g(req.params, "Type")) || "1".equals(g(p, "IsFollow")))
+                        && (g(req.params, "Attribute").isEmpty() || g(req.params, "Attribute").equals(kind))) {
+                    list.add(p);
+                }
+            }
+            return ok(page(req, list));
+        });
         s.route("GetDynamicRecordList", req -> ok(page(req, seen(s, req, posts(s, null, null, g(req.params, "UserId"))))));
         // the signature a video upload carries to file/upload: the caller and the time it was given
         s.route("GetSignatrue", req -> ok(new JsonPrimitive(Base64.getEncoder().encodeToString(
@@ -36,6 +49,10 @@ final class RoutesPart5 {
             rec.addProperty("DID", s.newId());
             for (String k : new String[]{"Context", "HAddress", "DeptId", "Photo", "ContentFilePath", "VideoFileId"}) {
                 rec.addProperty(k, g(req.params, k));
+            }
+            // the uploaded photos, or else the uploaded video, are what the feed shows
+            if (!g(req.params, "Photo").isEmpty()) {
+                rec.addProperty("ContentFilePath", g(req.params, "Photo"));
             }
             rec.addProperty("UserId", g(req.user, "userId"));
             rec.addProperty("UserName", g(req.user, "userName"));
@@ -68,6 +85,15 @@ final class RoutesPart5 {
             int n = Integer.parseInt(g(rec, "LikeCount").isEmpty() ? "0" : g(rec, "LikeCount"));
             rec.addProperty("LikeCount", String.valueOf(Math.max(0, n + (add ? 1 : -1))));
             rec.addProperty("IsLike", add ? "1" : "0");
+            return ok(null);
+        });
+        // a look at a post's unit: the unit gets a "seen" row for the caller, the caller's unit a "look" row
+        // (part 7's "browse", one row a day counted in TotalCount)
+        s.route("AddBrowsHistoryRecord", req -> {
+            String objectId = g(req.params, "ObjectID");
+            JsonObject dept = s.find("dept", "id", objectId);
+            browse(s, objectId, "seen", g(req.user, "userId"), g(req.user, "userName"), g(req.user, "userPurview"));
+            browse(s, g(req.user, "deptId"), "look", objectId, dept != null ? g(dept, "deptName") : "", "");
             return ok(null);
         });
         s.route("GetDynamicEvalRecordList", req -> {
@@ -217,6 +243,27 @@ final class RoutesPart5 {
         });
     }
 
+    private static void browse(BackendStandIn s, String deptId, String kind, String objectId, String name, String purview) {
+        String day = BackendStandIn.now().substring(0, 10);
+        for (JsonObject b : s.records("browse")) {
+            if (g(b, "DeptId").equals(deptId) && g(b, "Kind").equals(kind) && g(b, "ObjectId").equals(objectId)
+                    && g(b, "DateMake").equals(day)) {
+                b.addProperty("TotalCount", String.valueOf(Integer.parseInt(g(b, "TotalCount")) + 1));
+                return;
+            }
+        }
+        JsonObject b = new JsonObject();
+        b.addProperty("ObjectId", objectId);
+        b.addProperty("UserName", name);
+        b.addProperty("UserPurview", purview);
+        b.addProperty("TotalCount", "1");
+        b.addProperty("DateMake", day);
+        b.addProperty("HeadPhotoPath", "");
+        b.addProperty("DeptId", deptId);
+        b.addProperty("Kind", kind);
+        s.records("browse").add(b);
+    }
+
     /** Posts newest first; city and name (in the text) narrow by containing, userId by equality. */
     private static List<JsonObject> posts(BackendStandIn s, String city, String name, String userId) {
         List<JsonObject> list = new ArrayList<>();
@@ -238,6 +285,11 @@ final class RoutesPart5 {
             JsonObject row = p.deepCopy();
             boolean followed = s.find("follows", "key", g(req.user, "userId") + "/" + g(p, "ObjectId")) != null;
             row.addProperty("IsFollow", followed ? "1" : "0");
+            int fans = 0;
+            for (JsonObject f : s.records("follows")) {
+                fans += g(f, "key").endsWith("/" + g(p, "ObjectId")) ? 1 : 0;
+            }
+            row.addProperty("FollowCount", String.valueOf(fans));
             row.addProperty("KeyId", g(p, "DeptId"));
             row.addProperty("IndustryType", g(s.find("dept", "id", g(p, "DeptId")), "IndustryType"));
             out.add(row);
