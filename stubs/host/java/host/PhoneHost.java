@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,12 +199,15 @@ public class PhoneHost {
                     ((TextView) v).setText(code);
                 }
                 break;
-            case "back":
+            case "back": // the back key, pressed and released, to the top window
                 Dialog d = topDialog();
-                if (d != null) {
-                    d.onBackPressed();
-                } else if (top() != null) {
-                    top().onBackPressed();
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (d != null) {
+                        d.dispatchKeyEvent(key);
+                    } else if (top() != null) {
+                        top().dispatchKeyEvent(key);
+                    }
                 }
                 break;
             case "wait":

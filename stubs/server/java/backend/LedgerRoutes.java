@@ -141,7 +141,15 @@ final class LedgerRoutes {
 
         // self-inspection and inspection records (safety)
         s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(Routes.first(s.records("safetyMould"))));
-        t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
+        Routes.Table safety = t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
+        s.route("safety/insertOrUpdateSafety", req -> { // the inspector is the one who saves the check
+            JsonObject answer = safety.handle(req);
+            JsonObject saved = answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
+            if (saved != null && str(saved, "checkName") == null) {
+                saved.addProperty("checkName", str(req.user, "userName"));
+            }
+            return answer;
+        });
         t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
         // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg;
         // a check the app saved names the checked unit in keyId (its deptId is the supervisor's office)

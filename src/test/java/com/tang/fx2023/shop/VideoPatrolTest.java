@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+
 import backend.BackendStandIn;
 
 import static org.junit.Assert.assertFalse;
@@ -32,12 +35,17 @@ public class VideoPatrolTest {
         VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001",
                 "data", new ShopDetailEntity(), "isInspect", true, "industryType", "", "IsJianGuan", true);
         WorkKit.waitForText(a, "后厨操作间");
+        LocalDate today = LocalDate.now(ZoneId.of("GMT+8")); // the seeded captures are taken the day the stand-in starts
         WorkKit.tap(a, R.id.time_ly);
-        TxJianKongActivityTest.pick(2026, 10);
+        TxJianKongActivityTest.pick(today.minusMonths(1).getYear(), today.minusMonths(1).getMonthValue());
+        WorkKit.tapText(a, "确定");
+        WorkKit.waitForAnswers();
+        assertFalse(WorkKit.shows(a, "抓拍场所："));
+        WorkKit.tap(a, R.id.time_ly);
+        TxJianKongActivityTest.pick(today.getYear(), today.getMonthValue());
         WorkKit.tapText(a, "确定");
         WorkKit.waitForText(a, "抓拍场所：凉菜间");
-        WorkKit.waitForText(a, "抓拍时间：2026-10-27");
-        assertFalse(WorkKit.shows(a, "抓拍时间：2026-09-05"));
+        WorkKit.waitForText(a, "抓拍时间：" + today);
 
         WorkKit.tap(a, R.id.over_xun_cha);
         dialog(a, "DELETE_ADDRESS").findViewById(R.id.point_error_ly).performClick();

@@ -7,11 +7,13 @@ import com.tang.fx2023.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp") // room for the rows that other tests' checks push down
 public class JianChaJiLuActivityTest {
 
     /** The unit's inspection records: on-site rows open the on-site detail, video rows the video detail; a passed check asks for no feedback. */
@@ -20,7 +22,8 @@ public class JianChaJiLuActivityTest {
         loginAs("unit01");
         Activity records = start(JianChaJiLuActivity.class);
         tapText(records, "现场巡查");
-        waitForText(next(records), "检查人：王检查");
+        Activity onSite = next(records); // the newest on-site check: a seeded one, or one a supervisor's test saved
+        waitFor("the inspector", () -> shows(onSite, "检查人：王检查") || shows(onSite, "检查人：jianguan01"));
         tapText(records, "视频巡查");
         waitForText(next(records), "巡查人：赵视频");
         tapText(records, "巡查结果：基本合格");
