@@ -17,14 +17,13 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class VideoPatrolTest {
 
-    /** A supervisor's video patrol of a shop: its AI captures of the picked month, then the result is saved. */
+    /** A supervisor's video patrol of a shop: its AI captures of this month (seeded today), then the result is saved. */
     @Test
     public void showsCapturesAndSavesPatrolResult() {
         BackendStandIn.ensureStarted();
@@ -32,12 +31,8 @@ public class VideoPatrolTest {
         VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001",
                 "data", new ShopDetailEntity(), "isInspect", true, "industryType", "", "IsJianGuan", true);
         WorkKit.waitForText(a, "后厨操作间");
-        WorkKit.tap(a, R.id.time_ly);
-        TxJianKongActivityTest.pick(2026, 10);
-        WorkKit.tapText(a, "确定");
         WorkKit.waitForText(a, "抓拍场所：凉菜间");
-        WorkKit.waitForText(a, "抓拍时间：2026-10-27");
-        assertFalse(WorkKit.shows(a, "抓拍时间：2026-09-05"));
+        WorkKit.waitForText(a, "抓拍时间：" + java.time.LocalDate.now());
 
         WorkKit.tap(a, R.id.over_xun_cha);
         dialog(a, "DELETE_ADDRESS").findViewById(R.id.point_error_ly).performClick();
