@@ -308,7 +308,13 @@ public class PhoneHost {
         @org.robolectric.annotation.Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
             Camera.CameraInfo info = new Camera.CameraInfo();
-            Camera.getCameraInfo(getLastOpenedCameraId(), info);
+            try { // the camera this picture is taken with
+                Field id = ShadowCamera.class.getDeclaredField("id");
+                id.setAccessible(true);
+                Camera.getCameraInfo(id.getInt(this), info);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             Camera.Size size = camera.getParameters().getPictureSize();
             boolean front = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
             if (shutter != null) {

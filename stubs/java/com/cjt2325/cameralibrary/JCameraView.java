@@ -1,8 +1,9 @@
-// Stand-in for CameraLibrary (com.cjt2325.cameralibrary.JCameraView): a camera screen with back, capture and
-// right buttons over the phone's camera (android.hardware.Camera). On a phone without a camera, opening it (on
-// attach, onResume) or pressing capture reports ErrorListener.onError(), as the view does when the camera cannot be
-// opened. With a camera, capture takes its picture and hands it to JCameraListener.captureSuccess; a camera that
-// hands over no image data gives a blank frame of its picture size. Recording video is not rebuilt.
+// Stand-in for CameraLibrary (com.cjt2325.cameralibrary.JCameraView): a camera screen with back, capture, switch
+// (the user's camera switch, told to JCameraListener.changeCamera) and right buttons over the phone's camera
+// (android.hardware.Camera). On a phone without a camera, opening it (on attach, onResume) or pressing capture
+// reports ErrorListener.onError(), as the view does when the camera cannot be opened. With a camera, capture takes
+// its picture and hands it to JCameraListener.captureSuccess; a camera that hands over no image data gives a blank
+// frame of its picture size. Recording video is not rebuilt.
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
@@ -55,6 +56,14 @@ public class JCameraView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 capture();
+            }
+        }));
+        bar.addView(button("切换", new OnClickListener() {
+            @Override
+            public void onClick(View v) { // the user's switch: the listener hears of it
+                if (!haveFront) return;
+                changeCamera();
+                if (jCameraListener != null) jCameraListener.changeCamera();
             }
         }));
         bar.addView(button("更多", new OnClickListener() {
@@ -145,7 +154,6 @@ public class JCameraView extends FrameLayout {
             releaseCamera();
             openCamera();
         }
-        if (jCameraListener != null) jCameraListener.changeCamera();
     }
 
     /** Switches camera and takes the picture. */
