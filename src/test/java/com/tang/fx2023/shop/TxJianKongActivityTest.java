@@ -22,6 +22,7 @@ import backend.BackendStandIn;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,12 +43,20 @@ public class TxJianKongActivityTest {
                 "isInspect", false, "IsCheck", "2", "industryType", "3", "IsJianGuan", false);
         WorkKit.waitForText(tx, "监控列表（1）");
         WorkKit.waitForText(tx, "电梯机房");
+        int before = ((ViewGroup) tx.findViewById(R.id.txLiveInfoUI_TXCloudVideoView)).getChildCount();
         // the people to call arrive on their own answer: until then a tap only says there are none
         WorkKit.waitFor("the people to call", () -> {
             Screens.tap(tx.findViewById(R.id.video_ly));
             WorkKit.idle();
             return WorkKit.shows(tx, "tezhong01");
         });
+        // calling one asks the video-call service whether the person is online (it answers nothing here)
+        WorkKit.tapText(tx, "tezhong01");
+        WorkKit.idle();
+        // 播放 plays the camera's stream in the player view
+        Screens.tap(tx.findViewById(R.id.txLiveInfoUI_realAndPauseBtn));
+        WorkKit.idle();
+        assertEquals(1, ((ViewGroup) tx.findViewById(R.id.txLiveInfoUI_TXCloudVideoView)).getChildCount() - before);
 
         Screens.tap(tx.findViewById(R.id.play_back_btn));
         RtmpPlayBackActivity back = Screens.next(tx, RtmpPlayBackActivity.class);

@@ -54,6 +54,8 @@ public class VideoPatrolTest {
                     && r.contains("\"keyId\":\"1001\"") && r.contains("\"checkType\":\"3\"");
         }
         assertTrue(saved);
+        // the unit's own inspection records list it
+        assertTrue(WorkKit.post("safety/getPageSafetyList", "unit01", "{\"deptId\": \"1001\"}").toString().contains("凉菜间无消毒记录"));
     }
 
     private static Dialog dialog(VideoInfoJianKongActivity a, String tag) {

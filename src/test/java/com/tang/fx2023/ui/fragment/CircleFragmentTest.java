@@ -37,6 +37,8 @@ public class CircleFragmentTest {
         tapInRow(main, "新到一批鲜牛奶", R.id.dian_zan_number);
         waitFor("followed", () -> post("GetMyAttendedRecordList", token, "{}").toString().contains("城关小厨餐厅"));
         waitFor("liked", () -> post("GetAllDynamicRecordList", token, "{\"Name\": \"鲜牛奶\"}").toString().contains("\"IsLike\":\"1\""));
+        // the like also records the look at the post's unit
+        waitFor("look recorded", () -> post("GetMyBrowsHistoryAndToMeList", BackendStandIn.tokenFor("unit01"), "{}").toString().contains("shichang01"));
 
         tap(main, R.id.menu_btn);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_type_1).performClick();
