@@ -121,6 +121,10 @@ final class Routes {
 
         // farmers' market (part 10)
         FarmerRoutes.register(s, t);
+
+        // AMap's geocoding and place search (part 20)
+        RoutesPart20.register(s);
+        OPEN.addAll(Arrays.asList(RoutesPart20.OPEN));
     }
 
     // ---- start chain handlers ----
@@ -149,7 +153,7 @@ final class Routes {
 
     private static JsonObject login(BackendStandIn s, BackendStandIn.Req req) {
         String name = req.get("userName") != null ? req.get("userName") : req.get("username");
-        JsonObject user = s.find("users", "userName", name);
+        JsonObject user = s.find("users", "loginName", name);
         if (user == null) {
             user = s.find("users", "Mobile", name);
         }
