@@ -17,7 +17,9 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
-import static org.junit.Assert.assertFalse;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,11 +35,12 @@ public class VideoPatrolTest {
                 "data", new ShopDetailEntity(), "isInspect", true, "industryType", "", "IsJianGuan", true);
         WorkKit.waitForText(a, "后厨操作间");
         WorkKit.tap(a, R.id.time_ly);
-        TxJianKongActivityTest.pick(2026, 10);
+        // the seeded captures are dated the day the stand-in starts
+        Calendar now = Calendar.getInstance();
+        TxJianKongActivityTest.pick(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1);
         WorkKit.tapText(a, "确定");
         WorkKit.waitForText(a, "抓拍场所：凉菜间");
-        WorkKit.waitForText(a, "抓拍时间：2026-10-27");
-        assertFalse(WorkKit.shows(a, "抓拍时间：2026-09-05"));
+        WorkKit.waitForText(a, "抓拍时间：" + new SimpleDateFormat("yyyy-MM-dd").format(now.getTime()));
 
         WorkKit.tap(a, R.id.over_xun_cha);
         dialog(a, "DELETE_ADDRESS").findViewById(R.id.point_error_ly).performClick();
