@@ -49,6 +49,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -74,9 +75,9 @@ import static org.robolectric.Shadows.shadowOf;
  * launches the manifest's launcher activity and plays the steps of the file named by -Dsteps (one a line):
  * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | sms T [PHONE] | back | wait MILLIS |
  * shot NAME | start ACTIVITY key=value...   where T is a view id name or "text", with #N for the N-th that shows.
- * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery and a location fix;
- * it grants the manifest's permissions when asked, answers the camera and gallery apps' intents with a picture,
- * and runs frames while it waits. After each step it prints the top activity and the texts that show (dialogs and
+ * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery, a location fix and
+ * a media player; it grants the manifest's permissions when asked, answers the camera and gallery apps' intents
+ * with a picture, and runs frames while it waits. After each step it prints the top activity and the texts that show (dialogs and
  * toasts too).
  * Run: ./start [STEPS_FILE]  (mvn test -Dtest=PhoneHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE)
  */
@@ -255,6 +256,7 @@ public class PhoneHost {
             picture(new File(dcim, "IMG_" + (i + 1) + ".jpg"), colours[i]);
         }
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // it plays any sound or video
         LocationManager lm = app.getSystemService(LocationManager.class);
         shadowOf(lm).setLocationEnabled(true);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
