@@ -21,6 +21,15 @@ final class RoutesPart9 {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {
+        // a supervisor's check (on site 2, by video 3) names the checked unit (keyId) and the checker, as its rows show them
+        s.share("safety/insertOrUpdateSafety", req -> {
+            JsonObject unit = s.find("dept", "id", req.get("keyId"));
+            if (unit != null && ("2".equals(req.get("checkType")) || "3".equals(req.get("checkType"))) && req.get("ctext") == null) {
+                req.params.addProperty("ctext", str(unit, "deptName"));
+                req.params.addProperty("checkName", str(req.user, "userName"));
+            }
+            return null;
+        });
         // the checks the calling supervisor made (every checkType but the self check "1") for a month, by handleFlg
         s.route("safety/getLawPageSafetyList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();

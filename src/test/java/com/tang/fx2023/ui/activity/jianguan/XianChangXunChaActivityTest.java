@@ -2,6 +2,7 @@ package com.tang.fx2023.ui.activity.jianguan;
 
 import android.app.Activity;
 
+import com.google.gson.JsonElement;
 import com.tang.fx2023.R;
 
 import org.junit.Test;
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class XianChangXunChaActivityTest {
@@ -26,5 +28,11 @@ public class XianChangXunChaActivityTest {
         sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
         waitFor("the check to be stored", () -> post("safety/getLawPageSafetyList", "jianguan01", "{}").toString().contains("后厨地面有积水"));
+        // named by the checked unit, as the records list shows it
+        for (JsonElement row : post("safety/getLawPageSafetyList", "jianguan01", "{}").getAsJsonObject("data").getAsJsonArray("records")) {
+            if (row.toString().contains("后厨地面有积水")) {
+                assertEquals("城关小厨餐厅", row.getAsJsonObject().get("ctext").getAsString());
+            }
+        }
     }
 }
