@@ -134,6 +134,14 @@ final class RoutesPart9 {
         });
         s.route("farmerSampleInspectAfterApp/insertFarmerSampleInspectAfter", req -> {
             JsonObject shop = s.find("farmerShop", "keyId", req.get("keyId"));
+            JsonObject unit = s.find("dept", "id", req.get("keyId"));
+            if (shop == null && unit != null) {
+                // a quick entry the market filed itself (no stall): the sample is the market's
+                shop = new JsonObject();
+                shop.addProperty("keyId", str(unit, "id"));
+                shop.addProperty("deptId", str(unit, "id"));
+                shop.addProperty("ctext", str(unit, "deptName"));
+            }
             if (shop == null || !req.params.has("farmerSampleInspectAfterTbList")) {
                 return BackendStandIn.fail("商家不存在");
             }
