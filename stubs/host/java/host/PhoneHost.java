@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -163,6 +164,7 @@ public class PhoneHost {
                 break;
             case "type":
                 if (v instanceof TextView) {
+                    v.requestFocus(); // the finger on the field first
                     ((TextView) v).setText(rest);
                 } else if (v != null) {
                     System.out.println("not a text field: " + target);
@@ -197,12 +199,15 @@ public class PhoneHost {
                     ((TextView) v).setText(code);
                 }
                 break;
-            case "back":
+            case "back": // the back key, pressed and released, to the top window
                 Dialog d = topDialog();
-                if (d != null) {
-                    d.onBackPressed();
-                } else if (top() != null) {
-                    top().onBackPressed();
+                for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                    KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                    if (d != null) {
+                        d.dispatchKeyEvent(key);
+                    } else if (top() != null) {
+                        top().dispatchKeyEvent(key);
+                    }
                 }
                 break;
             case "wait":
@@ -746,6 +751,9 @@ public class PhoneHost {
     }
 
     private static void press(View v) {
+        if (v.isFocusableInTouchMode()) {
+            v.requestFocus();
+        }
         v.setPressed(true);
         v.performClick();
         v.setPressed(false);
