@@ -21,6 +21,14 @@ final class RoutesPart9 {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {
+        // a supervisor's check (on site 2, by video 3) names the checked unit (keyId), as the records list shows it
+        s.share("safety/insertOrUpdateSafety", req -> {
+            JsonObject unit = s.find("dept", "id", req.get("keyId"));
+            if (unit != null && ("2".equals(req.get("checkType")) || "3".equals(req.get("checkType"))) && req.get("ctext") == null) {
+                req.params.addProperty("ctext", str(unit, "deptName"));
+            }
+            return null;
+        });
         // the checks the calling supervisor made (every checkType but the self check "1") for a month, by handleFlg
         s.route("safety/getLawPageSafetyList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
@@ -125,6 +133,14 @@ final class RoutesPart9 {
         });
         s.route("farmerSampleInspectAfterApp/insertFarmerSampleInspectAfter", req -> {
             JsonObject shop = s.find("farmerShop", "keyId", req.get("keyId"));
+            JsonObject unit = s.find("dept", "id", req.get("keyId"));
+            if (shop == null && unit != null) {
+                // a quick entry the market filed itself (no stall): the sample is the market's
+                shop = new JsonObject();
+                shop.addProperty("keyId", str(unit, "id"));
+                shop.addProperty("deptId", str(unit, "id"));
+                shop.addProperty("ctext", str(unit, "deptName"));
+            }
             if (shop == null || !req.params.has("farmerSampleInspectAfterTbList")) {
                 return BackendStandIn.fail("商家不存在");
             }
