@@ -141,7 +141,27 @@ final class LedgerRoutes {
 
         // self-inspection and inspection records (safety)
         s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(Routes.first(s.records("safetyMould"))));
-        t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
+        Routes.Table saveSafety = t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
+        // a self check keeps its template (mid) with each item's answer from checkJson ("itemId,answer/..."),
+        // which its detail shows as safetyCheckMouldVo
+        s.route("safety/insertOrUpdateSafety", req -> {
+            JsonObject answer = saveSafety.handle(req);
+            JsonElement rec = answer.get("data");
+            JsonObject mould = s.find("safetyMould", "id", req.get("mid"));
+            if (rec != null && rec.isJsonObject() && mould != null && req.get("checkJson") != null) {
+                JsonObject vo = mould.deepCopy();
+                for (JsonElement e : vo.getAsJsonArray("foodSafetyCheckMouldDetailTbs")) {
+                    for (String pair : req.get("checkJson").split("/")) {
+                        String[] kv = pair.split(",");
+                        if (kv.length == 2 && kv[0].equals(str(e.getAsJsonObject(), "id"))) {
+                            e.getAsJsonObject().addProperty("selectFlg", kv[1]);
+                        }
+                    }
+                }
+                rec.getAsJsonObject().add("safetyCheckMouldVo", vo);
+            }
+            return answer;
+        });
         t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
         // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg
         s.route("safety/getPageSafetyList", req -> {
@@ -171,6 +191,16 @@ final class LedgerRoutes {
             c.addProperty("resolveFlg", req.get("resolveFlg"));
             c.addProperty("resolveRemarks", req.get("remarks"));
             c.addProperty("resolvePhotoPath", req.get("photoPath"));
+            // the details show the unit's handling from safetyHandleTb
+            JsonObject h = new JsonObject();
+            h.addProperty("id", s.newId());
+            h.addProperty("fid", str(c, "id"));
+            h.addProperty("makeDate", String.valueOf(System.currentTimeMillis()));
+            h.addProperty("makeUserId", str(req.user, "userId"));
+            h.addProperty("resolveUserName", str(req.user, "userName"));
+            h.addProperty("remarks", req.get("remarks"));
+            h.addProperty("photoPath", req.get("photoPath"));
+            c.add("safetyHandleTb", h);
             return ok(null);
         });
 

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class XianChangXunChaDetailActivityTest {
 
-    /** A failed on-site check is rectified by the unit with a photo and feedback; the record is then handled. */
+    /** A failed on-site check is rectified by the unit with a photo and feedback; the record is then handled and shows who handled it. */
     @Test
     public void failedCheckIsRectified() {
         String feedback = "已清理冷库" + System.nanoTime();
@@ -31,5 +31,9 @@ public class XianChangXunChaDetailActivityTest {
         waitFor("the rectification to be sent", detail::isFinishing);
         String stored = post("safety/getSafetyInfo", "unit01", "{\"id\":\"" + id + "\"}").toString();
         assertTrue(stored, stored.contains("\"handleFlg\":\"1\"") && stored.contains(feedback));
+        Activity handled = start(JianChaJiLuActivity.class);
+        tapText(handled, "已处理");
+        tapText(handled, "巡查结果：不合格");
+        waitForText(next(handled), "处理人员：unit01");
     }
 }

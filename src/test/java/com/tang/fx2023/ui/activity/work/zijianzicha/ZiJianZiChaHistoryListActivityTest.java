@@ -14,15 +14,16 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class ZiJianZiChaHistoryListActivityTest {
 
-    /** The self-inspection form's 历史 lists the unit's self checks; one opens and is deleted. */
+    /** The self-inspection form's 历史 lists the unit's self checks; one opens with its answered template and is deleted. */
     @Test
     public void unitOpensAndDeletesItsSelfCheck() {
         String mark = "自查员" + System.nanoTime();
-        post("safety/insertOrUpdateSafety", "unit01", "{" + PHOTOS + "\"checkType\":\"1\",\"checkName\":\"" + mark + "\",\"assess\":\"1\",\"assessText\":\"" + mark + "\"}");
+        post("safety/insertOrUpdateSafety", "unit01", "{" + PHOTOS + "\"checkType\":\"1\",\"checkName\":\"" + mark + "\",\"assess\":\"1\",\"assessText\":\"" + mark + "\","
+                + "\"mid\":\"sm1\",\"checkJson\":\"sm1-1,0/sm1-2,1\"}");
         loginAs("unit01");
         Activity form = start(ZiJianZiChaActivity.class);
         tap(form, R.id.include_right_text);
-        openAndDelete(next(form), "检查人:" + mark, "备注：" + mark);
+        openAndDelete(next(form), "检查人:" + mark, "检查项共 2 项");
         assertFalse(post("safety/getSelfPageSafetyList", "unit01", "{}").toString().contains(mark));
     }
 }
