@@ -389,7 +389,8 @@ final class LedgerRoutes {
     }
 
     /**
-     * The ledger lists show who recorded an entry (userName) and when (makeDate, in milliseconds);
+     * The ledger lists show who recorded an entry (userName; the old-API details read MakeUserName or
+     * MakeName) and when (makeDate, in milliseconds);
      * createDate keeps the day the month filters read.
      */
     private static void stamped(BackendStandIn s, Routes.Table add, String path) {
@@ -403,6 +404,9 @@ final class LedgerRoutes {
                 r.addProperty("userName", str(req.user, "userName"));
                 r.addProperty("realName", str(req.user, "userName"));
                 r.addProperty("MakeUserName", str(req.user, "userName"));
+                if (!r.has("MakeName")) {
+                    r.addProperty("MakeName", str(req.user, "userName"));
+                }
                 r.addProperty("ctext", str(req.user, "Ctext"));
             }
             if (rec != null && rec.isJsonObject()) {

@@ -10,13 +10,13 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class JinHuoChaYanHistoryListActivityTest {
 
-    /** The incoming-goods list (its ledger icon is never listed) opens an inspection, which is deleted. */
+    /** The incoming-goods list (its ledger icon is never listed) opens an inspection with who recorded it, which is deleted. */
     @Test
     public void unitOpensAndDeletesItsEntry() {
         String mark = "大米" + System.nanoTime();
-        post("InsertOrUpdateIntakeInspectionRecord", "unit01", "{" + PHOTOS + "\"ProductName\":\"" + mark + "\",\"MakeName\":\"张厨师\"}");
+        post("InsertOrUpdateIntakeInspectionRecord", "unit01", "{" + PHOTOS + "\"ProductName\":\"" + mark + "\"}");
         loginAs("unit01");
-        openAndDelete(start(JinHuoChaYanHistoryListActivity.class, "depId", "1001"), "产品名称:" + mark, "产品名称：" + mark);
+        openAndDelete(start(JinHuoChaYanHistoryListActivity.class, "depId", "1001"), "产品名称:" + mark, "查验人：unit01");
         assertFalse(post("GetIntakeInspectionRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains(mark));
     }
 }
