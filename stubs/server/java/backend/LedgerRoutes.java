@@ -418,6 +418,11 @@ final class LedgerRoutes {
                 if (dicName(s, "消毒方式", str(r, "dsType")) != null) {
                     r.addProperty("dsTypeName", dicName(s, "消毒方式", str(r, "dsType")));
                 }
+                if (path.equals("InsertOrUpdateDeviceCheckRecord") && dicName(s, "消毒时长", str(r, "dateRun")) != null) {
+                    // the periodic cleaning's list and detail read its duration as dsTypeName / dsName
+                    r.addProperty("dsTypeName", dicName(s, "消毒时长", str(r, "dateRun")));
+                    r.addProperty("dsName", dicName(s, "消毒时长", str(r, "dateRun")));
+                }
             }
             return answer;
         });

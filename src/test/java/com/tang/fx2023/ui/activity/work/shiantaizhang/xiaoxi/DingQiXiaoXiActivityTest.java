@@ -9,11 +9,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DingQiXiaoXiActivityTest {
 
-    /** A periodic cleaning entry (icon never listed) with a photo, the equipment and a signature is stored. */
+    /** A periodic cleaning entry (icon never listed) with a photo, the equipment and a signature is stored with the name of its duration. */
     @Test
     public void entryIsRecorded() {
         String device = "洗碗机" + System.nanoTime();
@@ -24,5 +25,6 @@ public class DingQiXiaoXiActivityTest {
         sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
         waitFor("the entry to be stored", () -> post("GetDeviceCheckRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains(device));
+        assertTrue(post("GetDeviceCheckRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains("\"dsName\":\"15分钟\""));
     }
 }
