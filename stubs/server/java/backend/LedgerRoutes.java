@@ -142,15 +142,19 @@ final class LedgerRoutes {
         // self-inspection and inspection records (safety)
         s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(Routes.first(s.records("safetyMould"))));
         Routes.Table saveSafety = t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
-        // a self check keeps its template (mid) with each item's answer from checkJson ("itemId,answer/..."),
-        // which its detail shows as safetyCheckMouldVo
+        // a check keeps its template (mid) with each item's answer from checkJson ("itemId,answer/...", -1 when
+        // not answered), which its detail shows as safetyCheckMouldVo
         s.route("safety/insertOrUpdateSafety", req -> {
             JsonObject answer = saveSafety.handle(req);
             JsonElement rec = answer.get("data");
+            if (rec != null && rec.isJsonObject() && !rec.getAsJsonObject().has("checkName")) {
+                rec.getAsJsonObject().addProperty("checkName", str(req.user, "userName")); // who checked
+            }
             JsonObject mould = s.find("safetyMould", "id", req.get("mid"));
             if (rec != null && rec.isJsonObject() && mould != null && req.get("checkJson") != null) {
                 JsonObject vo = mould.deepCopy();
                 for (JsonElement e : vo.getAsJsonArray("foodSafetyCheckMouldDetailTbs")) {
+                    e.getAsJsonObject().addProperty("selectFlg", "-1"); // not answered
                     for (String pair : req.get("checkJson").split("/")) {
                         String[] kv = pair.split(",");
                         if (kv.length == 2 && kv[0].equals(str(e.getAsJsonObject(), "id"))) {

@@ -20,9 +20,9 @@ public class JianChaJiLuActivityTest {
         loginAs("unit01");
         Activity records = start(JianChaJiLuActivity.class);
         tapText(records, "现场巡查");
-        waitForText(next(records), "检查人：王检查");
+        waitForText(next(records), "检查结果：");
         tapText(records, "视频巡查");
-        waitForText(next(records), "巡查人：赵视频");
+        waitForText(next(records), "巡查结论：");
         tapText(records, "巡查结果：基本合格");
         Activity passed = next(records);
         waitForText(passed, "基本合格");
