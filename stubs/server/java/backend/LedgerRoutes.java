@@ -141,12 +141,28 @@ final class LedgerRoutes {
 
         // self-inspection and inspection records (safety)
         s.route("safety/getFoodSafetyCheckMouldDetail", req -> ok(Routes.first(s.records("safetyMould"))));
-        Routes.Table safety = t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
-        s.route("safety/insertOrUpdateSafety", req -> { // the inspector is the one who saves the check
-            JsonObject answer = safety.handle(req);
-            JsonObject saved = answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : null;
-            if (saved != null && str(saved, "checkName") == null) {
-                saved.addProperty("checkName", str(req.user, "userName"));
+        Routes.Table saveSafety = t.add("safety/insertOrUpdateSafety", "safety").key("id"); // keyId is the checked unit, not the record
+        // a check keeps its template (mid) with each item's answer from checkJson ("itemId,answer/...", -1 when
+        // not answered), which its detail shows as safetyCheckMouldVo
+        s.route("safety/insertOrUpdateSafety", req -> {
+            JsonObject answer = saveSafety.handle(req);
+            JsonElement rec = answer.get("data");
+            if (rec != null && rec.isJsonObject() && !rec.getAsJsonObject().has("checkName")) {
+                rec.getAsJsonObject().addProperty("checkName", str(req.user, "userName")); // who checked
+            }
+            JsonObject mould = s.find("safetyMould", "id", req.get("mid"));
+            if (rec != null && rec.isJsonObject() && mould != null && req.get("checkJson") != null) {
+                JsonObject vo = mould.deepCopy();
+                for (JsonElement e : vo.getAsJsonArray("foodSafetyCheckMouldDetailTbs")) {
+                    e.getAsJsonObject().addProperty("selectFlg", "-1"); // not answered
+                    for (String pair : req.get("checkJson").split("/")) {
+                        String[] kv = pair.split(",");
+                        if (kv.length == 2 && kv[0].equals(str(e.getAsJsonObject(), "id"))) {
+                            e.getAsJsonObject().addProperty("selectFlg", kv[1]);
+                        }
+                    }
+                }
+                rec.getAsJsonObject().add("safetyCheckMouldVo", vo);
             }
             return answer;
         });
@@ -180,6 +196,16 @@ final class LedgerRoutes {
             c.addProperty("resolveFlg", req.get("resolveFlg"));
             c.addProperty("resolveRemarks", req.get("remarks"));
             c.addProperty("resolvePhotoPath", req.get("photoPath"));
+            // the details show the unit's handling from safetyHandleTb
+            JsonObject h = new JsonObject();
+            h.addProperty("id", s.newId());
+            h.addProperty("fid", str(c, "id"));
+            h.addProperty("makeDate", String.valueOf(System.currentTimeMillis()));
+            h.addProperty("makeUserId", str(req.user, "userId"));
+            h.addProperty("resolveUserName", str(req.user, "userName"));
+            h.addProperty("remarks", req.get("remarks"));
+            h.addProperty("photoPath", req.get("photoPath"));
+            c.add("safetyHandleTb", h);
             return ok(null);
         });
 
@@ -368,7 +394,8 @@ final class LedgerRoutes {
     }
 
     /**
-     * The ledger lists show who recorded an entry (userName) and when (makeDate, in milliseconds);
+     * The ledger lists show who recorded an entry (userName; the old-API details read MakeUserName or
+     * MakeName) and when (makeDate, in milliseconds);
      * createDate keeps the day the month filters read.
      */
     private static void stamped(BackendStandIn s, Routes.Table add, String path) {
@@ -382,6 +409,9 @@ final class LedgerRoutes {
                 r.addProperty("userName", str(req.user, "userName"));
                 r.addProperty("realName", str(req.user, "userName"));
                 r.addProperty("MakeUserName", str(req.user, "userName"));
+                if (!r.has("MakeName")) {
+                    r.addProperty("MakeName", str(req.user, "userName"));
+                }
                 r.addProperty("ctext", str(req.user, "Ctext"));
             }
             if (rec != null && rec.isJsonObject()) {
@@ -392,6 +422,11 @@ final class LedgerRoutes {
                 }
                 if (dicName(s, "消毒方式", str(r, "dsType")) != null) {
                     r.addProperty("dsTypeName", dicName(s, "消毒方式", str(r, "dsType")));
+                }
+                if (path.equals("InsertOrUpdateDeviceCheckRecord") && dicName(s, "消毒时长", str(r, "dateRun")) != null) {
+                    // the periodic cleaning's list and detail read its duration as dsTypeName / dsName
+                    r.addProperty("dsTypeName", dicName(s, "消毒时长", str(r, "dateRun")));
+                    r.addProperty("dsName", dicName(s, "消毒时长", str(r, "dateRun")));
                 }
             }
             return answer;
