@@ -29,6 +29,7 @@ final class RoutesPart7 {
         t.list("helper/selectHelperPage", "helper").where("deptId", null);
         t.add("helper/saveHelperData", "helper").key("helperId");
         s.share("helper/saveHelperData", req -> {
+            formNames(req.params);
             storeDates(req.params);
             return null;
         });
@@ -178,6 +179,20 @@ final class RoutesPart7 {
         rec.addProperty("deptId", dept);
         rec.addProperty("isDele", false);
         return ok(rec);
+    }
+
+    /**
+     * The special-equipment and drug store forms send the worker as form fields (HelperName, Tele, HealthPhoto...);
+     * the record keeps them also under the names the staff screens read (helperName, tele, healthPhotoPath...).
+     */
+    private static void formNames(JsonObject rec) {
+        for (String key : new ArrayList<>(rec.keySet())) {
+            String name = key.equals("HealthPhoto") ? "healthPhotoPath" : key.equals("HeadPhoto") ? "headPhotoPath"
+                    : key.equals("PharmacistPhoto") ? "qualifyPhotoPath" : Character.toLowerCase(key.charAt(0)) + key.substring(1);
+            if (!name.equals(key) && !rec.has(name)) {
+                rec.add(name, rec.get(key));
+            }
+        }
     }
 
     /** The staff form's dates other than the certificate's expiry, which the screens read as timestamps (ms). */
