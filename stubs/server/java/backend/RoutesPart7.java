@@ -719,7 +719,8 @@ final class RoutesPart7 {
         r.addProperty("examDuration", str(exam, "examDuration"));
         r.addProperty("trainDuration", req.get("trainDuration"));
         r.addProperty("examTime", BackendStandIn.now());
-        r.addProperty("finishTime", BackendStandIn.now());
+        // the answer sheet reads the hand-in time as a timestamp (ms)
+        r.addProperty("finishTime", String.valueOf(System.currentTimeMillis()));
         s.records("examRecord").add(r);
         return ok(new com.google.gson.JsonPrimitive(id));
     }
