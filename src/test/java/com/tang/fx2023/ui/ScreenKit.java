@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -264,6 +266,19 @@ public class ScreenKit {
         tapText(screen, "从相册选择");
         handBackPhoto(screen, "extra_result_selection", new Intent());
         waitForLoading("the picked photo's upload");
+    }
+
+    /** The phone's GPS gives this fix (the location permissions allowed), as on the phone of ./start. */
+    public static void phoneAt(double lat, double lng) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setTime(System.currentTimeMillis());
+        LocationManager phone = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(phone).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(phone).simulateLocation(fix);
     }
 
     /** Taps the view, or the nearest of its parents that listens for taps. */
