@@ -28,7 +28,18 @@ final class OldYcRoutes {
     private OldYcRoutes() {
     }
 
+    /** The day the seeded records' dates were written relative to; they move with the stand-in's start. */
+    private static final java.time.LocalDate SEED_DAY = java.time.LocalDate.of(2026, 12, 15);
+
     static void register(BackendStandIn s) {
+        // the seeds keep their distance to the day the stand-in starts (screens show today and this month)
+        long days = java.time.temporal.ChronoUnit.DAYS.between(SEED_DAY, java.time.LocalDate.now());
+        for (String coll : new String[]{"cpProduct", "cpExit", "foodOutStore", "cleanRecord", "drugStock", "drugExit", "purchase"}) {
+            for (JsonObject o : s.records(coll)) {
+                shiftDates(o, days);
+            }
+        }
+
         // finished products: inbound list, detail, completion, warehouses
         s.route("GetAppFinishedProductWareHouseList", req -> ok(page(req, filter(s, req, "cpProduct", "SendAprvd", "state"))));
         s.route("GetAppFinishedProductInfoByFid", req -> ok(listOf(s.find("cpProduct", "FID", req.get("fid")))));
@@ -232,8 +243,12 @@ final class OldYcRoutes {
             JsonObject issue = req.params.deepCopy();
             issue.addProperty("id", s.newId());
             issue.addProperty("deptId", str(req.user, "deptId"));
+            issue.addProperty("deptName", str(req.user, "deptName"));
             issue.addProperty("createDate", BackendStandIn.now());
+            String code = "LL" + BackendStandIn.now().replaceAll("[^0-9]", "") + str(issue, "id");
+            issue.addProperty("outBatchNo", code);
             s.records("outStore").add(issue);
+            s.records("foodOutStore").add(foodIssue(s, req, issue, code));
             return ok(null);
         });
 
@@ -248,44 +263,148 @@ final class OldYcRoutes {
             }
             return ok(page(req, out));
         });
+        s.route("GetAppDrugExitCodeAndTime", req -> codeAndTime(s, "YC"));
+        s.route("GetAppDrugExitWhereList", req -> {
+            JsonObject where = new JsonObject();
+            where.add("pickList", array(s.records("whereOut")));
+            JsonArray helpers = new JsonArray();
+            for (JsonObject e : ofDept(s, req, "employee")) {
+                JsonObject h = new JsonObject();
+                h.addProperty("id", str(e, "HelperId"));
+                h.addProperty("name", str(e, "HelperName"));
+                helpers.add(h);
+            }
+            where.add("helperList", helpers);
+            return ok(where);
+        });
+        s.route("GetAPPReceivePartyList", req -> ok(array(ofDept(s, req, "receiveParty"))));
+        // a drug issue (new, or an edit of the same ExitNo): outList "PFID,DrugFID,Price,count,," per drug; the
+        // counts leave the stock (an edit first gives back its earlier counts)
+        s.route("AppInsertOrUpdateDrugExitInfo", req -> {
+            JsonObject exit = s.find("drugExit", "ExitNo", req.get("ExitNo"));
+            if (exit != null && !"0".equals(str(exit, "SendAprvd")) && !"2".equals(str(exit, "SendAprvd"))) {
+                return fail("已提交的出库单不能修改");
+            }
+            String[] fields = String.valueOf(req.get("outList")).split(",", -1);
+            if (req.get("outList") == null || fields.length < 4) {
+                return fail("请选择出库药品");
+            }
+            for (JsonElement e : exit == null ? new JsonArray() : exit.getAsJsonArray("ArrayList")) {
+                JsonObject stock = s.find("drugStock", "PFID", str(e.getAsJsonObject(), "PFID"));
+                stock.addProperty("InvalidNumber", num(str(stock, "InvalidNumber")) + num(str(e.getAsJsonObject(), "OutNumber")));
+            }
+            JsonArray drugs = new JsonArray();
+            for (int i = 0; i + 3 < fields.length; i += 5) {
+                JsonObject stock = s.find("drugStock", "PFID", fields[i]);
+                if (stock == null || num(fields[i + 3]) <= 0 || num(fields[i + 3]) > num(str(stock, "InvalidNumber"))) {
+                    return fail((stock == null ? fields[i] : str(stock, "DName")) + " 库存不足");
+                }
+                JsonObject drug = stock.deepCopy();
+                drug.addProperty("OutNumber", fields[i + 3]);
+                drug.addProperty("ComdtyNumber", fields[i + 3]);
+                drug.addProperty("InNumber", fields[i + 3]);
+                drug.addProperty("MaxNumber", str(stock, "InvalidNumber"));
+                drugs.add(drug);
+            }
+            for (JsonElement e : drugs) {
+                JsonObject stock = s.find("drugStock", "PFID", str(e.getAsJsonObject(), "PFID"));
+                stock.addProperty("InvalidNumber", String.valueOf(num(str(stock, "InvalidNumber")) - num(str(e.getAsJsonObject(), "OutNumber"))));
+            }
+            if (exit == null) {
+                exit = new JsonObject();
+                exit.addProperty("ExitNo", req.get("ExitNo"));
+                exit.addProperty("FID", req.get("ExitNo"));
+                exit.addProperty("TableName", "DrugExit");
+                exit.addProperty("SendAprvd", "0");
+                s.records("drugExit").add(exit);
+            }
+            JsonObject dept = s.find("dept", "deptId", req.get("DeptId"));
+            for (String k : new String[]{"EDate", "ExitID", "WhereOutId", "Remarks", "MakeUserId", "DateMake", "CollarUserId", "ReceiveId"}) {
+                exit.addProperty(k, req.get(k));
+            }
+            exit.addProperty("deptId", req.get("DeptId"));
+            exit.addProperty("DeptId", req.get("DeptId"));
+            exit.addProperty("Ctext", str(dept, "deptName"));
+            exit.addProperty("WhereOut", str(s.find("whereOut", "id", req.get("WhereOutId")), "name"));
+            exit.addProperty("HelperName", str(s.find("employee", "HelperId", req.get("ExitID")), "HelperName"));
+            exit.addProperty("CollarUserName", str(s.find("employee", "HelperId", req.get("CollarUserId")), "HelperName"));
+            exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("MakeUserId")), "userName"));
+            exit.add("ArrayList", drugs);
+            return ok(null);
+        });
+        s.route("GetExportDrugExitInfo", req -> {
+            JsonObject exit = s.find("drugExit", "ExitNo", req.get("ExitNo"));
+            if (exit == null) {
+                return fail("出库单不存在");
+            }
+            JsonObject info = exit.deepCopy();
+            if (!info.has("ArrayList")) {
+                info.add("ArrayList", new JsonArray());
+            }
+            return ok(info);
+        });
         s.route("GetDrugExitInfoList", req -> {
             List<JsonObject> out = filter(s, req, "drugExit", "SendAprvd", "state");
             Collections.reverse(out);
             return ok(page(req, out));
         });
 
-        // material issue records (food): list by state, newest first
+        // material issue records (food): list by state, newest first; one issue with its foods
         s.route("GetAppOutStoreStatusList", req -> {
             List<JsonObject> out = filter(s, req, "foodOutStore", "SendAprvd", "status");
             Collections.reverse(out);
             return ok(page(req, out));
+        });
+        s.route("GetAppOutStoreAuditInfo1", req -> {
+            JsonObject issue = s.find("foodOutStore", "OutStoreId", req.get("OutStoreId"));
+            if (issue == null) {
+                return fail("出库单不存在");
+            }
+            JsonObject info = issue.deepCopy();
+            JsonArray foods = new JsonArray();
+            for (JsonObject f : foods(issue)) {
+                JsonObject food = f.deepCopy();
+                if (str(food, "MaxNumber") == null) {
+                    food.addProperty("MaxNumber", str(food, "ComdtyNumber"));
+                }
+                foods.add(food);
+            }
+            info.add("ArrayList", foods);
+            return ok(info);
         });
 
         // production: approved food issues wait for pre-processing (cleaning); a cleaning is kept per issue
         s.route("GetAppUncleanedFoodList", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
-                if ("3".equals(str(issue, "SendAprvd")) && s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) == null) {
-                    JsonObject food = new JsonObject();
-                    food.addProperty("FEntry", str(issue, "OutStoreId"));
-                    food.addProperty("FoodName", str(issue, "ComdtyName"));
-                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
-                    food.addProperty("CleaningNumber", str(issue, "Number"));
-                    food.addProperty("Unit", str(issue, "Unit"));
-                    food.addProperty("DateLife", str(issue, "DateLife"));
-                    out.add(food);
+                for (JsonObject f : "3".equals(str(issue, "SendAprvd")) ? foods(issue) : new ArrayList<JsonObject>()) {
+                    if (s.find("cleanRecord", "FEntry", str(f, "FEntry")) == null) {
+                        JsonObject food = new JsonObject();
+                        food.addProperty("FEntry", str(f, "FEntry"));
+                        food.addProperty("FID", str(issue, "OutStoreId"));
+                        food.addProperty("FoodName", str(f, "ComdtyName"));
+                        food.addProperty("ComdtyName", str(f, "ComdtyName"));
+                        food.addProperty("ComdtyNumber", str(f, "ComdtyNumber"));
+                        food.addProperty("Unit", str(f, "Unit"));
+                        food.addProperty("DateLife", str(f, "DateLife"));
+                        food.addProperty("DateOut", str(issue, "DateOut"));
+                        out.add(food);
+                    }
                 }
             }
             return ok(out);
         });
+        // FEntryList: "[entry,count|entry,count]"
         s.route("AppSaveCleanInfo", req -> {
-            String entries = req.get("FEntryList");
-            if (entries == null || entries.isEmpty()) {
+            String entries = String.valueOf(req.get("FEntryList")).replaceAll("[\\[\\]]", "");
+            if (req.get("FEntryList") == null || entries.isEmpty()) {
                 return fail("请选择预加工的食材");
             }
-            for (String entry : entries.split(",")) {
+            for (String entry : entries.split("\\|")) {
+                String[] entryCount = entry.split(",");
                 JsonObject clean = new JsonObject();
-                clean.addProperty("FEntry", entry);
+                clean.addProperty("FEntry", entryCount[0]);
+                clean.addProperty("Number", entryCount.length > 1 ? entryCount[1] : null);
                 clean.addProperty("deptId", str(req.user, "deptId"));
                 clean.addProperty("CleanPeopleID", req.get("CleanPeopleID"));
                 clean.addProperty("CleaningTime", req.get("CleanTime"));
@@ -300,18 +419,61 @@ final class OldYcRoutes {
         s.route("GetAppOperatingList", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject issue : ofDept(s, req, "foodOutStore")) {
-                if (s.find("cleanRecord", "FEntry", str(issue, "OutStoreId")) != null) {
-                    JsonObject food = new JsonObject();
-                    food.addProperty("FID", str(issue, "OutStoreId"));
-                    food.addProperty("ComdtyName", str(issue, "ComdtyName"));
-                    food.addProperty("FoodName", str(issue, "ComdtyName"));
-                    food.addProperty("DateLife", str(issue, "DateLife"));
-                    food.addProperty("Number", str(issue, "Number"));
-                    food.addProperty("Unit", str(issue, "Unit"));
-                    out.add(food);
+                for (JsonObject f : foods(issue)) {
+                    JsonObject clean = s.find("cleanRecord", "FEntry", str(f, "FEntry"));
+                    double left = clean == null ? 0 : num(str(clean, "Number") != null ? str(clean, "Number") : str(f, "ComdtyNumber"))
+                            - used(s, str(f, "FEntry"));
+                    if (left > 0) {
+                        JsonObject food = new JsonObject();
+                        food.addProperty("FEntry", str(f, "FEntry"));
+                        food.addProperty("FID", str(issue, "OutStoreId"));
+                        food.addProperty("ComdtyName", str(f, "ComdtyName"));
+                        food.addProperty("FoodName", str(f, "ComdtyName"));
+                        food.addProperty("DateLife", str(f, "DateLife"));
+                        food.addProperty("Number", String.valueOf(left));
+                        food.addProperty("Unit", str(f, "Unit"));
+                        out.add(food);
+                    }
                 }
             }
             return ok(page(req, out));
+        });
+
+        // production record: the unit's finished foods, units, a new product number; the finished product
+        // (waiting for its inbound and lab check) takes the cleaned foods of DetailList
+        s.route("GetAppFinishedFoodList", req -> ok(array(ofDept(s, req, "finishedFood"))));
+        s.route("GetAppUnitTypeDropDownList", req -> ok(array(s.records("cpUnit"))));
+        s.route("GetAppFinishedProductCodeAndTime", req -> codeAndTime(s, "CP"));
+        s.route("InsertAppFinishedProduct", req -> {
+            JsonObject food = s.find("finishedFood", "FoodCode", req.get("ProductCode"));
+            if (food == null) {
+                return fail("请选择成品名称");
+            }
+            String list = req.get("DetailList");
+            for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
+                String[] entryCount = pair.split(",");
+                if (s.find("cleanRecord", "FEntry", entryCount[0]) == null) {
+                    return fail("食材未预加工: " + entryCount[0]);
+                }
+            }
+            JsonObject p = new JsonObject();
+            for (String k : new String[]{"FID", "MFID", "ProductCode", "ProductionDate", "LifeNumber", "LifeType", "ProductNumber",
+                    "Unit", "Specifi", "WareId", "WareType", "MakeFoodId", "Remarks", "MakeUserId", "DateMake", "DetailList"}) {
+                p.addProperty(k, req.get(k));
+            }
+            p.addProperty("deptId", req.get("DeptId"));
+            p.addProperty("TableName", "FinishedProduct");
+            p.addProperty("SendAprvd", "0");
+            p.addProperty("FoodName", str(food, "FoodName"));
+            p.addProperty("Number", req.get("ProductNumber"));
+            p.addProperty("InvalidNumber", "0");
+            p.addProperty("Units", req.get("Unit"));
+            p.addProperty("UnitS", req.get("Unit"));
+            p.addProperty("WareName", str(s.find("warehouse", "WareId", req.get("WareId")), "WareName"));
+            p.addProperty("MakeFoodName", str(s.find("employee", "HelperId", req.get("MakeFoodId")), "HelperName"));
+            p.addProperty("MakeUserName", str(s.find("users", "userId", req.get("MakeUserId")), "userName"));
+            s.records("cpProduct").add(p);
+            return ok(null);
         });
 
         // transport of an outbound: the exit with its receiver, transporter and goods
@@ -322,7 +484,7 @@ final class OldYcRoutes {
             }
             JsonObject detail = exit.deepCopy();
             JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
-            JsonObject carrier = s.find("transportPerson", "Key", str(exit, "TransPerId"));
+            JsonObject carrier = s.find("transportPerson", "IdCard", str(exit, "TransPerId"));
             detail.addProperty("RMobilePhone", String.valueOf(str(receiver, "MobilePhone")));
             detail.addProperty("RTelePhone", str(receiver, "TelePhone"));
             detail.addProperty("RAddress", str(receiver, "Address"));
@@ -362,12 +524,18 @@ final class OldYcRoutes {
         });
 
         // delivering (transporter) and signing or refusing (receiver) an outbound
+        // the sales outbounds passed for transport: waiting (state 0), signed (1), refused (2); history by day
+        s.route("GetAPPTransportPageList", req -> ok(page(req, transports(s, req, "transPerId", req.get("transPerId"), req.get("state"), null))));
+        s.route("GetAPPRecivePageList", req -> ok(page(req, transports(s, req, "receiviId", req.get("receiviId"), req.get("state"), null))));
+        s.route("GetAPPTransportHistoryInfo", req -> ok(page(req, empty(req.get("transPerId"))
+                ? transports(s, req, "receiviId", req.get("receiviId"), null, req.get("date"))
+                : transports(s, req, "transPerId", req.get("transPerId"), null, req.get("date")))));
         s.route("UpdateAPPTransportInfo", req -> {
             JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
             if (exit == null) {
                 return fail("运输单不存在");
             }
-            exit.addProperty("state", "运输中");
+            exit.addProperty("state", "已送达");
             exit.addProperty("DateTransport", BackendStandIn.now());
             return ok(null);
         });
@@ -434,10 +602,125 @@ final class OldYcRoutes {
             }
             return ok(page(req, out));
         });
+        // the trace of each product of an outbound: purchase, issue, production, lab check, outbound, sign-off
         s.route("GetAppSourceList", req -> {
             JsonObject e = s.find("cpExit", "ExitNumber", req.get("ExitNumber"));
-            return ok(e == null ? new JsonArray() : e.getAsJsonArray("ArrayList"));
+            JsonArray out = new JsonArray();
+            for (JsonElement item : e == null ? new JsonArray() : e.getAsJsonArray("ArrayList")) {
+                out.add(trace(s, e, item.getAsJsonObject()));
+            }
+            return ok(out);
         });
+        s.route("GetAppFoodOutStoreInfo", req -> {
+            List<JsonObject> products = new ArrayList<>();
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("FID"));
+            for (JsonElement item : exit == null ? new JsonArray() : exit.getAsJsonArray("ArrayList")) {
+                products.add(s.find("cpProduct", "FID", str(item.getAsJsonObject(), "FID")));
+            }
+            if (exit == null) {
+                products.add(s.find("cpProduct", "FID", req.get("FID")));
+            }
+            JsonArray out = new JsonArray();
+            for (JsonObject p : products) {
+                for (JsonObject[] issueFood : usedFoods(s, p)) {
+                    JsonObject issue = issueFood[0];
+                    JsonObject info = new JsonObject();
+                    info.addProperty("FID", str(issue, "OutStoreId"));
+                    info.addProperty("DateOut", str(issue, "DateOut"));
+                    info.addProperty("CollarDate", str(issue, "DateOut"));
+                    info.addProperty("CollarUserName", str(issue, "CollarUserName") != null ? str(issue, "CollarUserName") : str(issue, "HelperName"));
+                    info.addProperty("OutDate", str(issue, "DateMake") != null ? str(issue, "DateMake") : str(issue, "DateOut"));
+                    info.addProperty("OutUserName", str(issue, "OutUserName"));
+                    JsonArray comdty = new JsonArray();
+                    JsonObject c = new JsonObject();
+                    c.addProperty("ComdtyName", str(issueFood[1], "ComdtyName"));
+                    c.addProperty("ComdtyNumber", str(issueFood[1], "ComdtyNumber"));
+                    comdty.add(c);
+                    info.add("Comdty", comdty);
+                    out.add(info);
+                }
+            }
+            return ok(out);
+        });
+        s.route("GetAppFinisheSFoodOutStoreInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("ExitNumber"));
+            if (exit == null) {
+                return ok(new JsonArray());
+            }
+            JsonObject info = new JsonObject();
+            info.addProperty("FID", req.get("FID"));
+            info.addProperty("exitNumber", str(exit, "ExitNumber"));
+            info.addProperty("DateOut", str(exit, "DateOut"));
+            info.addProperty("OutDate", str(exit, "DateOut"));
+            info.addProperty("OutUserName", str(exit, "OutUserName"));
+            info.addProperty("DateMake", str(exit, "DateMake"));
+            JsonArray comdty = new JsonArray();
+            for (JsonElement item : exit.getAsJsonArray("ArrayList")) {
+                JsonObject c = new JsonObject();
+                c.addProperty("ComdtyName", str(item.getAsJsonObject(), "FoodName"));
+                c.addProperty("ComdtyNumber", str(item.getAsJsonObject(), "Count"));
+                comdty.add(c);
+                if (String.valueOf(req.get("FID")).equals(str(item.getAsJsonObject(), "FID"))) {
+                    info.addProperty("ComdtyName", str(c, "ComdtyName"));
+                    info.addProperty("ComdtyNumber", str(c, "ComdtyNumber"));
+                }
+            }
+            info.add("Comdty", comdty);
+            return ok(listOf(info));
+        });
+        // the cleanings of the foods a finished product was made from (no camera recorded them)
+        s.route("GetCleanningListByID", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject[] issueFood : usedFoods(s, s.find("cpProduct", "FID", req.get("FID")))) {
+                JsonObject clean = s.find("cleanRecord", "FEntry", str(issueFood[1], "FEntry"));
+                JsonObject food = new JsonObject();
+                food.addProperty("FEntry", str(issueFood[1], "FEntry"));
+                food.addProperty("FoodName", str(issueFood[1], "ComdtyName"));
+                food.addProperty("CleaningNumber", str(clean, "Number") != null ? str(clean, "Number") : str(issueFood[1], "ComdtyNumber"));
+                food.addProperty("Unit", str(issueFood[1], "Unit"));
+                food.addProperty("DateLife", str(issueFood[1], "DateLife"));
+                food.addProperty("CleaningTime", str(clean, "CleaningTime"));
+                food.addProperty("CleaningEndTime", str(clean, "CleaningTime"));
+                food.addProperty("HelperName", str(s.find("employee", "HelperId", String.valueOf(str(clean, "CleanPeopleID")).split(",")[0]), "HelperName"));
+                food.addProperty("IsState", "False");
+                out.add(food);
+            }
+            return ok(out);
+        });
+        // a purchase line as the trace's purchase step shows it
+        s.route("GetAppInvetrInfoByFID", req -> {
+            for (JsonObject purchase : s.records("purchase")) {
+                for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                    JsonObject line = l.getAsJsonObject();
+                    if (String.valueOf(req.get("FID")).equals(str(line, "id"))) {
+                        JsonObject info = new JsonObject();
+                        info.addProperty("FID", str(line, "id"));
+                        info.addProperty("ComdtyName", str(line, "productName"));
+                        info.addProperty("ComdtyType", str(line, "productTypeName"));
+                        info.addProperty("ComdtyNumber", str(line, "productStockNum"));
+                        info.addProperty("Unit", str(line, "productUnitName"));
+                        info.addProperty("Specifi", str(line, "productSpecification"));
+                        info.addProperty("Price", str(line, "productPrice"));
+                        info.addProperty("DateProdction", str(line, "productionDate"));
+                        info.addProperty("LifeNumber", str(line, "guaranteePeriod"));
+                        info.addProperty("LifeType", str(line, "guaranteePeriodUnit"));
+                        info.addProperty("WareName", str(purchase, "WareName"));
+                        info.addProperty("CompanyName", str(purchase, "partnerName"));
+                        info.addProperty("BuyName", str(purchase, "buyer"));
+                        info.addProperty("CheckName", str(purchase, "checker"));
+                        info.addProperty("UserName", str(purchase, "makeUserName"));
+                        if (str(purchase, "purchaseTime") != null) {
+                            info.addProperty("DateIn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                                    .format(new java.util.Date(Long.parseLong(str(purchase, "purchaseTime")))));
+                        }
+                        return ok(listOf(info));
+                    }
+                }
+            }
+            return ok(new JsonArray());
+        });
+        s.route("GetDeptAppLabFinishedProductInfoByFid", req -> ok(listOf(s.find("cpProduct", "FID", req.get("fid")))));
+        s.route("GetDeptAppFinishedLabResluts", req -> ok(s.find("labResult", "FID", req.get("fid"))));
     }
 
     /** Today's sign-in state of a department: signed or not, the month's signed days (Mask: one 0/1 a day), today's and all points. */
@@ -527,6 +810,175 @@ final class OldYcRoutes {
         return sum;
     }
 
+    /** old_yc's record of a saved food issue: waits to be sent for audit, one food a purchase line issued. */
+    private static JsonObject foodIssue(BackendStandIn s, BackendStandIn.Req req, JsonObject issue, String code) {
+        JsonObject rec = new JsonObject();
+        rec.addProperty("OutStoreId", code);
+        rec.addProperty("FID", code);
+        rec.addProperty("deptId", str(req.user, "deptId"));
+        rec.addProperty("TableName", "FoodOutStore");
+        rec.addProperty("SendAprvd", "0");
+        rec.addProperty("Ctext", str(req.user, "deptName"));
+        rec.addProperty("DateOut", str(issue, "outDate"));
+        rec.addProperty("WhereOutId", str(issue, "whereOutId"));
+        rec.addProperty("WhereOut", str(s.find("whereOut", "id", str(issue, "whereOutId")), "name"));
+        person(rec, s.find("employee", "HelperId", str(issue, "collarUserId")), "CollarUserId", "HelperId", "CollarUserName", "HelperName");
+        person(rec, s.find("employee", "HelperId", str(issue, "outUserId")), "OutUserId", "HelperId", "OutUserName", "HelperName");
+        rec.addProperty("HelperName", str(rec, "CollarUserName"));
+        rec.addProperty("Remarks", str(issue, "remark"));
+        rec.addProperty("MakeUserId", str(req.user, "userId"));
+        rec.addProperty("MakeUserName", str(req.user, "userName"));
+        rec.addProperty("DateMake", BackendStandIn.now());
+        JsonArray foods = new JsonArray();
+        for (JsonElement e : issue.getAsJsonArray("detailDtoList")) {
+            JsonObject d = e.getAsJsonObject();
+            for (JsonObject purchase : s.records("purchase")) {
+                for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                    JsonObject line = l.getAsJsonObject();
+                    if (String.valueOf(str(d, "productId")).equals(str(line, "id"))) {
+                        JsonObject food = new JsonObject();
+                        food.addProperty("FEntry", code + "-" + foods.size());
+                        food.addProperty("FID", str(line, "id"));
+                        food.addProperty("ComdtyName", str(line, "productName"));
+                        food.addProperty("FoodName", str(line, "productName"));
+                        food.addProperty("ComdtyNumber", str(d, "outStockNum"));
+                        food.addProperty("Unit", str(line, "productUnitName"));
+                        food.addProperty("Specifi", str(line, "productSpecification"));
+                        food.addProperty("WareName", str(purchase, "WareName"));
+                        food.addProperty("DateLife", str(line, "guaranteePeriod") == null ? ""
+                                : str(line, "guaranteePeriod") + str(line, "guaranteePeriodUnit"));
+                        foods.add(food);
+                    }
+                }
+            }
+        }
+        rec.add("ArrayList", foods);
+        if (foods.size() > 0) {
+            rec.addProperty("ComdtyName", str(foods.get(0).getAsJsonObject(), "ComdtyName"));
+            rec.addProperty("WareName", str(foods.get(0).getAsJsonObject(), "WareName"));
+        }
+        return rec;
+    }
+
+    /** The foods of a food issue: its ArrayList, or the issue itself for a one-food seed (FEntry = its id). */
+    private static List<JsonObject> foods(JsonObject issue) {
+        List<JsonObject> out = new ArrayList<>();
+        if (issue.has("ArrayList")) {
+            for (JsonElement e : issue.getAsJsonArray("ArrayList")) {
+                out.add(e.getAsJsonObject());
+            }
+            return out;
+        }
+        JsonObject food = issue.deepCopy();
+        food.addProperty("FEntry", str(issue, "OutStoreId"));
+        food.addProperty("ComdtyNumber", str(issue, "Number"));
+        out.add(food);
+        return out;
+    }
+
+    /** How much of a cleaned food the finished products took (their DetailList "entry,count|entry,count"). */
+    private static double used(BackendStandIn s, String entry) {
+        double sum = 0;
+        for (JsonObject p : s.records("cpProduct")) {
+            String list = str(p, "DetailList");
+            for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
+                String[] entryCount = pair.split(",");
+                if (entryCount.length > 1 && entryCount[0].equals(entry)) {
+                    sum += Double.parseDouble(entryCount[1]);
+                }
+            }
+        }
+        return sum;
+    }
+
+    /** The issue and food of each cleaned food a finished product took (its DetailList). */
+    private static List<JsonObject[]> usedFoods(BackendStandIn s, JsonObject product) {
+        List<JsonObject[]> out = new ArrayList<>();
+        String list = str(product, "DetailList");
+        for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
+            for (JsonObject issue : s.records("foodOutStore")) {
+                for (JsonObject f : foods(issue)) {
+                    if (pair.split(",")[0].equals(str(f, "FEntry"))) {
+                        out.add(new JsonObject[]{issue, f});
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** One product of an outbound as the trace timeline reads it: each step's date, and the suppliers of its foods. */
+    private static JsonObject trace(BackendStandIn s, JsonObject exit, JsonObject item) {
+        JsonObject p = s.find("cpProduct", "FID", str(item, "FID"));
+        JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
+        JsonObject carrier = s.find("transportPerson", "IdCard", str(exit, "TransPerId"));
+        JsonObject lab = s.find("labResult", "FID", str(item, "FID"));
+        JsonObject t = new JsonObject();
+        t.addProperty("FID", str(item, "FID"));
+        t.addProperty("FinishFoodName", str(item, "FoodName"));
+        t.addProperty("ExitNumber", str(exit, "ExitNumber"));
+        t.addProperty("TableName", str(exit, "TableName"));
+        t.addProperty("WhereOut", str(exit, "WhereOutId"));
+        t.addProperty("SignForDate", str(exit, "SignForDate"));
+        t.addProperty("ReceiviName", str(exit, "ReceiviName"));
+        t.addProperty("ReceiviMobilePhone", str(receiver, "MobilePhone"));
+        t.addProperty("Address", str(receiver, "Address"));
+        t.addProperty("TransPerName", str(exit, "TransPerName"));
+        t.addProperty("TransPerMobilePhone", str(carrier, "MobilePhone"));
+        t.addProperty("OutDateMake", str(exit, "DateMake"));
+        t.addProperty("OutUserName", str(exit, "OutUserName"));
+        t.addProperty("CheckDate", str(lab, "CheckDate"));
+        t.addProperty("CheckName", str(lab, "CheckerName"));
+        t.addProperty("ProductionDate", str(p, "ProductionDate"));
+        t.addProperty("MakeFoodName", str(p, "MakeFoodName"));
+        JsonArray partners = new JsonArray();
+        for (JsonObject[] issueFood : usedFoods(s, p)) {
+            if (str(t, "DateOut") == null) {
+                t.addProperty("DateOut", str(issueFood[0], "DateOut"));
+                t.addProperty("FEntry", str(issueFood[1], "FEntry"));
+            }
+            for (JsonObject purchase : s.records("purchase")) {
+                for (JsonElement l : purchase.has("prodDtoList") ? purchase.getAsJsonArray("prodDtoList") : new JsonArray()) {
+                    if (String.valueOf(str(issueFood[1], "FID")).equals(str(l.getAsJsonObject(), "id"))) {
+                        if (str(t, "DateIn") == null && str(purchase, "purchaseTime") != null) {
+                            t.addProperty("DateIn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                                    .format(new java.util.Date(Long.parseLong(str(purchase, "purchaseTime")))));
+                            t.addProperty("ComdtyDetailFID", str(l.getAsJsonObject(), "id"));
+                        }
+                        JsonObject partner = new JsonObject();
+                        partner.addProperty("ComdtyFID", str(l.getAsJsonObject(), "id"));
+                        partner.addProperty("ComdtyName", str(l.getAsJsonObject(), "productName"));
+                        partner.addProperty("PartnerFID", str(purchase, "partnerId"));
+                        partner.addProperty("CompanyName", str(purchase, "partnerName"));
+                        partners.add(partner);
+                    }
+                }
+            }
+        }
+        t.add("PartnerArray", partners);
+        return t;
+    }
+
+    /** Moves every yyyy-MM-dd date (and purchaseTime millis) of the record and its lists by that many days. */
+    private static void shiftDates(JsonObject o, long days) {
+        for (String k : new ArrayList<>(o.keySet())) {
+            JsonElement v = o.get(k);
+            if (v.isJsonObject()) {
+                shiftDates(v.getAsJsonObject(), days);
+            } else if (v.isJsonArray()) {
+                for (JsonElement e : v.getAsJsonArray()) {
+                    if (e.isJsonObject()) {
+                        shiftDates(e.getAsJsonObject(), days);
+                    }
+                }
+            } else if ("purchaseTime".equals(k) && str(o, k).matches("\\d+")) {
+                o.addProperty(k, String.valueOf(Long.parseLong(str(o, k)) + days * 86400000L));
+            } else if (v.isJsonPrimitive() && str(o, k).matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+                o.addProperty(k, java.time.LocalDate.parse(str(o, k).substring(0, 10)).plusDays(days) + str(o, k).substring(10));
+            }
+        }
+    }
+
     /** A success whose message the screen shows. */
     private static JsonObject result(String msg) {
         JsonObject r = ok(null);
@@ -556,7 +1008,7 @@ final class OldYcRoutes {
         exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("makeUserId")), "userName"));
         person(exit, s.find("employee", "HelperId", req.get("outUserId")), "OutUserId", "HelperId", "OutUserName", "HelperName");
         person(exit, s.find("receiveParty", "ReceiviId", req.get("receiviId")), "ReceiviId", "ReceiviId", "ReceiviName", "ReceiviName");
-        person(exit, s.find("transportPerson", "Key", req.get("transPerId")), "TransPerId", "Key", "TransPerName", "TransPerName");
+        person(exit, s.find("transportPerson", "IdCard", req.get("transPerId")), "TransPerId", "IdCard", "TransPerName", "TransPerName");
         JsonArray items = new JsonArray();
         String list = req.get("outList");
         for (String pair : list == null || list.isEmpty() ? new String[0] : list.split("\\|")) {
@@ -580,6 +1032,46 @@ final class OldYcRoutes {
         exit.add("ArrayList", items);
         exit.addProperty("TotalCount", req.get("OutCount"));
         return ok(null);
+    }
+
+    /**
+     * The caller's department's passed sales outbounds as transport rows, of one tab (0 waiting, 1 signed, 2 refused;
+     * all when null) and made that day (any when empty). An id of a transporter (transPerId) or receiver (receiviId)
+     * keeps theirs, unless the caller is the outbound's own unit.
+     */
+    private static List<JsonObject> transports(BackendStandIn s, BackendStandIn.Req req, String idKey, String id, String tab, String date) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject e : ofDept(s, req, "cpExit")) {
+            JsonObject receiver = s.find("receiveParty", "ReceiviId", str(e, "ReceiviId"));
+            JsonObject carrier = s.find("transportPerson", "IdCard", str(e, "TransPerId"));
+            JsonObject who = "transPerId".equals(idKey) ? carrier : receiver;
+            String state = str(e, "state") != null ? str(e, "state") : str(e, "SignForDate") != null ? "已签收" : "待运输";
+            String inTab = "已签收".equals(state) ? "1" : "已拒签".equals(state) ? "2" : "0";
+            if (!"3".equals(str(e, "SendAprvd")) || carrier == null || (tab != null && !tab.isEmpty() && !tab.equals(inTab))
+                    || (!empty(date) && !String.valueOf(str(e, "DateOut")).startsWith(date))
+                    || !(empty(id) || String.valueOf(str(req.user, "deptId")).equals(str(e, "deptId"))
+                    || id.equals(str(e, "TransPerId")) || id.equals(str(e, "ReceiviId")) || id.equals(str(who, "userId")))) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String k : new String[]{"TableName", "Ctext", "ExitNumber", "DateMake", "TransPerName", "ReceiviName", "SignForDate", "TotalCount"}) {
+                row.addProperty(k, str(e, k));
+            }
+            row.addProperty("DeptId", str(e, "deptId"));
+            row.addProperty("state", state);
+            row.addProperty("Address", str(receiver, "Address"));
+            row.addProperty("MobilePhone", String.valueOf(str(carrier, "MobilePhone")));
+            row.addProperty("TelePhone", String.valueOf(str(carrier, "TelePhone")));
+            row.addProperty("RMobilePhone", String.valueOf(str(receiver, "MobilePhone")));
+            row.addProperty("RTelePhone", String.valueOf(str(receiver, "TelePhone")));
+            out.add(row);
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    private static boolean empty(String v) {
+        return v == null || v.isEmpty();
     }
 
     /** The record as a one-element array, or an empty one. */
