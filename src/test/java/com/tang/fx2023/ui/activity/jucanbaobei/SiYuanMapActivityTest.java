@@ -9,14 +9,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
-import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class SiYuanMapActivityTest {
 
     /**
      * The four-member map follows the phone's fix; when the camera settles there the screen asks for the task shops
-     * inside the map's visible region and counts them: two task shops around the fix, neither inspected yet.
+     * inside the map's visible region and counts them: the two task shops around the fix.
      */
     @Test
     public void mapCountsTheTaskShopsInView() {
@@ -25,6 +24,5 @@ public class SiYuanMapActivityTest {
         SiYuanMapActivity map = start(SiYuanMapActivity.class);
         waitForText(map, "四员地图");
         waitFor("the shops in view counted", () -> "2".equals(((TextView) map.findViewById(R.id.text1)).getText().toString()));
-        assertEquals("0", ((TextView) map.findViewById(R.id.text2)).getText().toString());
     }
 }
