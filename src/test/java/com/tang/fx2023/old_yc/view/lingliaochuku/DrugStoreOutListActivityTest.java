@@ -8,6 +8,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrugStoreOutListActivityTest {
@@ -20,5 +22,37 @@ public class DrugStoreOutListActivityTest {
         menu.findViewById(R.id.rel_ck).performClick();
         DrugStoreOutListActivity issue = OldYcTests.next(menu, DrugStoreOutListActivity.class);
         OldYcTests.await(() -> ScreenKit.find(issue.findViewById(R.id.baseRefreshUI_recyclerView), "阿莫西林胶囊") != null);
+    }
+
+    /** 出库 of two boxes for own use: the issue waits among the unsent records and the two boxes left the stock. */
+    @Test
+    public void savesADrugIssue() throws Exception {
+        ScreenKit.loginAs("yaoku01");
+        DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
+        ScreenKit.waitForText(stock, "阿莫西林胶囊");
+        ScreenKit.tap(stock, R.id.storeOutItem_addButton);
+        ScreenKit.tap(stock, R.id.storeOutItem_addButton);
+        ScreenKit.tap(stock, R.id.storeOutListUI_outStoreBtn);
+        DrugStoreOutInfoActivity form = OldYcTests.next(stock, DrugStoreOutInfoActivity.class);
+        ScreenKit.waitForAnswers();
+        ScreenKit.tap(form, R.id.storeOutInfoUI_statusLayout);
+        tapInPopup("自用");
+        ScreenKit.tap(form, R.id.storeOutInfoUI_employerView);
+        tapInPopup("孙药剂");
+        ScreenKit.tap(form, R.id.storeOutInfoUI_outDatePersonView);
+        tapInPopup("孙药剂");
+        String code = ((android.widget.TextView) form.findViewById(R.id.storeOutInfoUI_codeTx)).getText().toString();
+        ScreenKit.tap(form, R.id.storeOutInfoUI_commitBtn);
+        ScreenKit.waitFor("the issue form to close", form::isFinishing);
+        DrugStoreOutRecordActivity records = ScreenKit.start(DrugStoreOutRecordActivity.class);
+        ScreenKit.waitForText(records, code);
+        ScreenKit.waitForText(ScreenKit.start(DrugStoreOutListActivity.class), "可用库存：38.0盒");
+    }
+
+    /** Taps the row of the latest drop-down list (the form's pickers are popup windows). */
+    private static void tapInPopup(String text) {
+        ScreenKit.idle();
+        ScreenKit.tap(ScreenKit.find(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text));
+        ScreenKit.waitForAnswers();
     }
 }
