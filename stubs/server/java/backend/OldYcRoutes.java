@@ -719,6 +719,55 @@ final class OldYcRoutes {
             }
             return ok(new JsonArray());
         });
+        // the production process of one product of an outbound (the sign-off screen's trace dialog)
+        s.route("GetAppProductionProcessInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
+            JsonObject p = s.find("cpProduct", "FID", req.get("FID"));
+            if (exit == null || p == null) {
+                return fail("成品不存在");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("FID", str(p, "FID"));
+            item.addProperty("FoodName", str(p, "FoodName"));
+            JsonObject t = trace(s, exit, item);
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"ProductionDate", "MakeFoodName", "OutUserName", "TransPerName", "ReceiviName", "SignForDate"}) {
+                info.addProperty(k, str(t, k));
+            }
+            info.addProperty("FoodName", str(p, "FoodName"));
+            info.addProperty("InWardName", str(p, "WareName"));
+            info.addProperty("InWardDate", str(p, "DateMake"));
+            info.addProperty("DateOut", str(exit, "DateOut"));
+            info.addProperty("DateMake", str(exit, "DateMake"));
+            JsonArray cleans = new JsonArray();
+            JsonArray issues = new JsonArray();
+            for (JsonObject[] issueFood : usedFoods(s, p)) {
+                JsonObject clean = s.find("cleanRecord", "FEntry", str(issueFood[1], "FEntry"));
+                JsonObject c = new JsonObject();
+                c.addProperty("cleanName", str(issueFood[1], "ComdtyName"));
+                c.addProperty("CleaningTime", str(clean, "CleaningTime"));
+                cleans.add(c);
+                JsonObject l = new JsonObject();
+                l.addProperty("ComdtyName", str(issueFood[1], "ComdtyName"));
+                l.addProperty("LingDate", str(issueFood[0], "DateOut"));
+                l.addProperty("LingOutUserName", str(issueFood[0], "OutUserName") != null ? str(issueFood[0], "OutUserName") : str(issueFood[0], "HelperName"));
+                issues.add(l);
+            }
+            JsonArray buys = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("PartnerArray")) {
+                JsonObject b = new JsonObject();
+                b.addProperty("ComdtyName", str(e.getAsJsonObject(), "ComdtyName"));
+                b.addProperty("BuyName", str(e.getAsJsonObject(), "ComdtyName"));
+                b.addProperty("CompanyName", str(e.getAsJsonObject(), "CompanyName"));
+                b.addProperty("DateIn", str(t, "DateIn"));
+                buys.add(b);
+            }
+            info.add("CleanList", cleans);
+            info.add("LingList", issues);
+            info.add("BuyList", buys);
+            info.add("CompanyList", buys);
+            return ok(info);
+        });
         s.route("GetDeptAppLabFinishedProductInfoByFid", req -> ok(listOf(s.find("cpProduct", "FID", req.get("fid")))));
         s.route("GetDeptAppFinishedLabResluts", req -> ok(s.find("labResult", "FID", req.get("fid"))));
     }
