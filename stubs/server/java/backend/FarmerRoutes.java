@@ -160,10 +160,15 @@ final class FarmerRoutes {
 
         // outbound records of the caller's unit, by source (3 merchant, 2 scan)
         t.add("FarmerOutstoreTb/insertOrUpdateFarmerOutstore", "farmerOutstore");
+        // the merchant tab (sourceType 3) lists the outbounds the market's 商户出库 screen saves (sourceType 5) too
         s.route("FarmerOutstoreTb/selectAppOutStorePage", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
-            return ok(Routes.Table.page(req, byDate(s.records("farmerOutstore"), str(req.user, "deptId"), "sourceType", str(p, "sourceType"),
-                    str(p, "startDate"), str(p, "endDate"))));
+            List<JsonObject> out = byDate(s.records("farmerOutstore"), str(req.user, "deptId"), "sourceType", str(p, "sourceType"),
+                    str(p, "startDate"), str(p, "endDate"));
+            if ("3".equals(str(p, "sourceType"))) {
+                out.addAll(byDate(s.records("farmerOutstore"), str(req.user, "deptId"), "sourceType", "5", str(p, "startDate"), str(p, "endDate")));
+            }
+            return ok(Routes.Table.page(req, out));
         });
     }
 

@@ -72,12 +72,12 @@ public class MarketTest {
         waitForText(history, "王五");
     }
 
-    /** Outbound records (W:frmOutboundRecords): on a phone-sized screen the merchant tab lists the unit's merchant outbounds, not scanned ones. */
+    /** Outbound records (W:frmOutboundRecords): on a phone-sized screen the merchant tab lists the outbounds 商户出库 saved (sourceType 5), not scanned ones. */
     @Test
     @Config(qualifiers = "h800dp")
     public void outboundHistoryShowsMerchantOutbounds() {
         loginAs("shichang01");
-        post("FarmerOutstoreTb/insertOrUpdateFarmerOutstore", "shichang01", "{\"sourceType\":\"3\",\"outDate\":\"1765000000000\","
+        post("FarmerOutstoreTb/insertOrUpdateFarmerOutstore", "shichang01", "{\"sourceType\":\"5\",\"outDate\":\"1765000000000\","
                 + "\"farmerOutStoreDetailVoList\":[{\"foodName\":\"青菜\",\"quantity\":\"12\"}]}");
         post("FarmerOutstoreTb/insertOrUpdateFarmerOutstore", "shichang01", "{\"sourceType\":\"2\",\"outDate\":\"1765000000000\","
                 + "\"farmerOutStoreDetailVoList\":[{\"foodName\":\"鲫鱼\",\"quantity\":\"3\"}]}");
