@@ -112,16 +112,7 @@ final class OldYcRoutes {
         });
         s.route("GetAppFinishedCodeAndTime", req -> codeAndTime(s, "CK"));
         s.route("GetAppFinishedWhereList", req -> {
-            JsonObject where = new JsonObject();
-            where.add("pickList", array(s.records("whereOut")));
-            JsonArray helpers = new JsonArray();
-            for (JsonObject e : ofDept(s, req, "employee")) {
-                JsonObject h = new JsonObject();
-                h.addProperty("id", str(e, "HelperId"));
-                h.addProperty("name", str(e, "HelperName"));
-                helpers.add(h);
-            }
-            where.add("helperList", helpers);
+            JsonObject where = whereList(s, req);
             where.addProperty("makeUserName", str(req.user, "userName"));
             return ok(where);
         });
@@ -209,16 +200,7 @@ final class OldYcRoutes {
             return ok(pageData);
         });
         s.route("outStore/selectViewData", req -> {
-            JsonObject where = new JsonObject();
-            where.add("pickList", array(s.records("whereOut")));
-            JsonArray helpers = new JsonArray();
-            for (JsonObject e : ofDept(s, req, "employee")) {
-                JsonObject h = new JsonObject();
-                h.addProperty("id", str(e, "HelperId"));
-                h.addProperty("name", str(e, "HelperName"));
-                helpers.add(h);
-            }
-            where.add("helperList", helpers);
+            JsonObject where = whereList(s, req);
             where.addProperty("makeUserName", str(req.user, "userName"));
             return ok(where);
         });
@@ -264,19 +246,7 @@ final class OldYcRoutes {
             return ok(page(req, out));
         });
         s.route("GetAppDrugExitCodeAndTime", req -> codeAndTime(s, "YC"));
-        s.route("GetAppDrugExitWhereList", req -> {
-            JsonObject where = new JsonObject();
-            where.add("pickList", array(s.records("whereOut")));
-            JsonArray helpers = new JsonArray();
-            for (JsonObject e : ofDept(s, req, "employee")) {
-                JsonObject h = new JsonObject();
-                h.addProperty("id", str(e, "HelperId"));
-                h.addProperty("name", str(e, "HelperName"));
-                helpers.add(h);
-            }
-            where.add("helperList", helpers);
-            return ok(where);
-        });
+        s.route("GetAppDrugExitWhereList", req -> ok(whereList(s, req)));
         s.route("GetAPPReceivePartyList", req -> ok(array(ofDept(s, req, "receiveParty"))));
         // a drug issue (new, or an edit of the same ExitNo): outList "PFID,DrugFID,Price,count,," per drug; the
         // counts leave the stock (an edit first gives back its earlier counts)
@@ -1161,6 +1131,21 @@ final class OldYcRoutes {
     }
 
     /** Answers the path with mine, or with the path's earlier handler when mine answers null. */
+    /** An outbound form's picks: where the goods go and the unit's staff who can take them. */
+    private static JsonObject whereList(BackendStandIn s, BackendStandIn.Req req) {
+        JsonObject where = new JsonObject();
+        where.add("pickList", array(s.records("whereOut")));
+        JsonArray helpers = new JsonArray();
+        for (JsonObject e : ofDept(s, req, "employee")) {
+            JsonObject h = new JsonObject();
+            h.addProperty("id", str(e, "HelperId"));
+            h.addProperty("name", str(e, "HelperName"));
+            helpers.add(h);
+        }
+        where.add("helperList", helpers);
+        return where;
+    }
+
     private static JsonObject codeAndTime(BackendStandIn s, String prefix) {
         String now = BackendStandIn.now();
         String code = prefix + now.replaceAll("[^0-9]", "") + s.newId();
