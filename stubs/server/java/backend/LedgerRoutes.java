@@ -481,10 +481,20 @@ final class LedgerRoutes {
                 return fail("记录不存在");
             }
             for (String k : req.params.keySet()) {
-                w.add(k, req.params.get(k));
+                String day = req.get(k);
+                if (k.toLowerCase().contains("expire") && day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                    // a renewed paper: its new expiry day in ms (nowExpire), the one it replaces as oldExpire
+                    w.addProperty("oldExpire", str(w, k));
+                    w.addProperty(k, String.valueOf(java.time.LocalDate.parse(day)
+                            .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                    w.addProperty("nowExpire", str(w, k));
+                } else {
+                    w.add(k, req.params.get(k));
+                }
             }
             w.addProperty("handleFlg", "1");
-            w.addProperty("handleDate", BackendStandIn.now());
+            w.addProperty("handleDate", String.valueOf(System.currentTimeMillis()));
+            w.addProperty("handleUserName", str(req.user, "userName"));
             return ok(null);
         });
     }

@@ -83,8 +83,7 @@ final class RoutesPart9 {
                         row.addProperty("name", str(w, k) != null ? str(w, k) : str(row, "name"));
                     }
                     if (str(w, "expire") != null) {
-                        row.addProperty("expireDate", String.valueOf(java.time.LocalDate.parse(str(w, "expire"))
-                                .atStartOfDay(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+                        row.addProperty("expireDate", str(w, "expire"));
                     } else if (str(w, "guaranteePeriodEndDate") != null) {
                         // goods: the end of their guarantee period
                         row.addProperty("expireDate", str(w, "guaranteePeriodEndDate"));

@@ -16,7 +16,8 @@ public class ZhengJianYuJingActivityTest {
 
     /**
      * Certificate warnings are renewed with a new photo and expiry: a staff certificate and a company
-     * licence of the restaurant, and a supplier's licence of the drug store; each leaves the pending list.
+     * licence of the restaurant, and a supplier's licence of the drug store; each leaves the pending list, and a handled
+     * staff certificate shows the expiry it replaced.
      */
     @Test
     public void certificatesAreRenewed() {
@@ -31,6 +32,9 @@ public class ZhengJianYuJingActivityTest {
         renew(warnings, "经营许可证", "经营许可证");
         String company = post("credWarningHistory/selectHandledCompCredPage", "unit01", "{}").toString();
         assertTrue(company, company.contains("cred1001-2") && !company.contains("\"businessPhotoPath\":\"\""));
+        Activity handled = start(ZhengJianYuJingActivity.class, "FID", "cw2", "IS_CHECK", true, "STATUS", "执业资格证",
+                "credType", "2", "PARENT_TYPE", "YUAN_GONG");
+        waitForText(handled, "2026-12-12");
 
         loginAs("yaodian01");
         Activity drugWarnings = start(YuJingActivity.class);
