@@ -150,6 +150,12 @@ final class LedgerRoutes {
             if (rec != null && rec.isJsonObject() && !rec.getAsJsonObject().has("checkName")) {
                 rec.getAsJsonObject().addProperty("checkName", str(req.user, "userName")); // who checked
             }
+            String sent = rec != null && rec.isJsonObject() ? str(rec.getAsJsonObject(), "checkDate") : null;
+            if (sent != null && sent.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) {
+                // the app sends the check's time as text and reads it back in ms
+                rec.getAsJsonObject().addProperty("checkDate", String.valueOf(java.time.LocalDateTime.parse(sent.replace(' ', 'T'))
+                        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+            }
             JsonObject mould = s.find("safetyMould", "id", req.get("mid"));
             if (rec != null && rec.isJsonObject() && mould != null && req.get("checkJson") != null) {
                 JsonObject vo = mould.deepCopy();
@@ -176,7 +182,7 @@ final class LedgerRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.records("safety")) {
                 // a record without a day (seeded) belongs to every month
-                String day = str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate");
+                String day = str(c, "makeDate");
                 if (!"1".equals(str(c, "checkType")) && same(c, str(c, "keyId") != null ? "keyId" : "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
                         && (day == null || day.compareTo(from) >= 0 && day.compareTo(to) <= 0)) {
                     out.add(c);

@@ -27,6 +27,9 @@ final class RoutesPart9 {
             if (unit != null && ("2".equals(req.get("checkType")) || "3".equals(req.get("checkType"))) && req.get("ctext") == null) {
                 req.params.addProperty("ctext", str(unit, "deptName"));
             }
+            if (unit != null && "3".equals(req.get("checkType")) && req.get("checkCtext") == null) {
+                req.params.addProperty("checkCtext", str(req.user, "deptName")); // the checking supervisor's office
+            }
             return null;
         });
         // the checks the calling supervisor made (every checkType but the self check "1") for a month, by handleFlg
@@ -37,7 +40,7 @@ final class RoutesPart9 {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject c : s.records("safety")) {
                 // a record without a day (seeded) belongs to every month
-                String day = str(c, "checkDate") != null ? str(c, "checkDate") : str(c, "makeDate");
+                String day = str(c, "makeDate");
                 String flag = req.get("handleFlg");
                 if (!"1".equals(str(c, "checkType")) && String.valueOf(str(req.user, "userId")).equals(str(c, "userId"))
                         && (flag == null || flag.isEmpty() || flag.equals(str(c, "handleFlg")))

@@ -14,18 +14,20 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class VideoXunChaDetailActivityTest {
 
-    /** A failed video check opens from the unit's check records; the unit answers it with a photo and feedback, and the record is handled. */
+    /** A failed video check opens from the unit's check records with its day; the unit answers it with a photo and feedback, and the record is handled. */
     @Test
     public void videoCheckIsAnswered() {
         String checker = "视频员" + System.nanoTime();
         String feedback = "已戴好帽子" + System.nanoTime();
-        String id = post("safety/insertOrUpdateSafety", "jianguan01", "{\"deptId\":\"1001\",\"checkType\":\"3\",\"assess\":\"3\",\"handleFlg\":\"0\","
+        String sent = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()); // as the app sends the check's time
+        String id = post("safety/insertOrUpdateSafety", "jianguan01", "{\"deptId\":\"1001\",\"checkType\":\"3\",\"checkDate\":\"" + sent + "\",\"assess\":\"3\",\"handleFlg\":\"0\","
                 + "\"checkName\":\"" + checker + "\",\"checkCtext\":\"操作人员未戴口罩\",\"photoPath\":\"\"}").getAsJsonObject("data").get("id").getAsString();
         loginAs("unit01");
         Activity records = start(JianChaJiLuActivity.class);
         tapText(records, "视频巡查");
         Activity detail = next(records);
         waitForText(detail, "巡查人：" + checker);
+        waitForText(detail, "巡查时间：" + sent.substring(0, 10));
         takePhoto(detail, R.id.place_image);
         type(detail, R.id.marks_edit, feedback);
         tap(detail, R.id.submit_btn);
