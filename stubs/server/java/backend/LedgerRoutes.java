@@ -96,7 +96,14 @@ final class LedgerRoutes {
 
         // unit epidemic / reopening info: one record per unit KeyId, edited in place
         s.route("GetResumeWorkRecordByKeyId", req -> ok(array(matching(s.records("resumeWork"), "KeyId", req.get("KeyId")))));
-        t.add("InsertOrUpdateResumeWorkRecord", "resumeWork").key("KeyId");
+        Routes.Table saveResume = t.add("InsertOrUpdateResumeWorkRecord", "resumeWork").key("KeyId");
+        s.route("InsertOrUpdateResumeWorkRecord", req -> {
+            if (req.get("AllHealthSate") != null) {
+                // the app sends the all-staff-healthy flag as "1" / "0" and reads it back as a boolean
+                req.params.addProperty("AllHealthSate", "1".equals(req.get("AllHealthSate")));
+            }
+            return saveResume.handle(req);
+        });
 
         // daily / weekly / monthly main-responsibility checks
         t.all("MainDutyCheckTb/selectCheckModule", "checkModule").ignore("deptId");

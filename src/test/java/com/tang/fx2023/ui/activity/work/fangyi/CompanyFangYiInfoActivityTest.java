@@ -14,7 +14,8 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CompanyFangYiInfoActivityTest {
 
-    /** The fourth epidemic card shows the unit's stored info; an edited count is saved on the same record. */
+    /** The fourth epidemic card shows the unit's stored info; an edited count is saved on the same record, and
+     * reopened with the all-staff-healthy choice kept. */
     @Test
     public void unitInfoIsShownAndEdited() {
         loginAs("unit01");
@@ -28,5 +29,8 @@ public class CompanyFangYiInfoActivityTest {
         waitFor("the info to be saved", info::isFinishing);
         String stored = post("GetResumeWorkRecordByKeyId?KeyId=1001", "unit01", "{}").toString();
         assertTrue(stored, stored.contains("\"MaskNumber\":\"350\"") && stored.contains("\"ID\":\"rw1\""));
+        Activity again = start(CompanyFangYiInfoActivity.class);
+        waitForText(again, "350");
+        assertTrue("all staff healthy, as saved", ((android.widget.RadioButton) again.findViewById(R.id.healthy_radio)).isChecked());
     }
 }
