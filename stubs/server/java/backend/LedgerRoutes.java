@@ -357,6 +357,48 @@ final class LedgerRoutes {
             for (String k : req.params.keySet()) {
                 p.add(k, req.params.get(k));
             }
+            // the edit form sends the old column names; its detail reads the purchase record and its first product
+            String[][] head = {{"DateIn", "purchaseDate"}, {"OutDate", "outDate"}, {"OutgoingPlace", "outPlace"}, {"OutgoingPerson", "outPerson"}};
+            String[][] row = {{"ComdtyName", "productName"}, {"ProductOriginalCode", "productOriginalCode"}, {"ComdtyPlace", "productAddress"},
+                    {"Temperature", "temperature"}, {"Humidity", "humidity"}, {"ComdtyNumber", "productStockNum"}, {"Price", "productPrice"},
+                    {"Specifi", "productSpecification"}, {"DateProdction", "productionDate"}, {"LifeNumber", "guaranteePeriod"},
+                    {"LifeType", "guaranteePeriodUnit"}, {"ReMark", "remark"}};
+            for (String[] k : head) {
+                if (req.get(k[0]) != null) {
+                    p.addProperty(k[1], req.get(k[0]));
+                }
+            }
+            if (p.has("prodDtoList") && p.getAsJsonArray("prodDtoList").size() > 0) {
+                JsonObject first = p.getAsJsonArray("prodDtoList").get(0).getAsJsonObject();
+                for (String[] k : row) {
+                    if (req.get(k[0]) != null) {
+                        first.addProperty(k[1], req.get(k[0]));
+                    }
+                }
+                JsonObject unit = s.find("unitTypeOld", "Code", req.get("Unit"));
+                if (unit != null) {
+                    first.addProperty("productUnitName", str(unit, "Name"));
+                }
+                JsonObject type = s.find("productType", "id", req.get("ComdtyType"));
+                if (type != null) {
+                    first.addProperty("productTypeId", str(type, "id"));
+                    first.addProperty("productTypeName", str(type, "name"));
+                }
+            }
+            JsonObject partner = s.find("partner", "id", req.get("PartnerFid"));
+            if (partner != null) {
+                p.addProperty("partnerId", str(partner, "id"));
+                p.addProperty("partnerName", str(partner, "companyName"));
+                p.addProperty("partnerContactMobile", str(partner, "contactNumber"));
+                p.addProperty("partnerAddress", str(partner, "contactAddress"));
+            }
+            for (String[] k : new String[][]{{"Buyer", "buyer", "buyId"}, {"Checker", "checker", "checkId"}}) {
+                JsonObject helper = s.find("helper", "helperId", req.get(k[0]));
+                if (helper != null) {
+                    p.addProperty(k[1], str(helper, "helperName"));
+                    p.addProperty(k[2], str(helper, "helperId"));
+                }
+            }
             return ok(null);
         });
         s.route("GetAuditNodePowerAndCheckGradeCount", req -> {

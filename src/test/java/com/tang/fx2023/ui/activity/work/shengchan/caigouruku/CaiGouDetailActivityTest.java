@@ -1,12 +1,16 @@
 package com.tang.fx2023.ui.activity.work.shengchan.caigouruku;
 
 import android.app.Activity;
+import android.widget.EditText;
+
+import com.tang.fx2023.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,5 +26,28 @@ public class CaiGouDetailActivityTest {
         Activity lists = start(CaiGouYiLuRuActivity.class, CaiGouYiLuRuActivity.TYPE, "1", "depId", "1006");
         openAndDelete(lists, "名称：" + name, name);
         assertFalse(post("GetWarehouseStatusList?DeptId=1006&SendAprvd=0&Date=", "shengchan01", "{}").toString().contains(name));
+    }
+
+    /** An unsent intake's edited quantity is what the intake shows when it is opened again. */
+    @Test
+    public void unsentIntakeIsEdited() {
+        String name = "花生油" + System.nanoTime();
+        post("purchase/savePurchaseData", "shengchan01", "{\"partnerId\":\"p2\",\"buyId\":\"602\",\"checkId\":\"601\",\"purchaseDate\":\"2026-12-15 09:00\","
+                + "\"prodDtoList\":[{\"productName\":\"" + name + "\",\"productStockNum\":\"10\",\"productPrice\":\"60\",\"productTypeName\":\"粮油\","
+                + "\"productUnitName\":\"千克\",\"productionDate\":\"2026-12-01\",\"guaranteePeriod\":\"12\",\"guaranteePeriodUnit\":\"月\"}]}");
+        loginAs("shengchan01");
+        Activity lists = start(CaiGouYiLuRuActivity.class, CaiGouYiLuRuActivity.TYPE, "1", "depId", "1006");
+        tapText(lists, "名称：" + name);
+        Activity edit = next(lists);
+        waitForText(edit, name);
+        type(edit, R.id.shu_liang_et, "25");
+        tap(edit, R.id.cang_ku_ming_cheng_ly);
+        tapText(edit, "确认");
+        tap(edit, R.id.submit_btn);
+        waitFor("the edit to be saved", edit::isFinishing);
+        tapText(lists, "名称：" + name);
+        Activity again = next(lists);
+        waitForText(again, name);
+        assertEquals("25", ((EditText) again.findViewById(R.id.shu_liang_et)).getText().toString());
     }
 }
