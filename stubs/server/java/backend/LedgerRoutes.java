@@ -244,8 +244,19 @@ final class LedgerRoutes {
             boolean handled = p.has("isHandle") && p.get("isHandle").getAsBoolean();
             return ok(pageObject(req, warnList(s, req, "partnerWarn", handled ? "1" : "0")));
         });
-        s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "0")))));
-        s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "1")))));
+        // the seeded equipment warnings fall due dueInDays after the day the stand-in starts (the row shows the
+        // day in ms as guaranteePeriodEndDate, the detail as NextInspectDate)
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        for (JsonObject w : s.records("equipWarn")) {
+            if (str(w, "NextInspectDate") == null && str(w, "dueInDays") != null) {
+                java.time.LocalDate due = today.plusDays(w.get("dueInDays").getAsLong());
+                w.addProperty("NextInspectDate", due.toString());
+                w.addProperty("OExpire", due.toString());
+                w.addProperty("guaranteePeriodEndDate", String.valueOf(due.atTime(12, 0).atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+            }
+        }
+        s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, equipWarnList(s, req, "0")))));
+        s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, equipWarnList(s, req, "1")))));
         s.route("GetEquipmentInspectResolveInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("EFID")))));
         s.route("GetLawAllResolveWarnCertInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("CHID")))));
         s.route("UpdateEquipmentInspectWarningInfo", req -> {
@@ -496,6 +507,22 @@ final class LedgerRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : s.records(coll)) {
             if (same(w, "deptId", dept) && handled.equals(str(w, "handleFlg") == null ? "0" : str(w, "handleFlg"))) {
+                out.add(w);
+            }
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    /** A unit's equipment warnings; a supervisor (purview 2 or 7) asking by its own office gets those of every unit. */
+    private static List<JsonObject> equipWarnList(BackendStandIn s, BackendStandIn.Req req, String handled) {
+        String purview = String.valueOf(str(req.user, "userPurview"));
+        if (!(purview.equals("2") || purview.equals("7")) || !Objects.equals(req.get("DeptId"), str(req.user, "deptId"))) {
+            return warnList(s, req, "equipWarn", handled);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : s.records("equipWarn")) {
+            if (handled.equals(str(w, "handleFlg") == null ? "0" : str(w, "handleFlg"))) {
                 out.add(w);
             }
         }

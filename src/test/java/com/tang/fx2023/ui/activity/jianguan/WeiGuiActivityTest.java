@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.tang.fx2023.model.user.HangYeTypeEntity;
+import com.tang.fx2023.R;
 import com.tang.fx2023.net.AppInfo;
 
 import org.junit.Test;
@@ -30,5 +31,22 @@ public class WeiGuiActivityTest {
         tapText(warnings, "食材预警");
         tapText(warnings, "全麦面包");
         waitForText(next(warnings), "全麦面包");
+    }
+
+    /** Under 特种设备 the office's page lists the units' equipment-inspection warnings; a reminder is kept on the warning. */
+    @Test
+    public void specialEquipmentWarningIsReminded() {
+        loginAs("jianguan01");
+        AppInfo.getInstance().setHangYeInitList(new Gson().fromJson(post("unitClass/getList", "jianguan01", "{\"userP\":\"1,2,3,4,5,6\"}").get("data"),
+                new TypeToken<java.util.List<HangYeTypeEntity>>() { }.getType()));
+        AppInfo.getInstance().setLastChooseType(3);
+        Activity warnings = start(WeiGuiActivity.class, "depId", "9001");
+        waitForText(warnings, "燃气锅炉");
+        tapText(warnings, "燃气锅炉");
+        Activity warning = next(warnings);
+        waitForText(warning, "TZ-GL-002");
+        tap(warning, R.id.notice_1);
+        waitFor("the reminder to be kept", () -> post("GetEquipmentInspectWarningList?DeptId=1003", "jianguan01", "{}")
+                .toString().contains("短信提醒"));
     }
 }
