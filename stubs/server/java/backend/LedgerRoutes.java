@@ -257,6 +257,9 @@ final class LedgerRoutes {
         }
         s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, equipWarnList(s, req, "0")))));
         s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, equipWarnList(s, req, "1")))));
+        // the office's certificate warnings on its special-equipment page: pending or handled ones of the chosen industry's units
+        s.route("GetLawCretList", req -> ok(array(page(req, lawCredList(s, req, "0")))));
+        s.route("GetLawAllResolveCretList", req -> ok(array(page(req, lawCredList(s, req, "1")))));
         s.route("GetEquipmentInspectResolveInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("EFID")))));
         s.route("GetLawAllResolveWarnCertInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("CHID")))));
         s.route("UpdateEquipmentInspectWarningInfo", req -> {
@@ -527,6 +530,34 @@ final class LedgerRoutes {
             }
         }
         Collections.reverse(out);
+        return out;
+    }
+
+    /**
+     * Staff and unit certificate warnings of the units of industry ShowSort: rows name the holder in name, the paper in
+     * Type (pending) or CredType with CHID (handled), the expiry in expireDate (ms).
+     */
+    private static List<JsonObject> lawCredList(BackendStandIn s, BackendStandIn.Req req, String handled) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"helperCredWarn", "compCredWarn"}) {
+            for (JsonObject w : s.records(coll)) {
+                JsonObject unit = s.find("dept", "id", str(w, "deptId"));
+                if (unit == null || !Objects.equals(req.get("ShowSort"), str(unit, "classF"))
+                        || !handled.equals(str(w, "handleFlg") == null ? "0" : str(w, "handleFlg"))) {
+                    continue;
+                }
+                JsonObject row = w.deepCopy();
+                row.addProperty("name", str(w, "helperName") != null ? str(w, "helperName") : str(w, "compName"));
+                row.addProperty("Type", str(w, "credName"));
+                row.addProperty("CredType", str(w, "credName"));
+                row.addProperty("CHID", str(w, "id"));
+                if (str(w, "expire") != null) {
+                    row.addProperty("expireDate", String.valueOf(java.time.LocalDate.parse(str(w, "expire")).atTime(12, 0)
+                            .atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+                }
+                out.add(row);
+            }
+        }
         return out;
     }
 
