@@ -257,8 +257,22 @@ final class LedgerRoutes {
             boolean handled = p.has("isHandle") && p.get("isHandle").getAsBoolean();
             return ok(pageObject(req, warnList(s, req, "partnerWarn", handled ? "1" : "0")));
         });
-        s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "0")))));
-        s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, warnList(s, req, "equipWarn", "1")))));
+        // the seeded equipment warnings fall due dueInDays after the day the stand-in starts (the row shows the
+        // day in ms as guaranteePeriodEndDate, the detail as NextInspectDate)
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai"));
+        for (JsonObject w : s.records("equipWarn")) {
+            if (str(w, "NextInspectDate") == null && str(w, "dueInDays") != null) {
+                java.time.LocalDate due = today.plusDays(w.get("dueInDays").getAsLong());
+                w.addProperty("NextInspectDate", due.toString());
+                w.addProperty("OExpire", due.toString());
+                w.addProperty("guaranteePeriodEndDate", String.valueOf(due.atTime(12, 0).atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+            }
+        }
+        s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, equipWarnList(s, req, "0")))));
+        s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, equipWarnList(s, req, "1")))));
+        // the office's certificate warnings on its special-equipment page: pending or handled ones of the chosen industry's units
+        s.route("GetLawCretList", req -> ok(array(page(req, lawCredList(s, req, "0")))));
+        s.route("GetLawAllResolveCretList", req -> ok(array(page(req, lawCredList(s, req, "1")))));
         s.route("GetEquipmentInspectResolveInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("EFID")))));
         s.route("GetLawAllResolveWarnCertInfo", req -> ok(array(matching(s.records("equipWarn"), "EFID", req.get("CHID")))));
         s.route("UpdateEquipmentInspectWarningInfo", req -> {
@@ -565,6 +579,50 @@ final class LedgerRoutes {
             }
         }
         Collections.reverse(out);
+        return out;
+    }
+
+    /** A unit's equipment warnings; a supervisor (purview 2 or 7) asking by its own office gets those of every unit. */
+    private static List<JsonObject> equipWarnList(BackendStandIn s, BackendStandIn.Req req, String handled) {
+        String purview = String.valueOf(str(req.user, "userPurview"));
+        if (!(purview.equals("2") || purview.equals("7")) || !Objects.equals(req.get("DeptId"), str(req.user, "deptId"))) {
+            return warnList(s, req, "equipWarn", handled);
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : s.records("equipWarn")) {
+            if (handled.equals(str(w, "handleFlg") == null ? "0" : str(w, "handleFlg"))) {
+                out.add(w);
+            }
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    /**
+     * Staff and unit certificate warnings of the units of industry ShowSort: rows name the holder in name, the paper in
+     * Type (pending) or CredType with CHID (handled), the expiry in expireDate (ms).
+     */
+    private static List<JsonObject> lawCredList(BackendStandIn s, BackendStandIn.Req req, String handled) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String coll : new String[]{"helperCredWarn", "compCredWarn"}) {
+            for (JsonObject w : s.records(coll)) {
+                JsonObject unit = s.find("dept", "id", str(w, "deptId"));
+                if (unit == null || !Objects.equals(req.get("ShowSort"), str(unit, "classF"))
+                        || !handled.equals(str(w, "handleFlg") == null ? "0" : str(w, "handleFlg"))) {
+                    continue;
+                }
+                JsonObject row = w.deepCopy();
+                row.addProperty("name", str(w, "helperName") != null ? str(w, "helperName") : str(w, "compName"));
+                row.addProperty("Type", str(w, "credName"));
+                row.addProperty("CredType", str(w, "credName"));
+                row.addProperty("CHID", str(w, "id"));
+                if (str(w, "expire") != null) {
+                    row.addProperty("expireDate", String.valueOf(java.time.LocalDate.parse(str(w, "expire")).atTime(12, 0)
+                            .atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
+                }
+                out.add(row);
+            }
+        }
         return out;
     }
 
