@@ -616,10 +616,7 @@ final class LedgerRoutes {
                 row.addProperty("Type", str(w, "credName"));
                 row.addProperty("CredType", str(w, "credName"));
                 row.addProperty("CHID", str(w, "id"));
-                if (str(w, "expire") != null) {
-                    row.addProperty("expireDate", String.valueOf(java.time.LocalDate.parse(str(w, "expire")).atTime(12, 0)
-                            .atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
-                }
+                row.addProperty("expireDate", str(w, "expire"));
                 out.add(row);
             }
         }
