@@ -428,6 +428,15 @@ final class LedgerRoutes {
                     r.addProperty("dsTypeName", dicName(s, "消毒时长", str(r, "dateRun")));
                     r.addProperty("dsName", dicName(s, "消毒时长", str(r, "dateRun")));
                 }
+                // the food-source detail shows the picked supplier's name (the supplier screen lists the
+                // catering unit's producePartner directory)
+                for (String dir : new String[]{"partner", "producePartner", "drugPartner"}) {
+                    JsonObject partner = str(r, "PatnerFID") == null ? null : s.find(dir, "id", str(r, "PatnerFID"));
+                    if (partner != null) {
+                        r.addProperty("CompanyName", str(partner, "companyName"));
+                        break;
+                    }
+                }
             }
             return answer;
         });

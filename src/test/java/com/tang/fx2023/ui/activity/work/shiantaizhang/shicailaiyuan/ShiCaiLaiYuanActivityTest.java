@@ -43,5 +43,7 @@ public class ShiCaiLaiYuanActivityTest {
         tap(form, R.id.submit_btn);
         waitFor("the entry to be stored", () -> post("GetFoodSourcesRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains(food));
         assertTrue(post("GetFoodSourcesRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains("\"PatnerFID\":\"" + id + "\""));
+        // the detail shows the picked supplier by its name
+        assertTrue(post("GetFoodSourcesRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains("\"CompanyName\":\"" + supplier + "\""));
     }
 }
