@@ -296,9 +296,20 @@ final class LedgerRoutes {
             return ok(d);
         });
         s.route("purchase/savePurchaseData", req -> savePurchase(s, req));
-        t.list("purchase/selectPurchaseProdPage", "purchase").date("purchaseDate");
-        s.route("purchase/selectPurchaseDetailById", req -> ok(s.find("purchase", "id",
-                req.get("purchaseId") != null ? req.get("purchaseId") : req.get("id"))));
+        // the intake history and detail read the purchase's dates in epoch milliseconds
+        Routes.Table purchases = t.list("purchase/selectPurchaseProdPage", "purchase").date("purchaseDate");
+        s.route("purchase/selectPurchaseProdPage", req -> {
+            JsonObject answer = purchases.handle(req);
+            JsonArray rows = answer.getAsJsonObject("data").getAsJsonArray("records");
+            for (int i = 0; i < rows.size(); i++) {
+                rows.set(i, inMillis(rows.get(i).getAsJsonObject()));
+            }
+            return answer;
+        });
+        s.route("purchase/selectPurchaseDetailById", req -> {
+            JsonObject p = s.find("purchase", "id", req.get("purchaseId") != null ? req.get("purchaseId") : req.get("id"));
+            return ok(p == null ? null : inMillis(p));
+        });
         for (String p : new String[]{"partner", "drugPartner", "producePartner"}) {
             s.route(p + "/selectFollowPartnerList", req -> ok(array(matching(s.records("partner"), "deptId", str(req.user, "deptId")))));
         }
@@ -648,6 +659,15 @@ final class LedgerRoutes {
                     // a row without number or price adds nothing to the total
                 }
                 r.addProperty("purchaseId", str(p, "id"));
+                // the expiry the history shows: the production day plus the shelf life (days, or months)
+                Long made = millis(str(r, "productionDate"));
+                if (made != null && str(r, "guaranteePeriod") != null && str(r, "guaranteePeriod").matches("\\d+(\\.\\d+)?")) {
+                    java.util.Calendar end = java.util.Calendar.getInstance();
+                    end.setTimeInMillis(made);
+                    end.add("月".equals(str(r, "guaranteePeriodUnit")) ? java.util.Calendar.MONTH : java.util.Calendar.DAY_OF_MONTH,
+                            (int) Double.parseDouble(str(r, "guaranteePeriod")));
+                    r.addProperty("guaranteePeriodEndDate", String.valueOf(end.getTimeInMillis()));
+                }
             }
             // the intake lists show the product rows as prodList
             p.add("prodList", rows);
@@ -660,6 +680,40 @@ final class LedgerRoutes {
             s.records("purchase").add(p);
         }
         return ok(null);
+    }
+
+    /** A copy of the purchase with its dates (and its product rows' production days) in epoch milliseconds. */
+    private static JsonObject inMillis(JsonObject p) {
+        JsonObject out = p.deepCopy();
+        for (String k : new String[]{"purchaseDate", "outDate", "makeUserDate"}) {
+            Long at = millis(str(out, k));
+            if (at != null) {
+                out.addProperty(k, String.valueOf(at));
+            }
+        }
+        for (String list : new String[]{"prodList", "prodDtoList"}) {
+            if (out.has(list) && out.get(list).isJsonArray()) {
+                for (JsonElement e : out.getAsJsonArray(list)) {
+                    Long made = millis(str(e.getAsJsonObject(), "productionDate"));
+                    if (made != null) {
+                        e.getAsJsonObject().addProperty("productionDate", String.valueOf(made));
+                    }
+                }
+            }
+        }
+        return out;
+    }
+
+    /** A posted time (yyyy-MM-dd, with HH:mm[:ss] or not) in epoch milliseconds; null when there is none or it is a number already. */
+    private static Long millis(String v) {
+        if (v == null || !v.matches("\\d{4}-\\d{2}-\\d{2}.*")) {
+            return null;
+        }
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss".substring(0, Math.min(19, v.length()))).parse(v).getTime();
+        } catch (java.text.ParseException e) {
+            return null;
+        }
     }
 
     private static JsonObject setState(BackendStandIn s, String fid, String from, String to) {

@@ -48,6 +48,7 @@ import com.tang.fx2023.tools.Tools;
 import com.tang.fx2023.tools.camera.ImgUtil;
 import com.tang.fx2023.tools.file.UriToBaseTools;
 import com.tang.fx2023.tools.time.PickviewUtils;
+import com.tang.fx2023.tools.time.TimeChange;
 import com.tang.fx2023.ui.BaseActivity;
 import com.tang.fx2023.ui.dialog.ChooseCameraDialog;
 import com.tang.fx2023.ui.dialog.ToastDialogFragment;
@@ -1085,12 +1086,13 @@ public class CaiGouDetailActivity extends BaseActivity {
     /**
      * caiGouInfo answers the intake in its purchase form (purchase/selectPurchaseDetailById). This
      * copies what this screen shows into its own record; the first product row gives the product
-     * fields.
+     * fields. The purchase's dates come in epoch milliseconds and are shown as days, as the pickers
+     * here give them.
      */
     static void fromPurchase(CaiGouLuRuEntity into, CyCaiGouRuKuDetailEntity d) {
         into.FID = d.id;
-        into.DateIn = d.purchaseDate;
-        into.OutDate = d.outDate;
+        into.DateIn = TimeChange.timeStamp2Date(d.purchaseDate);
+        into.OutDate = TimeChange.timeStamp2Date(d.outDate);
         into.OutgoingPlace = d.outPlace;
         into.OutgoingPerson = d.outPerson;
         into.Buyer = d.buyer;
@@ -1110,7 +1112,7 @@ public class CaiGouDetailActivity extends BaseActivity {
             into.Unit = row.productUnitName;
             into.Price = row.productPrice;
             into.Specifi = row.productSpecification;
-            into.DateProdction = row.productionDate;
+            into.DateProdction = TimeChange.timeStamp2Date(row.productionDate);
             into.LifeNumber = row.guaranteePeriod;
             into.LifeType = row.guaranteePeriodUnit;
             into.ReMark = row.remark;
