@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -112,7 +114,10 @@ final class LedgerRoutes {
             JsonObject d = new JsonObject();
             d.add("1".equals(str(c, "checkType")) ? "mainDutyCheckVo" : "2".equals(str(c, "checkType"))
                     ? "mainDutyWeekCheckVo" : "mainDutyMonthCheckVo", c);
-            d.add("detailVoList", c.get("mainDutyCheckDetailDtoList"));
+            d.add("detailVoList", c.has("mainDutyCheckDetailDtoList") ? c.get("mainDutyCheckDetailDtoList")
+                    : c.has("detailVoList") ? c.get("detailVoList") : new JsonArray());
+            d.add("dayCheckSubmitNum", c.get("dayCheckSubmitNum"));
+            d.add("weekCheckSubmitNum", c.get("weekCheckSubmitNum"));
             return ok(d);
         });
         // items judged 不合格 (judgeType 1) and not handled yet, over the caller's unit's checks
@@ -516,6 +521,24 @@ final class LedgerRoutes {
         c.addProperty("createUserId", str(req.user, "userId"));
         c.addProperty("createDate", BackendStandIn.now());
         c.addProperty("makeDate", BackendStandIn.now());
+        if ("3".equals(checkType)) {
+            // a month report (the app sends no items) keeps the items and the unit's day and week check counts of
+            // the month view it was made on, and its meeting time and day as the server keeps dates (epoch
+            // milliseconds, which its detail reads)
+            JsonObject view = checkView(s, req, "2").getAsJsonObject("data");
+            c.add("detailVoList", view.get("detailVoList").deepCopy());
+            c.add("dayCheckSubmitNum", view.get("dayCheckSubmitNum"));
+            c.add("weekCheckSubmitNum", view.get("weekCheckSubmitNum"));
+            for (String k : new String[]{"meetingTime", "meetingDate"}) {
+                String v = str(c, k);
+                try {
+                    c.addProperty(k, v == null ? null : String.valueOf(new SimpleDateFormat(v.length() >= 16
+                            ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(v).getTime()));
+                } catch (ParseException e) {
+                    c.addProperty(k, (String) null);
+                }
+            }
+        }
         JsonElement items = c.get("mainDutyCheckDetailDtoList");
         if (items != null && items.isJsonArray()) {
             for (JsonElement e : items.getAsJsonArray()) {
@@ -566,10 +589,16 @@ final class LedgerRoutes {
         return out;
     }
 
-    /** The week (or month) view: how many checks the lower level had, and the items judged "no" in them. */
+    /**
+     * The week (or month) view: how many checks the lower level had, and the items judged "no" in them; the
+     * week view also carries the unit's last week report (mainDutyWeekCheckVo), whose checkPeriod the new
+     * report follows (0 before the first).
+     */
     private static JsonObject checkView(BackendStandIn s, BackendStandIn.Req req, String lower) {
         int days = 0;
         int weeks = 0;
+        JsonObject lastWeek = new JsonObject();
+        lastWeek.addProperty("checkPeriod", 0);
         JsonArray items = new JsonArray();
         for (JsonObject c : s.records("mainDutyCheck")) {
             if (!same(c, "deptId", str(req.user, "deptId"))) {
@@ -577,6 +606,9 @@ final class LedgerRoutes {
             }
             days += "1".equals(str(c, "checkType")) ? 1 : 0;
             weeks += "2".equals(str(c, "checkType")) ? 1 : 0;
+            if ("2".equals(str(c, "checkType"))) {
+                lastWeek = c;
+            }
             JsonElement list = c.get("mainDutyCheckDetailDtoList");
             if (lower.equals(str(c, "checkType")) && list != null && list.isJsonArray()) {
                 for (JsonElement e : list.getAsJsonArray()) {
@@ -590,6 +622,9 @@ final class LedgerRoutes {
         d.addProperty("dayCheckSubmitNum", String.valueOf(days));
         d.addProperty("weekCheckSubmitNum", String.valueOf(weeks));
         d.add("detailVoList", items);
+        if ("1".equals(lower)) {
+            d.add("mainDutyWeekCheckVo", lastWeek);
+        }
         return ok(d);
     }
 
