@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.tang.fx2023.R;
+import com.tang.fx2023.tools.time.TimeChange;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,5 +39,62 @@ public class MeiRiPaiChaActivityTest {
         waitFor("the check to be stored", () -> post("MainDutyCheckTb/selectMainDutyCheckPage", "shengchan01", "{}").toString().contains(mark));
         String open = post("MainDutyCheckTb/selectUnCheckList", "shengchan01", "{}").toString();
         assertTrue(open, open.contains("\"checkMouldDetailId\":\"m1-2\""));
+    }
+
+    /** This week's report on the failed daily items is stored and its detail shows what was typed. */
+    @Test
+    public void weekReportIsRecordedAndReadBack() {
+        String mark = "过期面粉已销毁" + System.nanoTime();
+        post("MainDutyCheckTb/saveData", "shengchan01", "{\"photoPath\":\"/upload/ad/splash.png\",\"mainDutyCheckDetailDtoList\":[{\"checkMouldId\":\"m1\","
+                + "\"checkMouldDetailId\":\"m1-2\",\"judgeType\":\"1\",\"isHandle\":false,\"content\":\"周查面粉\"}]}");
+        loginAs("shengchan01");
+        Activity form = start(MeiRiPaiChaActivity.class);
+        tapText(form, "周排查");
+        tapText(form, "本周");
+        waitForText(form, "周查面粉");
+        type(form, R.id.cuo_shi_et, mark);
+        takePhoto(form, R.id.place_image);
+        sign(form, R.id.tv_sign_content);
+        sign(form, R.id.tv_sign_content_2);
+        tap(form, R.id.submit_btn);
+        waitFor("the week report to be stored", () -> post("MainDutyCheckTb/selectMainDutyCheckPage", "shengchan01", "{\"checkType\":\"2\"}").toString().contains(mark));
+        Activity detail = start(WeekCheckDetailActivity.class, "ID", stored("2", mark), "KEY_ID", "");
+        waitForText(detail, mark);
+        waitForText(detail, "周查面粉");
+    }
+
+    /** This month's meeting report is stored; its detail shows the host, the meeting day and the counts of checks. */
+    @Test
+    public void monthReportIsRecordedAndReadBack() {
+        String mark = "张厂长" + System.nanoTime();
+        loginAs("shengchan01");
+        Activity form = start(MeiRiPaiChaActivity.class);
+        tapText(form, "月调度");
+        tapText(form, "本月");
+        waitForText(form, "主要负责人签名");
+        type(form, R.id.zhu_chi_ren_edit, mark);
+        takePhoto(form, R.id.place_image);
+        sign(form, R.id.tv_sign_content);
+        sign(form, R.id.tv_sign_content_2);
+        sign(form, R.id.tv_sign_content_3);
+        sign(form, R.id.tv_sign_content_4);
+        tap(form, R.id.submit_btn);
+        waitFor("the month report to be stored", () -> post("MainDutyCheckTb/selectMainDutyCheckPage", "shengchan01", "{\"checkType\":\"3\"}").toString().contains(mark));
+        Activity detail = start(MonthCheckDetailActivity.class, "ID", stored("3", mark), "KEY_ID", "");
+        waitForText(detail, mark);
+        waitForText(detail, TimeChange.SystemTimeToData3());
+    }
+
+    /** The id of the unit's stored check of the type that holds the text. */
+    private static String stored(String checkType, String text) {
+        JsonArray records = post("MainDutyCheckTb/selectMainDutyCheckPage", "shengchan01", "{\"checkType\":\"" + checkType + "\"}")
+                .getAsJsonObject("data").getAsJsonArray("records");
+        for (int i = 0; i < records.size(); i++) {
+            JsonObject r = records.get(i).getAsJsonObject();
+            if (r.toString().contains(text)) {
+                return r.get("id").getAsString();
+            }
+        }
+        return null;
     }
 }
