@@ -120,7 +120,7 @@ final class LedgerRoutes {
             d.add("weekCheckSubmitNum", c.get("weekCheckSubmitNum"));
             return ok(d);
         });
-        // items judged 不合格 (judgeType 1) and not handled yet, over the caller's unit's checks
+        // items judged 不合格 (judgeType 1) and not handled yet, over the caller's unit's daily checks
         s.route("MainDutyCheckTb/selectUnCheckList", req -> ok(array(unhandled(s, req))));
         // the pending screen sends its rows back in the order it got them (without ids); a row now
         // handled (isHandle) with a photo closes the pending item at the same place
@@ -577,7 +577,8 @@ final class LedgerRoutes {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject c : s.records("mainDutyCheck")) {
             JsonElement items = c.get("mainDutyCheckDetailDtoList");
-            if (same(c, "deptId", str(req.user, "deptId")) && items != null && items.isJsonArray()) {
+            // the daily checks' items: a week report carries copies of them, which would list an item twice
+            if (same(c, "deptId", str(req.user, "deptId")) && "1".equals(str(c, "checkType")) && items != null && items.isJsonArray()) {
                 for (JsonElement e : items.getAsJsonArray()) {
                     JsonObject item = e.getAsJsonObject();
                     if ("1".equals(str(item, "judgeType")) && !"true".equals(str(item, "isHandle"))) {

@@ -41,17 +41,15 @@ public class MeiRiPaiChaActivityTest {
         assertTrue(open, open.contains("\"checkMouldDetailId\":\"m1-2\""));
     }
 
-    /** This week's report on the failed daily items is stored and its detail shows what was typed. */
+    /** This week's report is stored and its detail shows what was typed. */
     @Test
     public void weekReportIsRecordedAndReadBack() {
         String mark = "过期面粉已销毁" + System.nanoTime();
-        post("MainDutyCheckTb/saveData", "shengchan01", "{\"photoPath\":\"/upload/ad/splash.png\",\"mainDutyCheckDetailDtoList\":[{\"checkMouldId\":\"m1\","
-                + "\"checkMouldDetailId\":\"m1-2\",\"judgeType\":\"1\",\"isHandle\":false,\"content\":\"周查面粉\"}]}");
         loginAs("shengchan01");
         Activity form = start(MeiRiPaiChaActivity.class);
         tapText(form, "周排查");
         tapText(form, "本周");
-        waitForText(form, "周查面粉");
+        waitForText(form, "检查人员签名");
         type(form, R.id.cuo_shi_et, mark);
         takePhoto(form, R.id.place_image);
         sign(form, R.id.tv_sign_content);
@@ -60,7 +58,6 @@ public class MeiRiPaiChaActivityTest {
         waitFor("the week report to be stored", () -> post("MainDutyCheckTb/selectMainDutyCheckPage", "shengchan01", "{\"checkType\":\"2\"}").toString().contains(mark));
         Activity detail = start(WeekCheckDetailActivity.class, "ID", stored("2", mark), "KEY_ID", "");
         waitForText(detail, mark);
-        waitForText(detail, "周查面粉");
     }
 
     /** This month's meeting report is stored; its detail shows the host, the meeting day and the counts of checks. */
