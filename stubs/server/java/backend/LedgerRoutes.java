@@ -4,8 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -162,11 +160,10 @@ final class LedgerRoutes {
             if (rec != null && rec.isJsonObject() && !rec.getAsJsonObject().has("checkName")) {
                 rec.getAsJsonObject().addProperty("checkName", str(req.user, "userName")); // who checked
             }
-            String sent = rec != null && rec.isJsonObject() ? str(rec.getAsJsonObject(), "checkDate") : null;
-            if (sent != null && sent.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) {
+            Long sent = rec != null && rec.isJsonObject() ? millis(str(rec.getAsJsonObject(), "checkDate")) : null;
+            if (sent != null) {
                 // the app sends the check's time as text and reads it back in ms
-                rec.getAsJsonObject().addProperty("checkDate", String.valueOf(java.time.LocalDateTime.parse(sent.replace(' ', 'T'))
-                        .atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
+                rec.getAsJsonObject().addProperty("checkDate", String.valueOf(sent));
             }
             JsonObject mould = s.find("safetyMould", "id", req.get("mid"));
             if (rec != null && rec.isJsonObject() && mould != null && req.get("checkJson") != null) {
@@ -575,13 +572,12 @@ final class LedgerRoutes {
                 return fail("记录不存在");
             }
             for (String k : req.params.keySet()) {
-                String day = req.get(k);
-                if (k.toLowerCase().contains("expire") && day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                Long day = k.toLowerCase().contains("expire") ? millis(req.get(k)) : null;
+                if (day != null) {
                     // a renewed paper: its new expiry day in ms (nowExpire), the one it replaces as oldExpire
                     w.addProperty("oldExpire", str(w, k));
-                    w.addProperty(k, String.valueOf(java.time.LocalDate.parse(day)
-                            .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
-                    w.addProperty("nowExpire", str(w, k));
+                    w.addProperty(k, String.valueOf(day));
+                    w.addProperty("nowExpire", String.valueOf(day));
                 } else {
                     w.add(k, req.params.get(k));
                 }
@@ -670,13 +666,8 @@ final class LedgerRoutes {
             c.add("dayCheckSubmitNum", view.get("dayCheckSubmitNum"));
             c.add("weekCheckSubmitNum", view.get("weekCheckSubmitNum"));
             for (String k : new String[]{"meetingTime", "meetingDate"}) {
-                String v = str(c, k);
-                try {
-                    c.addProperty(k, v == null ? null : String.valueOf(new SimpleDateFormat(v.length() >= 16
-                            ? "yyyy-MM-dd HH:mm" : "yyyy-MM-dd").parse(v).getTime()));
-                } catch (ParseException e) {
-                    c.addProperty(k, (String) null);
-                }
+                Long at = millis(str(c, k));
+                c.addProperty(k, at == null ? null : String.valueOf(at));
             }
         }
         JsonElement items = c.get("mainDutyCheckDetailDtoList");
