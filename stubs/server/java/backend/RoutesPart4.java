@@ -414,6 +414,80 @@ final class RoutesPart4 {
             }
             return ok(null);
         });
+        // stock-in (入库) of a signed purchase by the buying unit: storageState 1, its lines kept as the unit's purchase
+        // intake ("purchase", not yet sent for audit) from the selling unit; return (退库) of a refused sale by the selling
+        // unit: storageState 2
+        s.route("productOrder/productOrderInsertPurchaseTb", req -> {
+            JsonObject o = s.find("productOrder", "fid", req.get("fid"));
+            if (o == null || !String.valueOf(str(req.user, "deptId")).equals(str(o, "buykeyId")) || !"2".equals(str(o, "tradeState"))) {
+                return fail("只能入库本单位已签收的订单");
+            }
+            if (!"0".equals(str(o, "storageState"))) {
+                return fail("该订单已入库");
+            }
+            JsonObject p = new JsonObject();
+            String id = s.newId();
+            for (String k : new String[]{"id", "FID", "RowId"}) {
+                p.addProperty(k, id);
+            }
+            p.addProperty("TableName", "DBInvetr");
+            p.addProperty("SendAprvd", "0");
+            p.addProperty("deptId", str(o, "buykeyId"));
+            p.addProperty("DeptId", str(o, "buykeyId"));
+            p.addProperty("deptName", str(o, "buyCtext"));
+            p.addProperty("partnerName", str(o, "ctext"));
+            p.addProperty("Ctext", str(o, "ctext"));
+            p.addProperty("purchaseDate", BackendStandIn.now());
+            p.addProperty("makeUserName", str(req.user, "userName"));
+            p.addProperty("orderFid", str(o, "fid"));
+            JsonArray rows = new JsonArray();
+            for (com.google.gson.JsonElement e : o.getAsJsonArray("productOrderDetailTbList")) {
+                JsonObject line = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("id", s.newId());
+                row.addProperty("purchaseId", id);
+                row.addProperty("productName", str(line, "productName"));
+                row.addProperty("productStockNum", str(line, "quantity"));
+                row.addProperty("productPrice", str(line, "realPrice"));
+                row.addProperty("productUnitName", str(line, "productUnitName"));
+                rows.add(row);
+            }
+            p.add("prodDtoList", rows);
+            p.add("prodList", rows);
+            p.addProperty("ComdtyName", rows.size() > 0 ? str(rows.get(0).getAsJsonObject(), "productName") : "");
+            s.records("purchase").add(p);
+            o.addProperty("storageState", "1");
+            return ok(null);
+        });
+        s.route("productOrder/productOrderReturnProductInformation", req -> {
+            JsonObject o = s.find("productOrder", "fid", req.get("fid"));
+            if (o == null || !String.valueOf(str(req.user, "deptId")).equals(str(o, "keyId")) || !"3".equals(str(o, "tradeState"))) {
+                return fail("只能退库本单位被拒签的订单");
+            }
+            if ("2".equals(str(o, "storageState"))) {
+                return fail("该订单已退库");
+            }
+            o.addProperty("storageState", "2");
+            return ok(null);
+        });
+
+        // a shop's goods on its shop page: the unit's (DeptId) "shopGoods" in groups by their kind (ComdtyType)
+        s.route("GetShoppingDetailInfo", req -> {
+            Map<String, JsonObject> kinds = new java.util.LinkedHashMap<>();
+            for (JsonObject g : s.records("shopGoods")) {
+                if (String.valueOf(req.get("DeptId")).equals(str(g, "shopId"))) {
+                    JsonObject kind = kinds.computeIfAbsent(String.valueOf(str(g, "ComdtyType")), k -> {
+                        JsonObject n = new JsonObject();
+                        n.addProperty("Name", k);
+                        n.addProperty("ComdtyType", k);
+                        n.add("ProductList", new JsonArray());
+                        return n;
+                    });
+                    kind.getAsJsonArray("ProductList").add(g);
+                }
+            }
+            return ok(array(new ArrayList<>(kinds.values())));
+        });
 
         // an order from the shop cart: the buying unit is the caller's, the receiver comes from its shipping address
         // (receiptId), each line's product from the seller's goods ("shopGoods", FID); a new order waits to ship (0)
