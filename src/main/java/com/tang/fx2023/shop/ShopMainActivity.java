@@ -34,6 +34,7 @@ import com.tang.fx2023.shop.Views.ShopCarView;
 import com.tang.fx2023.shop.adapters.CarAdapter;
 import com.tang.fx2023.shop.bean.FoodBean;
 import com.tang.fx2023.shop.bean.ShopDetailEntity;
+import com.tang.fx2023.shop.fragments.FirstFragment;
 import com.tang.fx2023.shop.fragments.IssueFragment;
 import com.tang.fx2023.shop.fragments.SecondFragment;
 import com.tang.fx2023.shop.fragments.ZiZhiFragment;
@@ -41,6 +42,7 @@ import com.tang.fx2023.tools.MoHuGlide;
 import com.tang.fx2023.ui.BaseActivity;
 import com.tang.fx2023.ui.activity.user.LoginActivity;
 import com.tang.fx2023.viewmodel.CircleViewModel;
+import com.tang.fx2023.viewmodel.WorkViewModel;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -49,9 +51,10 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Shop home: header (photo, name, rating, address, follow button), three tabs (qualifications,
- * posts, suggestions) and the cart bar at the bottom. Callers pass the shop under "DATA" as a
- * ShopDetailEntity, a CircleEntity or just its KeyId, and may add its "INDUSTRY_TYPE".
+ * Shop home: header (photo, name, rating, address, follow button), four tabs (qualifications,
+ * posts, suggestions, goods) and the cart bar at the bottom. Callers pass the shop under "DATA" as a
+ * ShopDetailEntity, a CircleEntity or just its KeyId (its name, address and logo are then loaded), and may add its
+ * "INDUSTRY_TYPE".
  */
 public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddClick {
 
@@ -91,12 +94,13 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
      */
     public static CarAdapter carAdapter;
 
-    private static final String[] TABS = {"资质", "动态", "建议"};
+    private static final String[] TABS = {"资质", "动态", "建议", "商品"};
 
     private ShopDetailEntity entity;
     private List<FoodBean> carList;
     private BottomSheetBehavior behavior;
     private CircleViewModel circleViewModel;
+    private WorkViewModel workViewModel;
     private LinearLayout tabLy;
 
     @Override
@@ -119,7 +123,8 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
         } else if (data instanceof CircleEntity) {
             CircleEntity circle = (CircleEntity) data;
             shop = new ShopDetailEntity();
-            shop.KeyId = circle.ObjectId;
+            // a post names its unit as ObjectId, a followed unit in the follow list as AttendedObject
+            shop.KeyId = !TextUtils.isEmpty(circle.ObjectId) ? circle.ObjectId : circle.AttendedObject;
             shop.deptName = circle.UserName;
             shop.logoPhotoPath = circle.HeadPhotoPath;
             shop.address = circle.HAddress;
@@ -144,25 +149,30 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
         setContentView(R.layout.activity_shop_main);
         ButterKnife.bind(this);
         circleViewModel = ViewModelProviders.of(this).get(CircleViewModel.class);
+        workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
     }
 
     @Override
     protected void initView() {
-        String name = !TextUtils.isEmpty(entity.deptName) ? entity.deptName : entity.reportName;
-        tvShopName.setText(name);
-        title.setText(name);
-        locationText.setText(!TextUtils.isEmpty(entity.address) ? entity.address : entity.HAddress);
-        ratingLevel.setText("评分 " + (TextUtils.isEmpty(entity.Score) ? "--" : entity.Score));
-        monthSell.setText("检查 " + (TextUtils.isEmpty(entity.CheckNum) ? "0" : entity.CheckNum) + " 次");
-        String logo = !TextUtils.isEmpty(entity.logoPhotoPath) ? entity.logoPhotoPath : entity.LogoPhotoPath;
-        MoHuGlide.getInstance().glideStoreImg(this, logo, ivShop);
-        showFlow();
+        showShop();
+        if (TextUtils.isEmpty(entity.deptName) && TextUtils.isEmpty(entity.reportName)) {
+            // only the KeyId came: the name, address and logo come from the unit's record
+            workViewModel.storeInfoById(entity.KeyId).observe(this, resource -> {
+                if (resource.status == Status.SUCCESS && resource.data != null) {
+                    entity.deptName = resource.data.ctext;
+                    entity.address = resource.data.haddress;
+                    entity.logoPhotoPath = resource.data.logoPhotoPath;
+                    showShop();
+                }
+            });
+        }
 
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(ZiZhiFragment.createZiZhiFragment(entity));
         fragments.add(SecondFragment.createSecondFragment(entity));
         fragments.add(IssueFragment.createIssueFragment(entity));
+        fragments.add(FirstFragment.createFirstFragment(entity));
         viewpager.setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), fragments));
         viewpager.setOffscreenPageLimit(fragments.size());
         initTabs();
@@ -172,6 +182,18 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
         carRecyclerview.setAdapter(carAdapter);
         behavior = BottomSheetBehavior.from(carContainer);
         carMainfl.setBehavior(behavior, blackview);
+    }
+
+    private void showShop() {
+        String name = !TextUtils.isEmpty(entity.deptName) ? entity.deptName : entity.reportName;
+        tvShopName.setText(name);
+        title.setText(name);
+        locationText.setText(!TextUtils.isEmpty(entity.address) ? entity.address : entity.HAddress);
+        ratingLevel.setText("评分 " + (TextUtils.isEmpty(entity.Score) ? "--" : entity.Score));
+        monthSell.setText("检查 " + (TextUtils.isEmpty(entity.CheckNum) ? "0" : entity.CheckNum) + " 次");
+        String logo = !TextUtils.isEmpty(entity.logoPhotoPath) ? entity.logoPhotoPath : entity.LogoPhotoPath;
+        MoHuGlide.getInstance().glideStoreImg(this, logo, ivShop);
+        showFlow();
     }
 
     /**

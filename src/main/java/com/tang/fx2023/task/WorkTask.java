@@ -110,6 +110,7 @@ import com.tang.fx2023.request.FaPiaoRequest;
 import com.tang.fx2023.request.UpdateOrderRequest;
 import com.tang.fx2023.request.UserExamInfoRequest;
 import com.tang.fx2023.shop.bean.ListShopDetailEntity;
+import com.tang.fx2023.shop.bean.ShopProductEntity;
 import com.tang.fx2023.shop.bean.ShopDetailEntity;
 import com.tang.fx2023.tools.time.TimeChange;
 import com.tang.fx2023.ui.activity.caishichang.ChuKuRequest;
@@ -3790,6 +3791,21 @@ public class WorkTask {
             protected LiveData<Result<ListBaseEntity<ProductEntity>>> createCall() {
                 return HttpClientManager.getInstance(context).getClient()
                         .createService(WorkService.class).shopProductRightList(request);
+            }
+        }.asLiveData();
+    }
+
+    /**
+     * The shop's goods by their kinds (the shop page's goods tab); the visitor, when logged in, goes as UserId.
+     */
+    public LiveData<Resource<List<ShopProductEntity>>> shopProductList(String deptId) {
+        String userId = AppInfo.getInstance().isLogin() ? AppInfo.getInstance().getUserInfoEntity().userId : "";
+        return new NetworkOnlyResource<List<ShopProductEntity>, Result<List<ShopProductEntity>>>() {
+            @NonNull
+            @Override
+            protected LiveData<Result<List<ShopProductEntity>>> createCall() {
+                return HttpClientManager.getInstance(context).getClient()
+                        .createService(WorkService.class).shopProductList(deptId, userId);
             }
         }.asLiveData();
     }

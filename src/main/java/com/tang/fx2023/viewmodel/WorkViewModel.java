@@ -95,6 +95,7 @@ import com.tang.fx2023.request.UpdateOrderRequest;
 import com.tang.fx2023.request.UserExamInfoRequest;
 import com.tang.fx2023.shop.bean.ListShopDetailEntity;
 import com.tang.fx2023.shop.bean.ShopDetailEntity;
+import com.tang.fx2023.shop.bean.ShopProductEntity;
 import com.tang.fx2023.task.WorkTask;
 import com.tang.fx2023.ui.activity.caishichang.ChuKuRequest;
 import com.tang.fx2023.ui.activity.jucanbaobei.BaoBeiDetailEntity;
@@ -1435,6 +1436,12 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
+
+    public LiveData<Resource<List<ShopProductEntity>>> shopProductList(String deptId) {
+        SingleSourceLiveData<Resource<List<ShopProductEntity>>> data = new SingleSourceLiveData<>();
+        data.setSource(workTask.shopProductList(deptId));
+        return data;
+    }
 
     public LiveData<Resource<ListBaseEntity<ProductEntity>>> shopProductRightList(String type, String userfid, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<ProductEntity>>> data = new SingleSourceLiveData<>();
