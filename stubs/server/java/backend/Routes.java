@@ -60,7 +60,7 @@ final class Routes {
         s.route("appMark/appVersionUpdate", req -> ok(first(s.records("appMark"))));
         s.route("adSetup/getAdSetlist", req -> ads(s));
         s.route("user/login", req -> login(s, req));
-        s.route("user/userBaseInfo", req -> ok(userInfo(req.user)));
+        s.route("user/userBaseInfo", req -> ok(userInfo(s, req.user)));
         s.route("unitClass/listitem", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : s.records("unitClassItem")) {
@@ -172,9 +172,26 @@ final class Routes {
         return ok(e);
     }
 
-    private static JsonObject userInfo(JsonObject user) {
+    /**
+     * The user without the password; isDefaultPwd while the password is still the one the account was given
+     * (initialPassword), and the follow counts from "follows" (follower/followed keys): the users and units the user
+     * follows, and the fans of the user or the user's unit (as the fans list).
+     */
+    private static JsonObject userInfo(BackendStandIn s, JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("password");
+        info.remove("initialPassword");
+        info.addProperty("isDefaultPwd", str(user, "initialPassword") != null && str(user, "initialPassword").equals(str(user, "password")));
+        int follows = 0;
+        int fans = 0;
+        for (JsonObject f : s.records("follows")) {
+            String key = String.valueOf(str(f, "key"));
+            String followed = key.substring(key.indexOf('/') + 1);
+            follows += key.startsWith(str(user, "userId") + "/") ? 1 : 0;
+            fans += followed.equals(str(user, "userId")) || followed.equals(str(user, "deptId")) ? 1 : 0;
+        }
+        info.addProperty("FollowCount", String.valueOf(follows));
+        info.addProperty("FansCount", String.valueOf(fans));
         return info;
     }
 

@@ -151,6 +151,7 @@ final class RoutesPart5 {
                 row.addProperty("UserName", dept != null ? g(dept, "deptName") : g(user, "userName"));
                 row.addProperty("HeadPhotoPath", user != null ? g(user, "headPhotoPath") : "");
                 row.addProperty("IndustryType", dept != null ? g(dept, "IndustryType") : "");
+                row.addProperty("IsFollow", "1");
                 if ((g(req.params, "Attribute").isEmpty() || g(req.params, "Attribute").equals(g(row, "AttendAttribute")))
                         && g(row, "UserName").contains(g(req.params, "Name"))) {
                     list.add(row);
