@@ -16,11 +16,12 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainActivityTest {
 
-    /** A shop opened by its key shows its three tabs and its qualifications; following it makes the visitor one of the unit's fans. */
+    /** A shop opened by its key shows its name, tabs and its qualifications; following it makes the visitor one of the unit's fans. */
     @Test
     public void followShopFromItsHome() {
         loginAs("jianguan01");
         Activity shop = start(ShopMainActivity.class, "DATA", "1001", "INDUSTRY_TYPE", "1");
+        waitForText(shop, "城关小厨餐厅");
         waitForText(shop, "建议");
         waitForText(shop, "食品经营许可证");
         tap(shop, R.id.flow_btn);
@@ -28,5 +29,19 @@ public class ShopMainActivityTest {
         loginAs("unit01");
         JsonObject fans = post("GetAttendedMyRecordList", AppInfo.getInstance().getToken(), "{}");
         assertTrue(fans.toString(), fans.toString().contains("jianguan01"));
+    }
+
+    /** The shop's goods tab fills the cart: a good added and 去结算 opens the order with it. */
+    @Test
+    public void goodsFillTheCart() {
+        loginAs("unit01");
+        Activity shop = start(ShopMainActivity.class, "DATA", "1006");
+        tapText(shop, "商品");
+        waitForText(shop, "手工挂面");
+        tapText(shop, "+");
+        waitForText(shop, "去结算");
+        tap(shop, R.id.car_limit);
+        Activity order = next(shop);
+        waitForText(order, "x1");
     }
 }

@@ -24,4 +24,27 @@ public class OrderManagerActivityTest {
         waitFor("the order signed", () -> post("productOrder/getProductOrderInfo", "unit01", "{\"fid\":\"o1\"}")
                 .toString().contains("\"tradeState\":\"2\""));
     }
+
+    /** The drug store's warehouse keeper stocks in its signed purchase; the store holds it as stocked in. */
+    @Test
+    public void keeperStocksInSignedOrder() {
+        loginAs("yaoku01");
+        Activity orders = start(OrderManagerActivity.class, "COME_IN", "2");
+        waitForText(orders, "入库");
+        tap(orders, R.id.buy_ru_ku_btn);
+        waitFor("the order stocked in", () -> post("productOrder/getProductOrderInfo", "yaoku01", "{\"fid\":\"o2\"}")
+                .toString().contains("\"storageState\":\"1\""));
+    }
+
+    /** The drug store returns its refused sale to stock; the row reads 已退库. */
+    @Test
+    public void sellerReturnsRefusedOrder() {
+        loginAs("yaodian01");
+        Activity orders = start(OrderManagerActivity.class, "COME_IN", "1");
+        waitForText(orders, "退库");
+        tap(orders, R.id.sell_tui_ku_btn);
+        waitForText(orders, "已退库");
+        waitFor("the order returned", () -> post("productOrder/getProductOrderInfo", "yaodian01", "{\"fid\":\"o4\"}")
+                .toString().contains("\"storageState\":\"2\""));
+    }
 }
