@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.fragment.circle;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.ui.ScreenKit;
@@ -29,5 +30,18 @@ public class GuanZhuFragmentTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.point_error_ly).performClick();
         waitFor("unfollowed", () -> !shows(flow, "城关小厨餐厅"));
         assertFalse(post("GetMyAttendedRecordList", "yaodian01", "{}").toString().contains("城关小厨餐厅"));
+    }
+
+    /** A unit followed opens from the 关注 page as followed, and the Mine header counts the follow. */
+    @Test
+    public void followedUnitReadsFollowed() {
+        post("FllowAttendedRecordByID", "kaoshi01", "{\"ObjectID\":\"1006\"}");
+        Activity main = ScreenKit.mainAs("kaoshi01");
+        tap(main, R.id.btn_2);
+        tapText(main, "关注");
+        tapText(main, "城关食品加工厂");
+        waitForText(next(main), "已关注");
+        tap(main, R.id.btn_4);
+        waitFor("one follow counted", () -> "1".equals(((TextView) main.findViewById(R.id.flow_num)).getText().toString()));
     }
 }
