@@ -175,7 +175,19 @@ final class Routes {
     private static JsonObject userInfo(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("password");
+        info.addProperty("userSig", imSig(str(user, "userId")));
         return info;
+    }
+
+    /** The user's IM signature: the user id signed with the app's IM key (HMAC-SHA256, Base64). */
+    private static String imSig(String userId) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec("fx2023-im-key".getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
+            return java.util.Base64.getEncoder().encodeToString(mac.doFinal(userId.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static JsonObject jurisdiction(BackendStandIn s, JsonObject user) {

@@ -1,7 +1,7 @@
 // Stand-in for the LiteAV live player (com.tencent.rtmp.TXLivePlayer of LiteAVSDK_Professional, whose natives load
 // on Android only: its startPlay throws UnsatisfiedLinkError here; the build leaves the SDK's own class out). It
-// plays the stream url in a platform VideoView inside the player view, tells the play listener PLAY_EVT_PLAY_BEGIN
-// once the stream is prepared or PLAY_ERR_NET_DISCONNECT when it can't be played (an unreachable camera stream), and
+// plays the stream url with the platform MediaPlayer on a SurfaceView inside the player view, tells the play listener
+// PLAY_EVT_PLAY_BEGIN once the stream is prepared or PLAY_ERR_NET_DISCONNECT when it can't be played (an unreachable camera stream), and
 // its snapshot grabs the frame at the current position (MediaMetadataRetriever, off the main thread).
 package com.tencent.rtmp;
 
@@ -14,16 +14,20 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.VideoView;
+import android.view.SurfaceView;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.HashMap;
 
 public class TXLivePlayer {
+    /** The play type of a live stream over http-flv. */
+    public static final int PLAY_TYPE_LIVE_FLV = 1;
+
     private final Context context;
     private TXCloudVideoView playerView;
-    private VideoView videoView;
+    private SurfaceView surface;
+    private MediaPlayer mediaPlayer;
     private ITXLivePlayListener listener;
     private String url;
 
@@ -52,51 +56,59 @@ public class TXLivePlayer {
         }
         stopPlay(true);
         url = playUrl;
-        videoView = new VideoView(context);
-        playerView.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        surface = new SurfaceView(context);
+        playerView.addView(surface, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
-        videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+        mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
+                mp.start();
                 event(TXLiveConstants.PLAY_EVT_PLAY_BEGIN);
             }
         });
-        videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+        mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
                 event(TXLiveConstants.PLAY_ERR_NET_DISCONNECT);
                 return true;
             }
         });
-        videoView.setVideoURI(Uri.parse(playUrl));
-        videoView.start();
+        try {
+            mediaPlayer.setDataSource(context, Uri.parse(playUrl));
+        } catch (java.io.IOException e) {
+            event(TXLiveConstants.PLAY_ERR_NET_DISCONNECT);
+            return 0;
+        }
+        mediaPlayer.setDisplay(surface.getHolder());
+        mediaPlayer.prepareAsync();
         return 0;
     }
 
     public int stopPlay(boolean clearLastFrame) {
-        if (videoView != null) {
-            videoView.stopPlayback();
-            playerView.removeView(videoView);
-            videoView = null;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            playerView.removeView(surface);
+            mediaPlayer = null;
         }
         url = null;
         return 0;
     }
 
     public void pause() {
-        if (videoView != null) {
-            videoView.pause();
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
         }
     }
 
     public void resume() {
-        if (videoView != null) {
-            videoView.start();
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
         }
     }
 
     public boolean isPlaying() {
-        return videoView != null && videoView.isPlaying();
+        return mediaPlayer != null && mediaPlayer.isPlaying();
     }
 
     /** Hands the frame at the current position (null when none could be read) to the listener. */
@@ -105,7 +117,7 @@ public class TXLivePlayer {
         if (snapshotListener == null || source == null) {
             return;
         }
-        final long atMicros = videoView.getCurrentPosition() * 1000L;
+        final long atMicros = mediaPlayer.getCurrentPosition() * 1000L;
         new Thread(new Runnable() {
             @Override
             public void run() {

@@ -3,9 +3,9 @@ package com.tang.fx2023.trtc_login_model;
 import com.tang.fx2023.model.user.UserInfoEntity;
 
 /**
- * Stand-in for the sign-in to Tencent's IM / live-room service (an outside service that is not rebuilt here):
- * the sign-in answers as an unreachable service does, through onFailed, which the callers treat as
- * "IM is not available" and go on without it. No user model is ever signed in.
+ * The signed-in user of the IM / live-room service: login takes the user's id and the IM signature (userSig) that
+ * the backend hands out with the user's info, keeps them as the user model and answers onSuccess, after which the
+ * callers log in to IM with them.
  */
 public class ProfileManager {
     private static final ProfileManager INSTANCE = new ProfileManager();
@@ -20,7 +20,11 @@ public class ProfileManager {
     }
 
     public void login(UserInfoEntity userInfo, String token, ActionCallback callback) {
-        callback.onFailed(-1, "IM sign-in service not available");
+        UserModel model = new UserModel();
+        model.userId = userInfo.userId;
+        model.userSig = userInfo.userSig;
+        userModel = model;
+        callback.onSuccess();
     }
 
     public interface ActionCallback {

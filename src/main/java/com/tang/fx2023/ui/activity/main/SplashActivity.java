@@ -447,8 +447,7 @@ public class SplashActivity extends BaseActivity {
                                                     AppInfo.getInstance().setFenLeiList(resource2.data);
                                                 }
                                                 dialogDismiss();
-                                                startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                                                finish();
+                                                getImSign();
                                             }
 
                                             if (resource2.status == Status.ERROR) {
@@ -482,8 +481,7 @@ public class SplashActivity extends BaseActivity {
                             });
                         } else {
                             dialogDismiss();
-                            startActivity(new Intent(this, MainActivity.class));
-                            finish();
+                            getImSign();
                         }
 
                     } else {

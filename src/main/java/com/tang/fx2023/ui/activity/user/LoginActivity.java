@@ -480,9 +480,7 @@ public class LoginActivity extends BaseActivity {
                                             AppInfo.getInstance().setFenLeiList(resource2.data);
                                         }
                                         dialogDismiss();
-                                        startActivity(new Intent(this, MainActivity.class));
-                                        EventBus.getDefault().post(new LoginSuccessEventBus());
-                                        finish();
+                                        getImSign();
                                     }
                                     if (resource2.status == ERROR) {
                                         CustomToast.showToast("暂未分配权限");
@@ -495,9 +493,7 @@ public class LoginActivity extends BaseActivity {
                     });
                 } else {
                     dialogDismiss();
-                    startActivity(new Intent(this, MainActivity.class));
-                    EventBus.getDefault().post(new LoginSuccessEventBus());
-                    finish();
+                    getImSign();
                 }
             }
             if (resource.status == ERROR) {
