@@ -76,7 +76,7 @@ public class TXLivePlayer {
         });
         try {
             mediaPlayer.setDataSource(context, Uri.parse(playUrl));
-        } catch (java.io.IOException e) {
+        } catch (java.io.IOException | IllegalArgumentException e) {
             event(TXLiveConstants.PLAY_ERR_NET_DISCONNECT);
             return 0;
         }

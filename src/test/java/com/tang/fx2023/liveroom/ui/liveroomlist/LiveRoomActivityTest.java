@@ -7,14 +7,13 @@ import android.content.Intent;
 import com.tang.fx2023.R;
 import com.tang.fx2023.liveroom.ui.audience.TCAudienceActivity;
 import com.tang.fx2023.ui.ScreenKit;
-import com.tang.fx2023.ui.Screens;
 import com.tang.fx2023.ui.activity.work.NetVideoPlayActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
@@ -25,12 +24,14 @@ public class LiveRoomActivityTest {
 
     /**
      * The circle tab's live button (permissions held) lists rooms on air and recordings. A room on air opens its
-     * screen with the stored title, anchor and room number (the stream itself stops at Tencent's live service, not
-     * signed in); a recording plays its stored video.
+     * screen with the stored title, anchor and room number and plays the anchor's stream; a recording plays its
+     * stored video.
      */
     @Test
     public void listsRoomsOpensOneAndPlaysRecording() {
         Activity main = ScreenKit.mainAs("yaodian01");
+        // the phone's media player plays any stream
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE);
@@ -43,7 +44,7 @@ public class LiveRoomActivityTest {
         waitForText(room, "房间号：7001");
         waitForText(room, "后厨直播：午餐备餐");
         waitForText(room, "unit01");
-        assertEquals("直播服务未登录，无法观看直播", Screens.texts(ShadowToast.getLatestToast().getView()).get(0));
+        waitForText(room, "直播中");
         tap(live, R.id.live_back_btn);
         tapText(live, "凉菜间操作回放");
         Intent play = shadowOf(live).getNextStartedActivity();
