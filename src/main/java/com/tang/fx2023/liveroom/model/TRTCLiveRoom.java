@@ -45,19 +45,10 @@ public class TRTCLiveRoom {
 
     public void login(int sdkAppId, String userId, String userSig, TRTCLiveRoomDef.TRTCLiveRoomConfig config,
                       TRTCLiveRoomCallback.ActionCallback callback) {
-        V2TIMManager.getInstance().login(userId, userSig, new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                TRTCLiveRoom.this.sdkAppId = sdkAppId;
-                TRTCLiveRoom.this.userId = userId;
-                answer(callback, 0, "login success");
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                answer(callback, code, desc);
-            }
-        });
+        V2TIMManager.getInstance().login(userId, userSig, new RoomCallback(callback, () -> {
+            this.sdkAppId = sdkAppId;
+            this.userId = userId;
+        }));
     }
 
     public void setSelfProfile(String userName, String avatarUrl, TRTCLiveRoomCallback.ActionCallback callback) {
@@ -76,16 +67,16 @@ public class TRTCLiveRoom {
             answer(callback, -1, "直播服务未登录");
             return;
         }
+        RoomCallback created = new RoomCallback(callback, () -> this.roomId = roomId);
         V2TIMManager.getInstance().createGroup(V2TIMManager.GROUP_TYPE_AVCHATROOM, String.valueOf(roomId), roomName, new V2TIMValueCallback<String>() {
             @Override
             public void onSuccess(String groupId) {
-                TRTCLiveRoom.this.roomId = roomId;
-                answer(callback, 0, "create room success");
+                created.onSuccess();
             }
 
             @Override
             public void onError(int code, String desc) {
-                answer(callback, code, desc);
+                created.onError(code, desc);
             }
         });
     }
@@ -94,7 +85,7 @@ public class TRTCLiveRoom {
         if (pusher != null) {
             pusher.stopPusher();
         }
-        V2TIMManager.getInstance().dismissGroup(String.valueOf(roomId), new RoomCallback(callback));
+        V2TIMManager.getInstance().dismissGroup(String.valueOf(roomId), new RoomCallback(callback, null));
     }
 
     public void enterRoom(int roomId, TRTCLiveRoomCallback.ActionCallback callback) {
@@ -102,18 +93,7 @@ public class TRTCLiveRoom {
             answer(callback, -1, "直播服务未登录");
             return;
         }
-        V2TIMManager.getInstance().joinGroup(String.valueOf(roomId), "", new V2TIMCallback() {
-            @Override
-            public void onSuccess() {
-                TRTCLiveRoom.this.roomId = roomId;
-                answer(callback, 0, "enter room success");
-            }
-
-            @Override
-            public void onError(int code, String desc) {
-                answer(callback, code, desc);
-            }
-        });
+        V2TIMManager.getInstance().joinGroup(String.valueOf(roomId), "", new RoomCallback(callback, () -> this.roomId = roomId));
     }
 
     public void exitRoom(TRTCLiveRoomCallback.ActionCallback callback) {
@@ -121,7 +101,7 @@ public class TRTCLiveRoom {
             player.stopPlay(true);
             player = null;
         }
-        V2TIMManager.getInstance().quitGroup(String.valueOf(roomId), new RoomCallback(callback));
+        V2TIMManager.getInstance().quitGroup(String.valueOf(roomId), new RoomCallback(callback, null));
     }
 
     public void startCameraPreview(TXCloudVideoView view) {
@@ -174,16 +154,21 @@ public class TRTCLiveRoom {
         }
     }
 
-    /** Hands an IM answer on as the room's answer. */
+    /** Hands an IM answer on as the room's answer, after taking in what succeeded (done, when given). */
     private static class RoomCallback implements V2TIMCallback {
         private final TRTCLiveRoomCallback.ActionCallback callback;
+        private final Runnable done;
 
-        RoomCallback(TRTCLiveRoomCallback.ActionCallback callback) {
+        RoomCallback(TRTCLiveRoomCallback.ActionCallback callback, Runnable done) {
             this.callback = callback;
+            this.done = done;
         }
 
         @Override
         public void onSuccess() {
+            if (done != null) {
+                done.run();
+            }
             answer(callback, 0, "success");
         }
 
