@@ -231,7 +231,7 @@ public class XianChangXunChaActivity extends BaseActivity {
         // Location arrives later, so the coordinates and address set in initView are refreshed
         // here.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -242,7 +242,7 @@ public class XianChangXunChaActivity extends BaseActivity {
         includeTitle.setText("现场巡查");
         includeRightText.setVisibility(View.GONE);
         tvSignName.setText("单位/巡查人签名");
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
         workPeople.setText("检查人:" + AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

@@ -1106,7 +1106,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
             isAdd = true;
             // From here on a new record is treated as table "0" until a unit type is chosen.
             tableSort="0";
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workPeople.setText("操作人:" + AppInfo.getInstance().getUserInfoEntity().userName);
             workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
             workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);
@@ -1115,7 +1115,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
             startTimer();
             //重新定位
             startLocation(() -> {
-                jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+                jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
                 workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
             });
         } else {

@@ -222,7 +222,7 @@ public class CirclePhotoActivity extends BaseActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mergeBitmap(workBitmap, selfBitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLat(), "北纬" + AppInfo.getInstance().getLng()).observe(CirclePhotoActivity.this, resource -> {
+                                            mergeBitmap(workBitmap, selfBitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLng(), "北纬" + AppInfo.getInstance().getLat()).observe(CirclePhotoActivity.this, resource -> {
                                                 if (resource.status == Status.SUCCESS) {
                                                     fileManager.saveBitmapToPictures(resource.data).observe(CirclePhotoActivity.this, resource1 -> {
                                                         if (resource1.status == Status.SUCCESS && resource1.data != null) {
@@ -299,7 +299,7 @@ public class CirclePhotoActivity extends BaseActivity {
 
                                         }
                                     });
-                                else mergeBitmap(workBitmap, selfBitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLat(), "北纬" + AppInfo.getInstance().getLng()).observe(CirclePhotoActivity.this, resource -> {
+                                else mergeBitmap(workBitmap, selfBitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLng(), "北纬" + AppInfo.getInstance().getLat()).observe(CirclePhotoActivity.this, resource -> {
                                     if (resource.status == Status.SUCCESS) {
                                         fileManager.saveBitmapToPictures(resource.data).observe(CirclePhotoActivity.this, resource1 -> {
                                             if (resource1.status == Status.SUCCESS && resource1.data != null) {
@@ -338,7 +338,7 @@ public class CirclePhotoActivity extends BaseActivity {
                     // Single-photo path. The watermark is drawn only when requested or forced by
                     // the camera error flag above. Otherwise the capture is saved as is.
                     if (isNeedShuiYin)
-                        mergeBitmap(bitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLat(), "北纬" + AppInfo.getInstance().getLng()).observe(CirclePhotoActivity.this, resource -> {
+                        mergeBitmap(bitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLng(), "北纬" + AppInfo.getInstance().getLat()).observe(CirclePhotoActivity.this, resource -> {
                             if (resource.status == Status.SUCCESS) {
                                 fileManager.saveBitmapToPictures(resource.data).observe(CirclePhotoActivity.this, resource1 -> {
                                     if (resource1.status == Status.SUCCESS && resource1.data != null) {
@@ -871,7 +871,7 @@ public class CirclePhotoActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    mergeBitmap(workBitmap, selfBitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLat(), "北纬" + AppInfo.getInstance().getLng()).observe(CirclePhotoActivity.this, resource -> {
+                    mergeBitmap(workBitmap, selfBitmap, TimeChange.SystemTimeToData4(), "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName, AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(), AppInfo.getInstance().getUserInfoEntity().deptName, "东经" + AppInfo.getInstance().getLng(), "北纬" + AppInfo.getInstance().getLat()).observe(CirclePhotoActivity.this, resource -> {
                         if (resource.status == Status.SUCCESS) {
                             fileManager.saveBitmapToPictures(resource.data).observe(CirclePhotoActivity.this, resource1 -> {
                                 if (resource1.status == Status.SUCCESS && resource1.data != null) {

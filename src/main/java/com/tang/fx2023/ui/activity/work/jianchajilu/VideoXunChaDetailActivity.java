@@ -168,7 +168,7 @@ public class VideoXunChaDetailActivity extends BaseActivity {
         // When a location fix arrives, this overwrites the coordinate and address text that
         // initView filled from AppInfo.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
 
@@ -205,7 +205,7 @@ public class VideoXunChaDetailActivity extends BaseActivity {
                     fanKuiLy.setVisibility(View.VISIBLE);
                     chuLiBeforeLy.setVisibility(View.VISIBLE);
                     chuLiAfterLy.setVisibility(View.GONE);
-                    jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+                    jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
                     workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
                     workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
                     workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

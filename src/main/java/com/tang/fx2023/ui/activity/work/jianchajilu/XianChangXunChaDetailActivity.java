@@ -230,7 +230,7 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
         // Location arrives later. This callback refreshes the coordinate and address labels once
         // it is known, overwriting the cached values initView may have filled in.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -262,7 +262,7 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
                     chuLiAfterLy.setVisibility(View.GONE);
                     // Prefilled from the last cached location and the logged-in user; the
                     // startLocation callback in onCreate replaces the location parts.
-                    jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+                    jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
                     workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
                     workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
                     workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

@@ -471,8 +471,8 @@ public class NewSignPhotoActivity extends BaseActivity implements ViewTreeObserv
                             "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                             AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                             AppInfo.getInstance().getUserInfoEntity().deptName,
-                            "东经" + AppInfo.getInstance().getLat(),
-                            "北纬" + AppInfo.getInstance().getLng()
+                            "东经" + AppInfo.getInstance().getLng(),
+                            "北纬" + AppInfo.getInstance().getLat()
                     ).observe(NewSignPhotoActivity.this, res -> {
                         if (res.status == Status.SUCCESS) {
                             fileManager.saveBitmapToPictures(res.data).observe(NewSignPhotoActivity.this, resource -> {
@@ -850,8 +850,8 @@ public class NewSignPhotoActivity extends BaseActivity implements ViewTreeObserv
                                         "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                                         AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                                         AppInfo.getInstance().getUserInfoEntity().deptName,
-                                        "东经" + AppInfo.getInstance().getLat(),
-                                        "北纬" + AppInfo.getInstance().getLng()
+                                        "东经" + AppInfo.getInstance().getLng(),
+                                        "北纬" + AppInfo.getInstance().getLat()
                                 ).observe(NewSignPhotoActivity.this, res2 -> {
                                     if (res2.status == Status.SUCCESS) {
                                         fileManager.saveBitmapToPictures(res2.data).observe(NewSignPhotoActivity.this, resource -> {
@@ -930,8 +930,8 @@ public class NewSignPhotoActivity extends BaseActivity implements ViewTreeObserv
                                 "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                                 AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                                 AppInfo.getInstance().getUserInfoEntity().deptName,
-                                "东经" + AppInfo.getInstance().getLat(),
-                                "北纬" + AppInfo.getInstance().getLng()
+                                "东经" + AppInfo.getInstance().getLng(),
+                                "北纬" + AppInfo.getInstance().getLat()
                         ).observe(NewSignPhotoActivity.this, res -> {
                             if (res.status == Status.SUCCESS) {
                                 fileManager.saveBitmapToPictures(res.data).observe(NewSignPhotoActivity.this, resource -> {

@@ -342,8 +342,8 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
                     "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                     AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                     AppInfo.getInstance().getUserInfoEntity().deptName,
-                    "东经" + AppInfo.getInstance().getLat(),
-                    "北纬" + AppInfo.getInstance().getLng()).observe(this, new Observer<Resource<Bitmap>>() {
+                    "东经" + AppInfo.getInstance().getLng(),
+                    "北纬" + AppInfo.getInstance().getLat()).observe(this, new Observer<Resource<Bitmap>>() {
                 @Override
                 public void onChanged(Resource<Bitmap> resource) {
                     if (resource.status == Status.SUCCESS) {
@@ -582,8 +582,8 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
                                 "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                                 AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                                 AppInfo.getInstance().getUserInfoEntity().deptName,
-                                "东经" + AppInfo.getInstance().getLat(),
-                                "北纬" + AppInfo.getInstance().getLng()).observe(SelfSignPhotoActivity.this, new Observer<Resource<Bitmap>>() {
+                                "东经" + AppInfo.getInstance().getLng(),
+                                "北纬" + AppInfo.getInstance().getLat()).observe(SelfSignPhotoActivity.this, new Observer<Resource<Bitmap>>() {
                             @Override
                             public void onChanged(Resource<Bitmap> resource) {
                                 if (resource.status == Status.SUCCESS) {
@@ -669,8 +669,8 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
                             "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                             AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                             AppInfo.getInstance().getUserInfoEntity().deptName,
-                            "东经" + AppInfo.getInstance().getLat(),
-                            "北纬" + AppInfo.getInstance().getLng()).observe(SelfSignPhotoActivity.this, new Observer<Resource<Bitmap>>() {
+                            "东经" + AppInfo.getInstance().getLng(),
+                            "北纬" + AppInfo.getInstance().getLat()).observe(SelfSignPhotoActivity.this, new Observer<Resource<Bitmap>>() {
                         @Override
                         public void onChanged(Resource<Bitmap> resource) {
                             if (resource.status == Status.SUCCESS) {

@@ -289,8 +289,8 @@ public class SignPhotoActivity extends BaseActivity implements ViewTreeObserver.
                                         "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                                         AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                                         AppInfo.getInstance().getUserInfoEntity().deptName,
-                                        "东经" + AppInfo.getInstance().getLat(),
-                                        "北纬" + AppInfo.getInstance().getLng()).observe(SignPhotoActivity.this, bitmapResource -> {
+                                        "东经" + AppInfo.getInstance().getLng(),
+                                        "北纬" + AppInfo.getInstance().getLat()).observe(SignPhotoActivity.this, bitmapResource -> {
                                     if (bitmapResource.status == Status.SUCCESS) {
                                         fileManager.saveBitmapToPictures(bitmapResource.data)
                                                 .observe(SignPhotoActivity.this, stringResource1 -> {
@@ -485,8 +485,8 @@ public class SignPhotoActivity extends BaseActivity implements ViewTreeObserver.
                             "操作人：" + AppInfo.getInstance().getUserInfoEntity().userName,
                             AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress(),
                             AppInfo.getInstance().getUserInfoEntity().deptName,
-                            "东经" + AppInfo.getInstance().getLat(),
-                            "北纬" + AppInfo.getInstance().getLng()).observe(SignPhotoActivity.this, bitmapResource -> {
+                            "东经" + AppInfo.getInstance().getLng(),
+                            "北纬" + AppInfo.getInstance().getLat()).observe(SignPhotoActivity.this, bitmapResource -> {
                         if (bitmapResource.status == Status.SUCCESS) {
                             fileManager.saveBitmapToPictures(bitmapResource.data)
                                     .observe(SignPhotoActivity.this, stringResource1 -> {

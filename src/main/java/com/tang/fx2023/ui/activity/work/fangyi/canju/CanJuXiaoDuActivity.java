@@ -176,7 +176,7 @@ public class CanJuXiaoDuActivity extends BaseActivity {
         // initView has already shown the cached coordinates and address. This callback overwrites
         // them once a location fix is delivered.
         startLocation(() -> {
-            jingWeiText.setText("东经"+AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经"+AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea()+AppInfo.getInstance().getAddress());
         });
     }
@@ -194,7 +194,7 @@ public class CanJuXiaoDuActivity extends BaseActivity {
         }
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
-        jingWeiText.setText("东经"+AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经"+AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
         workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

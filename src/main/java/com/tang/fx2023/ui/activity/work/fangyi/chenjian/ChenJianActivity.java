@@ -212,7 +212,7 @@ public class ChenJianActivity extends BaseActivity {
         includeTitle.setText("每日健康晨检");
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
         workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);
@@ -517,7 +517,7 @@ public class ChenJianActivity extends BaseActivity {
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }

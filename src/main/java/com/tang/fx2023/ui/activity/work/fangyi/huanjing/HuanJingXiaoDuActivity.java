@@ -179,7 +179,7 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
         // initView already shows the cached coordinates and address, so the fields are not blank.
         // This callback rewrites them once a location fix arrives.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -194,7 +194,7 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
         }
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
         workPeople.setText("消毒人:" + AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

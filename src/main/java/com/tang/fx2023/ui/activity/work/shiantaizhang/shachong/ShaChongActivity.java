@@ -154,7 +154,7 @@ public class ShaChongActivity extends BaseActivity {
         initView();
         // Runs after a location fix and overwrites the values shown by initView with fresh ones.
         startLocation(()->{
-            jingWeiText.setText("东经"+AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经"+AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea()+AppInfo.getInstance().getAddress());
         });
     }
@@ -166,7 +166,7 @@ public class ShaChongActivity extends BaseActivity {
         includeTitle.setText("杀虫记录");
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
-        jingWeiText.setText("东经"+ AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经"+ AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
         workPeople.setText("操作人:"+ AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

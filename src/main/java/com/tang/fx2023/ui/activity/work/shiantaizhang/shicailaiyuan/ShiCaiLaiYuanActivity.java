@@ -172,7 +172,7 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
         // initView has already shown whatever location AppInfo held. This callback rewrites the
         // coordinate and address labels once a location fix arrives.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -184,7 +184,7 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
 
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
         workPeople.setText("操作人:" + AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

@@ -162,7 +162,7 @@ public class DingQiXiaoXiActivity extends BaseActivity {
         // The texts set in initView use whatever AppInfo held before this fix, so they are
         // refreshed here once location reports back.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -173,7 +173,7 @@ public class DingQiXiaoXiActivity extends BaseActivity {
         includeTitle.setText("定期消洗");
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat()+"北纬"+AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
         workPeople.setText("消洗人:" + AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);

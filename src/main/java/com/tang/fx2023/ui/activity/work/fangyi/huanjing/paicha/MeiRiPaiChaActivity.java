@@ -328,7 +328,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         // initView first shows the coordinates and address already held by AppInfo. This callback
         // refreshes them once a new location arrives.
         startLocation(() -> {
-            jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+            jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
             workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
         });
     }
@@ -351,7 +351,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         includeTitle.setText("主体责任");
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
-        jingWeiText.setText("东经" + AppInfo.getInstance().getLat() + "北纬" + AppInfo.getInstance().getLng());
+        jingWeiText.setText("东经" + AppInfo.getInstance().getLng() + "北纬" + AppInfo.getInstance().getLat());
         workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().Ctext);
