@@ -203,12 +203,27 @@ final class RoutesPart9 {
             return ok(null);
         });
 
-        // quick market entry: the market's goods entries (part 10's farmerPurchase) waiting for a quick test, by merchant name
+        // quick market entry: the market's goods entries (part 10's farmerPurchase) waiting for a quick test, by merchant name;
+        // an entry's food lines are its quick-test records (quickRecordDtoList, made once, each with its own id), and an entry
+        // pre-sampled already (part 9b's farmerSampleBefore) waits no more
         s.route("farmerQuickInspectRecordTb/getPageQuickInspectRecordTbList", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : s.records("farmerPurchase")) {
                 String name = req.get("userName");
-                if (String.valueOf(req.get("keyId")).equals(str(e, "deptId")) && (name == null || String.valueOf(str(e, "ctext")).contains(name))) {
+                if (String.valueOf(req.get("keyId")).equals(str(e, "deptId")) && (name == null || String.valueOf(str(e, "ctext")).contains(name))
+                        && s.find("farmerSampleBefore", "purchaseId", str(e, "id")) == null) {
+                    if (!e.has("quickRecordDtoList")) {
+                        JsonArray quick = new JsonArray();
+                        if (e.has("farmerPurchaseDetailVoList") && e.get("farmerPurchaseDetailVoList").isJsonArray()) {
+                            for (JsonElement line : e.getAsJsonArray("farmerPurchaseDetailVoList")) {
+                                JsonObject q = line.getAsJsonObject().deepCopy();
+                                q.addProperty("purchaseDetailId", str(q, "id"));
+                                q.addProperty("id", s.newId());
+                                quick.add(q);
+                            }
+                        }
+                        e.add("quickRecordDtoList", quick);
+                    }
                     out.add(e);
                 }
             }

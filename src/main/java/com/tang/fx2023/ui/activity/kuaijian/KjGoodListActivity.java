@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tang.fx2023.R;
 import com.tang.fx2023.adpter.AM.KjGoodAdapter;
+import com.tang.fx2023.event_bus.QuYangSuccessEventBus;
 import com.tang.fx2023.model.Status;
 import com.tang.fx2023.model.work.am.AMHistoryListEntity;
 import com.tang.fx2023.net.AppInfo;
@@ -21,8 +22,12 @@ import com.tang.fx2023.viewmodel.WorkViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
- * 快捷入市：本单位待快检（取样）的进货单，可按商户名称搜索；点一单进入取样。
+ * 快捷入市：本单位待快检（取样）的进货单，可按商户名称搜索；点一单进入取样（QuYangActivity，取其 quickRecordDtoList），
+ * 取样记录进入 QuYangHistoryActivity。
  */
 public class KjGoodListActivity extends BaseActivity {
     private EditText searchEt;
@@ -43,6 +48,12 @@ public class KjGoodListActivity extends BaseActivity {
         initView();
     }
 
+    /** A sampled entry waits no more: the list is read again. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(QuYangSuccessEventBus event) {
+        initViewModel();
+    }
+
     @Override
     protected void init() {
         list = new ArrayList<>();
@@ -54,6 +65,7 @@ public class KjGoodListActivity extends BaseActivity {
         setBarMargin(findViewById(R.id.include_head));
         ((TextView) findViewById(R.id.include_title)).setText("快捷入市");
         findViewById(R.id.back_btn).setOnClickListener(v -> finish());
+        findViewById(R.id.include_right_text).setOnClickListener(v -> startActivity(new Intent(this, QuYangHistoryActivity.class)));
         searchEt = findViewById(R.id.search_et);
         findViewById(R.id.search_button).setOnClickListener(v -> initViewModel());
         smartRefreshLy = findViewById(R.id.smart_refresh_ly);
@@ -61,7 +73,7 @@ public class KjGoodListActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new KjGoodAdapter(this, list);
         adapter.setOnItemClickListen((view, position) ->
-                startActivity(new Intent(this, GoodQuYangActivity.class).putExtra("data", list.get(position))));
+                startActivity(new Intent(this, QuYangActivity.class).putExtra("data", list.get(position))));
         recyclerView.setAdapter(adapter);
         smartRefreshLy.setEnableRefresh(true);
         smartRefreshLy.setEnableLoadMore(false);

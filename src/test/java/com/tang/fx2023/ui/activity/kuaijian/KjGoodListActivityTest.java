@@ -26,6 +26,6 @@ public class KjGoodListActivityTest {
         tap(list, R.id.search_button);
         waitFor("the other merchant to go", () -> !shows(list, "RS20261214"));
         tapText(list, "RS20261215");
-        assertEquals(GoodQuYangActivity.class.getName(), org.robolectric.Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(QuYangActivity.class.getName(), org.robolectric.Shadows.shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,7 +1,6 @@
 package com.tang.fx2023.ui.activity.kuaijian;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
@@ -11,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuYangActivityTest {
@@ -21,12 +19,11 @@ public class QuYangActivityTest {
     public void sampleEntryGoodsThenHistory() {
         loginAs("shichang01");
         post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"ctext\":\"王记禽蛋摊\",\"batchNo\":\"RS20261216\","
-                + "\"quickRecordDtoList\":[{\"id\":\"qr1\",\"foodName\":\"土鸡蛋\",\"foodClass\":\"禽蛋\"}]}");
-        // the entry the quick-entry list hands on (KjGoodListActivity's "data")
+                + "\"farmerPurchaseDetailTbList\":[{\"foodName\":\"土鸡蛋\",\"foodClass\":\"禽蛋\"}]}");
+        // the quick-entry list hands the entry with its goods' quick-test records on to the sampling
         Activity entries = start(KjGoodListActivity.class);
         tapText(entries, "RS20261216");
-        Intent picked = shadowOf(entries).getNextStartedActivity();
-        Activity form = start(QuYangActivity.class, "data", picked.getSerializableExtra("data"));
+        Activity form = next(entries);
         waitForText(form, "土鸡蛋");
         type(form, R.id.shu_liang_et, "200");
 
@@ -35,7 +32,8 @@ public class QuYangActivityTest {
         tap(form, R.id.submit_btn);
         waitForText(form, "提交成功");
 
-        Activity history = start(QuYangHistoryActivity.class, "depId", "1004");
+        tap(entries, R.id.include_right_text);
+        Activity history = next(entries);
         tapText(history, "RS20261216");
         Activity detail = next(history);
         waitForText(detail, "王记禽蛋摊");
