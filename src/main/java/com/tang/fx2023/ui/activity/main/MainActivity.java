@@ -717,10 +717,18 @@ public class MainActivity extends BaseActivity {
     }
 
     private VipDialogFragment vipDialogFragment=null;
+    /**
+     * Today's sign-in and tasks of the unit (GetAppIntegralTaskFromTop): the sign calendar opens with the first entry; its
+     * close (event 1000) leads on to the vaccination reminder.
+     */
     private void getSign() {
-
-
-
+        userViewModel.getAppIntegralTaskFromTop().observe(this, listResource -> {
+            if (listResource.status == Status.SUCCESS && listResource.data != null && listResource.data.size() > 0
+                    && mSignCalendarFragment == null) {
+                mSignCalendarFragment = SignCalendarFragment.newInstance(listResource.data.get(0));
+                mSignCalendarFragment.show(getSupportFragmentManager(), "SIGN_CALENDAR");
+            }
+        });
     }
 
 }
