@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FangYiDialogFragmentTest {
 
-    /** Vaccination reminder (never shown by MainActivity; shown directly): its button hands over to the staff list, 取消 closes it. */
+    /** Vaccination reminder (shown directly): its button hands over to the staff list, 取消 closes it. */
     @Test
     public void submitOpensTheStaffListAndCancelCloses() throws Exception {
         OldYcTests.loginUnit();
