@@ -74,11 +74,14 @@ final class OldYcRoutes {
             }
             JsonObject lab = new JsonObject();
             lab.addProperty("FID", req.get("fid"));
-            lab.addProperty("SendAprvd", req.get("checkState"));
+            // the result's view reads the verdict as its text; the photo comes in base64 and is kept on the file host
+            lab.addProperty("SendAprvd", "3".equals(req.get("checkState")) ? "合格" : "不合格");
             lab.addProperty("CheckVerdict", req.get("checkVerdict"));
             lab.addProperty("CheckDate", req.get("checkDate"));
             lab.addProperty("CheckerName", str(req.user, "userName"));
-            lab.addProperty("CheckPhotoPath", "");
+            String photo = req.get("checkPhoto");
+            lab.addProperty("CheckPhotoPath", photo == null || photo.trim().isEmpty() ? ""
+                    : "http://203.0.113.10:11004" + s.keepFile("check.jpg", java.util.Base64.getMimeDecoder().decode(photo)));
             JsonArray items = new JsonArray();
             String ids = String.valueOf(req.get("mouldId")).replaceAll("[\\[\\]]", "");
             for (String id : ids.isEmpty() ? new String[0] : ids.split(",")) {
@@ -567,7 +570,14 @@ final class OldYcRoutes {
                 if ("3".equals(str(e, "SendAprvd"))
                         && (date == null || date.isEmpty() || String.valueOf(str(e, "DateOut")).startsWith(date))
                         && (number == null || String.valueOf(str(e, "ExitNumber")).contains(number))) {
-                    out.add(e);
+                    // a row of the list: a finished-product outbound (WhereOut 1), carried to its receiver (WhereGo 1)
+                    // when it has a transporter, else picked up (2), with the receiver's address and the transport state
+                    JsonObject row = e.deepCopy();
+                    row.addProperty("WhereOut", "1");
+                    row.addProperty("WhereGo", s.find("transportPerson", "IdCard", str(e, "TransPerId")) != null ? "1" : "2");
+                    row.addProperty("Address", str(s.find("receiveParty", "ReceiviId", str(e, "ReceiviId")), "Address"));
+                    row.addProperty("state", transportState(e));
+                    out.add(row);
                 }
             }
             return ok(page(req, out));
@@ -1064,7 +1074,7 @@ final class OldYcRoutes {
             JsonObject receiver = s.find("receiveParty", "ReceiviId", str(e, "ReceiviId"));
             JsonObject carrier = s.find("transportPerson", "IdCard", str(e, "TransPerId"));
             JsonObject who = "transPerId".equals(idKey) ? carrier : receiver;
-            String state = str(e, "state") != null ? str(e, "state") : str(e, "SignForDate") != null ? "已签收" : "待运输";
+            String state = transportState(e);
             String inTab = "已签收".equals(state) ? "1" : "已拒签".equals(state) ? "2" : "0";
             if (!"3".equals(str(e, "SendAprvd")) || carrier == null || (tab != null && !tab.isEmpty() && !tab.equals(inTab))
                     || (!empty(date) && !String.valueOf(str(e, "DateOut")).startsWith(date))
@@ -1087,6 +1097,11 @@ final class OldYcRoutes {
         }
         Collections.reverse(out);
         return out;
+    }
+
+    /** An outbound's transport state: as set by the sign-off, else 已签收 once signed for, else 待运输. */
+    private static String transportState(JsonObject e) {
+        return str(e, "state") != null ? str(e, "state") : str(e, "SignForDate") != null ? "已签收" : "待运输";
     }
 
     private static boolean empty(String v) {

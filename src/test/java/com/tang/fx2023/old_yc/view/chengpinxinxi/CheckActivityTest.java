@@ -1,0 +1,36 @@
+package com.tang.fx2023.old_yc.view.chengpinxinxi;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.util.Base64;
+import android.widget.RadioButton;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.ui.ScreenKit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CheckActivityTest {
+
+    /** A passed lab check with a photo (sent as the check form sends it) reads 合格 in its view, and its photo opens. */
+    @Test
+    public void passedCheckShowsItsPhoto() throws Exception {
+        OldYcTests.loginUnit();
+        ScreenKit.post("UpdateAppLabFinishedProductInfo", backend.BackendStandIn.tokenFor("unit01"),
+                "{\"fid\":\"CP1002\",\"checkState\":\"3\",\"checkVerdict\":\"合格\",\"checkDate\":\"2026-12-15 10:00:00\",\"mouldId\":\"[LM1]\","
+                        + "\"checkPhoto\":\"" + Base64.encodeToString(new byte[]{1, 2, 3}, Base64.NO_WRAP) + "\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckActivity.class).putExtra("FID", "CP1002").putExtra("depId", "1001");
+        CheckActivity view = Robolectric.buildActivity(CheckActivity.class, intent).setup().get();
+        OldYcTests.await(() -> ((RadioButton) view.findViewById(R.id.rb_check_hg)).isChecked());
+        assertTrue(view.findViewById(R.id.iv_photo).isShown());
+        ScreenKit.tap(view.findViewById(R.id.iv_photo));
+        OldYcTests.next(view, PhotoViewActivity.class);
+    }
+}
