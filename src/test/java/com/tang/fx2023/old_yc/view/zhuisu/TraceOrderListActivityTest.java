@@ -6,6 +6,8 @@ import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
 import com.tang.fx2023.ui.ScreenKit;
 
+import static org.junit.Assert.assertNotNull;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,13 +17,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TraceOrderListActivityTest {
 
-    /** 产品追溯: the approved outbound is listed; its row opens the trace timeline with the product. */
+    /** 产品追溯: the approved outbound is listed with its receiver; its row opens the trace timeline with the product. */
     @Test
     public void opensTheTraceOfAnOutbound() throws Exception {
         OldYcTests.loginUnit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceOrderListActivity.class).putExtra("deptID", "1001");
         TraceOrderListActivity list = Robolectric.buildActivity(TraceOrderListActivity.class, intent).setup().get();
         OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203") != null);
+        // a sale carried to its receiver reads the receiver, not 自取
+        assertNotNull(ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "城南学校食堂"));
         ScreenKit.tap(ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203"));
         TraceOrderInfoActivity info = OldYcTests.next(list, TraceOrderInfoActivity.class);
         OldYcTests.await(() -> ScreenKit.find(info.getWindow().getDecorView(), "卤牛肉") != null);
