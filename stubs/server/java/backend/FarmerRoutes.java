@@ -99,7 +99,21 @@ final class FarmerRoutes {
             JsonObject old = s.find("farmerPurchase", "id", req.get("id"));
             return old == null ? BackendStandIn.fail("记录不存在") : ok(purchase(s, req, old));
         });
-        t.detail("FarmerPurchaseTb/getFarmerPurchaseInfo", "farmerPurchase");
+        // an entry's detail: the stored entry with its stall's type, contact, stall number and phone
+        s.route("FarmerPurchaseTb/getFarmerPurchaseInfo", req -> {
+            JsonObject entry = s.find("farmerPurchase", "id", req.get("id"));
+            if (entry == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            JsonObject out = entry.deepCopy();
+            JsonObject stall = shop(s, str(entry, "keyId"));
+            String[][] fields = {{"ClassifyName", "classifyName"}, {"ChargePerson", "chargePerson"}, {"StallNo", "stallNo"}, {"HTel", "htel"}};
+            for (String[] f : fields) {
+                String value = stall == null ? null : str(stall, f[1]);
+                out.addProperty(f[0], value == null ? "" : value);
+            }
+            return ok(out);
+        });
         s.route("FarmerPurchaseTb/getPageFarmerPurchaseList", req -> ok(Routes.Table.page(req,
                 byDate(s.records("farmerPurchase"), req.get("keyId"), "status", req.get("status"), req.get("startDate"), req.get("endDate")))));
 

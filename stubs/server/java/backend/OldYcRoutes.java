@@ -300,7 +300,11 @@ final class OldYcRoutes {
             exit.addProperty("Ctext", str(dept, "deptName"));
             exit.addProperty("WhereOut", str(s.find("whereOut", "id", req.get("WhereOutId")), "name"));
             exit.addProperty("HelperName", str(s.find("employee", "HelperId", req.get("ExitID")), "HelperName"));
-            exit.addProperty("CollarUserName", str(s.find("employee", "HelperId", req.get("CollarUserId")), "HelperName"));
+            // a sale (WhereOutId 1) is taken by a transporter (CollarUserId is the IdCard) to its receiver (ReceiveId)
+            boolean sale = "1".equals(req.get("WhereOutId"));
+            exit.addProperty("CollarUserName", sale ? str(s.find("transportPerson", "IdCard", req.get("CollarUserId")), "TransPerName")
+                    : str(s.find("employee", "HelperId", req.get("CollarUserId")), "HelperName"));
+            exit.addProperty("ReceiviName", sale ? str(s.find("receiveParty", "ReceiviId", req.get("ReceiveId")), "ReceiviName") : null);
             exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("MakeUserId")), "userName"));
             exit.add("ArrayList", drugs);
             return ok(null);

@@ -32,7 +32,6 @@ import com.tang.fx2023.old_yc.model.GetAppReceivePartyListBean;
 import com.tang.fx2023.old_yc.model.GetAppTransportPersonInfoByIdBean;
 import com.tang.fx2023.old_yc.model.GetAppTransportPersonListBean;
 import com.tang.fx2023.old_yc.model.GetCheckInfoByFidBean;
-import com.tang.fx2023.old_yc.model.SPUtil;
 import com.tang.fx2023.old_yc.model.SendCheckBean;
 import com.tang.fx2023.old_yc.presenter.CpStoresSQRDetailsPresenter;
 import com.tang.fx2023.old_yc.tool.DateUtil;
@@ -242,9 +241,8 @@ public class CpStoresOutSHRDetailsActivity extends BaseMvpActivity<CpStoresSQRDe
         transPerId = bean.getTransPerId();
         outNameId = bean.getOutUserId();
 
-        // The reviewer name and the current time act as placeholders until setCheckInfoList
-        // overwrites both.
-        tvShName.setText(SPUtil.getMakeUserId());
+        // The reviewer is the logged-in user, who audits now.
+        tvShName.setText(AppInfo.getInstance().getUserInfoEntity().userName);
         tvShTime.setText(DateUtil.currentDatetime());
     }
 

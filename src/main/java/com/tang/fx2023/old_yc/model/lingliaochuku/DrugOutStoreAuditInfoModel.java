@@ -27,6 +27,7 @@ public class DrugOutStoreAuditInfoModel {
     private String CollarUserId;// 领取人
     private String CollarUserName;
     private String ReceiveId;//部门ID
+    private String ReceiviName;//收货人
     private String Remarks;//备注
     private String MakeUserId;//制单人
     private String MakeUserName;//制单人名称
@@ -120,6 +121,10 @@ public class DrugOutStoreAuditInfoModel {
 
     public void setReceiveId(String receiveId) {
         ReceiveId = receiveId;
+    }
+
+    public String getReceiviName() {
+        return ReceiviName;
     }
 
     public String getRemarks() {

@@ -33,6 +33,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.tang.fx2023.R;
+import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.control.CustomToast;
 import com.tang.fx2023.model.MessageEventJK;
 import com.tang.fx2023.old_yc.BaseMvpActivity;
@@ -197,7 +198,7 @@ public class JYRWaitCheckActivity extends BaseMvpActivity<JYRWaitCheckPresenter>
         rvCheckTop.setHasFixedSize(true);//如果Item够简单，高度是确定的，打开FixSize将提高性能。(每个子项view高度统一时才可加此属性)
         rvCheckTop.setAdapter(rvCheckTopAdapter);
 
-        tvCheckPeople.setText(SPUtil.getMakeUserId());//质检员-默认登录人员
+        tvCheckPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);//质检员-默认登录人员
 
         rgCheckResult.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

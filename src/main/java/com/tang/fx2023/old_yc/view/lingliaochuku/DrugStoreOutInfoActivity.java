@@ -699,6 +699,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             employerPersonCode = infoModel.getCollarUserId();         //领用人
             outDatePersonCode = infoModel.getExitID();                //出库人
             receiverPersonCode = infoModel.getReceiveId();            //收货人
+            receiverTx.setText(infoModel.getReceiviName());
             employerTx.setText(infoModel.getCollarUserName());        //领用人
             outDateTx.setText(infoModel.getEDate());                  //时间
             outDateRemarkEdit.setText(infoModel.getRemarks());        //备注

@@ -271,6 +271,7 @@ public class DrugStoreOutRecordInfoActivity extends BaseMvpActivity<DrugStoreOut
             outDateTx.setText(mRecordModel.getEDate()); //出库日期
             outDatePersonTx.setText(mRecordModel.getHelperName());  //出库人
             deliveryTx.setText(mRecordModel.getCollarUserName());
+            receiverTx.setText(mRecordModel.getReceiviName());
             makeUserTx.setText("制单人："+mRecordModel.getMakeUserName());
             makeTimeTx.setText(mRecordModel.getDateMake());
 

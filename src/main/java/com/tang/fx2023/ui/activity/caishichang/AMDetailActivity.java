@@ -401,6 +401,14 @@ public class AMDetailActivity extends BaseActivity {
                     } else {
                         qiTaLy.setVisibility(View.GONE);
                     }
+                    // 有票据 when the entry holds any ticket photo (the four groups above the check records), else 无票据.
+                    boolean tickets = false;
+                    for (String path : new String[]{entity.qualificationPhotoPath, entity.purchasePhotoPath,
+                            entity.originProvePhotoPath, entity.productAgreePhotoPath}) {
+                        tickets |= !TextUtils.isEmpty(path);
+                    }
+                    radioYes.setChecked(tickets);
+                    radioNo.setChecked(!tickets);
                     // Admission photos have no container to toggle. An empty field just leaves the
                     // grid empty.
                     if (!TextUtils.isEmpty(entity.admissionPhotoPath)) {
