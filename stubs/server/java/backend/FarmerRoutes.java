@@ -223,6 +223,10 @@ final class FarmerRoutes {
                     rec.addProperty(d[0], d[1]);
                 }
             }
+            // the entry's batch number, as the lists show it
+            if (empty(str(rec, "batchNo"))) {
+                rec.addProperty("batchNo", "RS" + str(rec, "id"));
+            }
             s.records("farmerPurchase").add(rec);
         }
         if (req.params.has("farmerPurchaseDetailTbList") && req.params.get("farmerPurchaseDetailTbList").isJsonArray()) {
@@ -239,6 +243,15 @@ final class FarmerRoutes {
                 lines.add(line);
             }
             rec.add("farmerPurchaseDetailVoList", lines);
+        }
+        // the purchase time comes as "yyyy-MM-dd HH:mm:ss" and is read back in epoch milliseconds
+        String day = str(rec, "purchaseDate");
+        if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) {
+            try {
+                rec.addProperty("purchaseDate", String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(day).getTime()));
+            } catch (java.text.ParseException e) {
+                // kept as sent
+            }
         }
         rec.addProperty("updateDate", BackendStandIn.now());
         return rec;
