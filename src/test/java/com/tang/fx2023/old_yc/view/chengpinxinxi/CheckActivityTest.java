@@ -24,9 +24,9 @@ public class CheckActivityTest {
     public void passedCheckShowsItsPhoto() throws Exception {
         OldYcTests.loginUnit();
         ScreenKit.post("UpdateAppLabFinishedProductInfo", backend.BackendStandIn.tokenFor("unit01"),
-                "{\"fid\":\"CP1002\",\"checkState\":\"3\",\"checkVerdict\":\"合格\",\"checkDate\":\"2026-12-15 10:00:00\",\"mouldId\":\"[LM1]\","
+                "{\"fid\":\"CP1001\",\"checkState\":\"3\",\"checkVerdict\":\"合格\",\"checkDate\":\"2026-12-15 10:00:00\",\"mouldId\":\"[LM1]\","
                         + "\"checkPhoto\":\"" + Base64.encodeToString(new byte[]{1, 2, 3}, Base64.NO_WRAP) + "\"}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckActivity.class).putExtra("FID", "CP1002").putExtra("depId", "1001");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckActivity.class).putExtra("FID", "CP1001").putExtra("depId", "1001");
         CheckActivity view = Robolectric.buildActivity(CheckActivity.class, intent).setup().get();
         OldYcTests.await(() -> ((RadioButton) view.findViewById(R.id.rb_check_hg)).isChecked());
         assertTrue(view.findViewById(R.id.iv_photo).isShown());
