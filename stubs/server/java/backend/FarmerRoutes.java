@@ -99,7 +99,21 @@ final class FarmerRoutes {
             JsonObject old = s.find("farmerPurchase", "id", req.get("id"));
             return old == null ? BackendStandIn.fail("记录不存在") : ok(purchase(s, req, old));
         });
-        t.detail("FarmerPurchaseTb/getFarmerPurchaseInfo", "farmerPurchase");
+        // an entry's detail: the stored entry with its stall's type, contact, stall number and phone
+        s.route("FarmerPurchaseTb/getFarmerPurchaseInfo", req -> {
+            JsonObject entry = s.find("farmerPurchase", "id", req.get("id"));
+            if (entry == null) {
+                return BackendStandIn.fail("记录不存在");
+            }
+            JsonObject out = entry.deepCopy();
+            JsonObject stall = shop(s, str(entry, "keyId"));
+            String[][] fields = {{"ClassifyName", "classifyName"}, {"ChargePerson", "chargePerson"}, {"StallNo", "stallNo"}, {"HTel", "htel"}};
+            for (String[] f : fields) {
+                String value = stall == null ? null : str(stall, f[1]);
+                out.addProperty(f[0], value == null ? "" : value);
+            }
+            return ok(out);
+        });
         s.route("FarmerPurchaseTb/getPageFarmerPurchaseList", req -> ok(Routes.Table.page(req,
                 byDate(s.records("farmerPurchase"), req.get("keyId"), "status", req.get("status"), req.get("startDate"), req.get("endDate")))));
 
@@ -209,6 +223,10 @@ final class FarmerRoutes {
                     rec.addProperty(d[0], d[1]);
                 }
             }
+            // the entry's batch number, as the lists show it
+            if (empty(str(rec, "batchNo"))) {
+                rec.addProperty("batchNo", "RS" + str(rec, "id"));
+            }
             s.records("farmerPurchase").add(rec);
         }
         if (req.params.has("farmerPurchaseDetailTbList") && req.params.get("farmerPurchaseDetailTbList").isJsonArray()) {
@@ -225,6 +243,15 @@ final class FarmerRoutes {
                 lines.add(line);
             }
             rec.add("farmerPurchaseDetailVoList", lines);
+        }
+        // the purchase time comes as "yyyy-MM-dd HH:mm:ss" and is read back in epoch milliseconds
+        String day = str(rec, "purchaseDate");
+        if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) {
+            try {
+                rec.addProperty("purchaseDate", String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(day).getTime()));
+            } catch (java.text.ParseException e) {
+                // kept as sent
+            }
         }
         rec.addProperty("updateDate", BackendStandIn.now());
         return rec;
