@@ -74,7 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Stand-in for the phone: starts the backend stand-in, lets Robolectric create the manifest's Application,
  * launches the manifest's launcher activity and plays the steps of the file named by -Dsteps (one a line):
  * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | sms T [PHONE] | back | wait MILLIS |
- * shot NAME | start ACTIVITY key=value...   where T is a view id name or "text", with #N for the N-th that shows.
+ * shot NAME | start ACTIVITY key=value... | cover | uncover (a hand over the front camera, and away)   where T is a view id name or "text", with #N for the N-th that shows.
  * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery, a location fix and
  * a media player; it grants the manifest's permissions when asked, answers the camera and gallery apps' intents
  * with a picture, and runs frames while it waits. After each step it prints the top activity and the texts that show (dialogs and
@@ -82,7 +82,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: ./start [STEPS_FILE]  (mvn test -Dtest=PhoneHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE)
  */
 @RunWith(PhoneHost.Runner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class})
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
 
@@ -214,6 +214,10 @@ public class PhoneHost {
             case "wait":
                 settle(Long.parseLong(w[1]));
                 break;
+            case "cover":
+            case "uncover":
+                covered = w[0].equals("cover");
+                break;
             case "shot":
                 shot(w[1]);
                 break;
@@ -279,26 +283,34 @@ public class PhoneHost {
         }
     }
 
-    /** What a lens sees: the scene (a lighter shape on a colour), or from the front the user's face. */
+    /**
+     * The user's face before the front camera: a portrait photo (matplotlib's sample grace_hopper.jpg, from
+     * Debian's python-matplotlib-data), also the seeded pharmacist's head photo in the backend stand-in's files.
+     */
+    static final File FACE = new File(System.getProperty("basedir", "."), "stubs/server/files/head/grace_hopper.jpg");
+    /** A hand over the front camera (steps cover / uncover): it sees dark. */
+    static volatile boolean covered;
+
+    /** What a lens sees: the scene (a lighter shape on a colour), or from the front the user's face, whole in the frame. */
     static byte[] jpeg(int width, int height, boolean face, int colour) {
         Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
-        canvas.drawColor(colour);
-        android.graphics.Paint paint = new android.graphics.Paint();
-        paint.setColor(face ? SKIN : Color.argb(140, 255, 255, 255));
-        float r = Math.min(width, height) * 0.3f;
-        canvas.drawOval(width / 2f - r * (face ? 0.8f : 1), height / 2f - r, width / 2f + r * (face ? 0.8f : 1), height / 2f + r, paint);
-        if (face) {
-            paint.setColor(Color.rgb(40, 30, 20));
-            canvas.drawCircle(width / 2f - r * 0.35f, height / 2f - r * 0.2f, r * 0.08f, paint);
-            canvas.drawCircle(width / 2f + r * 0.35f, height / 2f - r * 0.2f, r * 0.08f, paint);
+        canvas.drawColor(face && covered ? Color.rgb(12, 10, 10) : colour);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+        if (face && !covered) {
+            Bitmap user = android.graphics.BitmapFactory.decodeFile(FACE.getPath());
+            float s = Math.min(width / (float) user.getWidth(), height / (float) user.getHeight());
+            float w = user.getWidth() * s, h = user.getHeight() * s;
+            canvas.drawBitmap(user, null, new android.graphics.RectF((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2), paint);
+        } else if (!face) {
+            paint.setColor(Color.argb(140, 255, 255, 255));
+            float r = Math.min(width, height) * 0.3f;
+            canvas.drawOval(width / 2f - r, height / 2f - r, width / 2f + r, height / 2f + r, paint);
         }
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
     }
-
-    static final int SKIN = Color.rgb(224, 172, 125);
 
     /** The phone's camera hands its picture over: the scene from the back, the user's face from the front. */
     @org.robolectric.annotation.Implements(Camera.class)
@@ -329,40 +341,87 @@ public class PhoneHost {
     }
 
     /**
-     * The platform face finder (its native part is absent here): a face is a skin-coloured area with two dark
-     * eyes in the middle of the picture.
+     * The platform face finder (its native part is absent here): OpenCV's frontal face cascade (org.bytedeco's Linux
+     * build, the one the face screens load) finds the faces.
      */
     @org.robolectric.annotation.Implements(android.media.FaceDetector.class)
     public static class FaceFinder {
+        private static org.opencv.objdetect.CascadeClassifier cascade;
         @org.robolectric.annotation.RealObject
         private android.media.FaceDetector detector;
 
         @org.robolectric.annotation.Implementation
         protected int findFaces(Bitmap bitmap, android.media.FaceDetector.Face[] faces) throws Exception {
-            int w = bitmap.getWidth(), h = bitmap.getHeight(), skin = 0, dark = 0, seen = 0;
-            for (int y = h / 4; y < h * 3 / 4; y += 4) {
-                for (int x = w / 4; x < w * 3 / 4; x += 4) {
-                    int c = bitmap.getPixel(x, y);
-                    seen++;
-                    skin += Math.abs(Color.red(c) - Color.red(SKIN)) + Math.abs(Color.green(c) - Color.green(SKIN))
-                            + Math.abs(Color.blue(c) - Color.blue(SKIN)) < 60 ? 1 : 0;
-                    dark += Color.red(c) + Color.green(c) + Color.blue(c) < 200 ? 1 : 0;
+            int w = bitmap.getWidth(), h = bitmap.getHeight();
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            byte[] grey = new byte[w * h];
+            for (int i = 0; i < pixels.length; i++) {
+                grey[i] = (byte) ((Color.red(pixels[i]) * 77 + Color.green(pixels[i]) * 150 + Color.blue(pixels[i]) * 29) >> 8);
+            }
+            org.opencv.core.MatOfRect found = new org.opencv.core.MatOfRect();
+            synchronized (FaceFinder.class) {
+                if (cascade == null) {
+                    org.bytedeco.javacpp.Loader.load(org.bytedeco.opencv.opencv_java.class);
+                    cascade = new org.opencv.objdetect.CascadeClassifier(org.bytedeco.javacpp.Loader.cacheResource("/org/bytedeco/opencv/"
+                            + org.bytedeco.javacpp.Loader.getPlatform() + "/share/opencv4/haarcascades/haarcascade_frontalface_alt.xml").getPath());
                 }
+                org.opencv.core.Mat mat = new org.opencv.core.Mat(h, w, org.opencv.core.CvType.CV_8UC1);
+                mat.put(0, 0, grey);
+                cascade.detectMultiScale(mat, found);
             }
-            if (faces.length == 0 || skin < seen / 3 || dark == 0) {
-                return 0;
-            }
+            org.opencv.core.Rect[] rects = found.toArray();
             java.lang.reflect.Constructor<android.media.FaceDetector.Face> make =
                     android.media.FaceDetector.Face.class.getDeclaredConstructor(android.media.FaceDetector.class);
             make.setAccessible(true);
-            faces[0] = make.newInstance(detector);
-            for (String[] f : new String[][]{{"mConfidence", "0.6"}, {"mMidPointX", String.valueOf(w / 2)},
-                    {"mMidPointY", String.valueOf(h / 2)}, {"mEyesDist", String.valueOf(Math.min(w, h) * 0.2f)}}) {
-                Field field = android.media.FaceDetector.Face.class.getDeclaredField(f[0]);
-                field.setAccessible(true);
-                field.setFloat(faces[0], Float.parseFloat(f[1]));
+            int count = Math.min(faces.length, rects.length);
+            for (int i = 0; i < count; i++) {
+                faces[i] = make.newInstance(detector);
+                for (Object[] f : new Object[][]{{"mConfidence", 0.6f}, {"mMidPointX", rects[i].x + rects[i].width / 2f},
+                        {"mMidPointY", rects[i].y + rects[i].height / 2f}, {"mEyesDist", rects[i].width * 0.4f}}) {
+                    Field field = android.media.FaceDetector.Face.class.getDeclaredField((String) f[0]);
+                    field.setAccessible(true);
+                    field.setFloat(faces[i], (Float) f[1]);
+                }
             }
-            return 1;
+            return count;
+        }
+    }
+
+    /** The screen's TextureView: a frame drawn into it (lockCanvas, unlockCanvasAndPost) shows, getBitmap hands it back. */
+    @org.robolectric.annotation.Implements(android.view.TextureView.class)
+    public static class Screen extends org.robolectric.shadows.ShadowTextureView {
+        @org.robolectric.annotation.RealObject
+        private android.view.TextureView view;
+        private Bitmap drawn, shown;
+
+        @org.robolectric.annotation.Implementation
+        protected boolean isAvailable() {
+            return view.getWidth() > 0 && view.getHeight() > 0;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected Canvas lockCanvas() {
+            if (!isAvailable()) {
+                return null;
+            }
+            drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            return new Canvas(drawn);
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected synchronized void unlockCanvasAndPost(Canvas canvas) {
+            shown = drawn;
+            view.postInvalidate();
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected synchronized Bitmap getBitmap(Bitmap bitmap) {
+            if (bitmap != null && shown != null) {
+                new Canvas(bitmap).drawBitmap(shown, null, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()),
+                        new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+            }
+            return bitmap;
         }
     }
 
