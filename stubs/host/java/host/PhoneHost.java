@@ -415,6 +415,14 @@ public class PhoneHost {
             view.postInvalidate();
         }
 
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected synchronized void draw(Canvas canvas) {
+            if (shown != null) {
+                canvas.drawBitmap(shown, null, new Rect(0, 0, view.getWidth(), view.getHeight()), null);
+            }
+        }
+
         @org.robolectric.annotation.Implementation
         protected synchronized Bitmap getBitmap(Bitmap bitmap) {
             if (bitmap != null && shown != null) {
