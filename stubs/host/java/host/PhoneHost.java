@@ -359,13 +359,14 @@ public class PhoneHost {
             for (int i = 0; i < pixels.length; i++) {
                 grey[i] = (byte) ((Color.red(pixels[i]) * 77 + Color.green(pixels[i]) * 150 + Color.blue(pixels[i]) * 29) >> 8);
             }
-            org.opencv.core.MatOfRect found = new org.opencv.core.MatOfRect();
+            org.opencv.core.MatOfRect found;
             synchronized (FaceFinder.class) {
                 if (cascade == null) {
                     org.bytedeco.javacpp.Loader.load(org.bytedeco.opencv.opencv_java.class);
                     cascade = new org.opencv.objdetect.CascadeClassifier(org.bytedeco.javacpp.Loader.cacheResource("/org/bytedeco/opencv/"
                             + org.bytedeco.javacpp.Loader.getPlatform() + "/share/opencv4/haarcascades/haarcascade_frontalface_alt.xml").getPath());
                 }
+                found = new org.opencv.core.MatOfRect();
                 org.opencv.core.Mat mat = new org.opencv.core.Mat(h, w, org.opencv.core.CvType.CV_8UC1);
                 mat.put(0, 0, grey);
                 cascade.detectMultiScale(mat, found);
