@@ -37,16 +37,12 @@ public class Camera2HelperFace {
 
     private final Activity activity;
     private final TextureView textureView;
-    private final int previewWidth;
-    private final int previewHeight;
     private final HandlerThread cameraThread = new HandlerThread("CameraBackground");
     private final Handler cameraHandler;
     private Camera camera;
     private FaceDetectListener faceDetectListener;
 
     public Camera2HelperFace(int previewWidth, int previewHeight, Activity activity, TextureView textureView) {
-        this.previewWidth = previewWidth;
-        this.previewHeight = previewHeight;
         this.activity = activity;
         this.textureView = textureView;
         cameraThread.start();
@@ -71,22 +67,22 @@ public class Camera2HelperFace {
         }
     }
 
-    /** One preview frame at the view's size (the preview size until it is laid out), then the next. */
+    /** One preview frame at the view's size once its surface is there, then the next. */
     private void frame() {
-        if (camera == null || activity.isDestroyed()) {
+        if (camera == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        boolean laidOut = textureView.getWidth() > 0 && textureView.getHeight() > 0;
-        Camera.Parameters parameters = camera.getParameters();
-        parameters.setPictureSize((laidOut ? textureView.getWidth() : previewWidth) & ~1,
-                laidOut ? textureView.getHeight() : previewHeight);
-        camera.setParameters(parameters);
-        camera.takePicture(null, null, (data, c) -> {
-            Bitmap frame = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
-            if (frame != null) {
-                show(frame);
-            }
-        });
+        if (textureView.isAvailable()) {
+            Camera.Parameters parameters = camera.getParameters();
+            parameters.setPictureSize(textureView.getWidth() & ~1, textureView.getHeight());
+            camera.setParameters(parameters);
+            camera.takePicture(null, null, (data, c) -> {
+                Bitmap frame = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
+                if (frame != null) {
+                    show(frame);
+                }
+            });
+        }
         cameraHandler.postDelayed(this::frame, FRAME_MILLIS);
     }
 
@@ -100,8 +96,8 @@ public class Camera2HelperFace {
         FaceDetector.Face[] found = new FaceDetector.Face[MAX_FACES];
         int count = new FaceDetector(rgb.getWidth(), rgb.getHeight(), MAX_FACES).findFaces(rgb, found);
         // face bounds in the frame, rectangles in the view's coordinates
-        float sx = textureView.getWidth() > 0 ? textureView.getWidth() / (float) frame.getWidth() : 1;
-        float sy = textureView.getHeight() > 0 ? textureView.getHeight() / (float) frame.getHeight() : 1;
+        float sx = textureView.getWidth() / (float) frame.getWidth();
+        float sy = textureView.getHeight() / (float) frame.getHeight();
         Face[] faces = new Face[count];
         Vector<RectF> faceRects = new Vector<>();
         for (int i = 0; i < count; i++) {

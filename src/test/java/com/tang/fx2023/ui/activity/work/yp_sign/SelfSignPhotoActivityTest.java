@@ -1,15 +1,27 @@
 package com.tang.fx2023.ui.activity.work.yp_sign;
 
 import android.app.Activity;
+import android.hardware.Camera;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
+import host.PhoneHost;
+
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SelfSignPhotoActivityTest {
@@ -21,5 +33,26 @@ public class SelfSignPhotoActivityTest {
         Activity camera = start(SelfSignPhotoActivity.class, "FACE_URL", new ArrayList<FaceEntity>());
         assertFalse(camera.isFinishing());
         waitForText(camera, "未识别到人脸，请将脸部对准摄像头");
+    }
+
+    /** The front camera's face is found, compared with 钱药师's head photo, and the screen hands back his sign-in. */
+    @Test
+    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class})
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void faceMatchingThePharmacistsPhotoSignsHimIn() throws Exception {
+        loginAs("yaodian01");
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Files.copy(new File(System.getProperty("basedir", "."), "stubs/server/files/head/grace_hopper.jpg").toPath(),
+                new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DocHead_2004.jpeg").toPath());
+        FaceEntity qian = new FaceEntity();
+        qian.helperId = "2004";
+        ArrayList<FaceEntity> faces = new ArrayList<>();
+        faces.add(qian);
+        Activity camera = start(SelfSignPhotoActivity.class, "FACE_URL", faces);
+        waitFor("the face to be compared", camera::isFinishing);
+        assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("FACE_CHECK_SUCCESS", false));
+        assertEquals("2004", shadowOf(camera).getResultIntent().getStringExtra("SIGN_ID"));
     }
 }
