@@ -74,7 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Stand-in for the phone: starts the backend stand-in, lets Robolectric create the manifest's Application,
  * launches the manifest's launcher activity and plays the steps of the file named by -Dsteps (one a line):
  * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | sms T [PHONE] | back | wait MILLIS |
- * shot NAME | start ACTIVITY key=value... | cover | uncover (a hand over the front camera, and away)   where T is a view id name or "text", with #N for the N-th that shows.
+ * shot NAME | start ACTIVITY key=value... | cover | uncover (a hand over the front camera, and away)
+ * where T is a view id name or "text", with #N for the N-th that shows.
  * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery, a location fix and
  * a media player; it grants the manifest's permissions when asked, answers the camera and gallery apps' intents
  * with a picture, and runs frames while it waits. After each step it prints the top activity and the texts that show (dialogs and
