@@ -160,6 +160,10 @@ final class LedgerRoutes {
             if (rec != null && rec.isJsonObject() && !rec.getAsJsonObject().has("checkName")) {
                 rec.getAsJsonObject().addProperty("checkName", str(req.user, "userName")); // who checked
             }
+            if (rec != null && rec.isJsonObject() && !"1".equals(str(rec.getAsJsonObject(), "checkType"))
+                    && !rec.getAsJsonObject().has("handleFlg")) {
+                rec.getAsJsonObject().addProperty("handleFlg", "0"); // a supervisor's new check waits for the unit
+            }
             Long sent = rec != null && rec.isJsonObject() ? millis(str(rec.getAsJsonObject(), "checkDate")) : null;
             if (sent != null) {
                 // the app sends the check's time as text and reads it back in ms

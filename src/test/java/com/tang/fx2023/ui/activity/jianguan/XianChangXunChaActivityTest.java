@@ -11,11 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class XianChangXunChaActivityTest {
 
-    /** The unit's check template shows; a check with a photo, interval days, remarks and a signature is stored as the supervisor's. */
+    /**
+     * The unit's check template shows; a check with a photo, interval days, remarks and a signature is stored as the
+     * supervisor's, and waits under the unit's 待处理.
+     */
     @Test
     public void onSiteCheckIsStored() {
         loginAs("jianguan01");
@@ -34,5 +38,6 @@ public class XianChangXunChaActivityTest {
                 assertEquals("城关小厨餐厅", row.getAsJsonObject().get("ctext").getAsString());
             }
         }
+        assertTrue(post("safety/getPageSafetyList", "unit01", "{\"deptId\":\"1001\",\"handleFlg\":\"0\"}").toString().contains("后厨地面有积水"));
     }
 }
