@@ -469,7 +469,7 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
                 });
                 break;
             case 2:
-                PickviewUtils.getInstance().addHourTimePick(ShiCaiLaiYuanActivity.this, time -> {
+                PickviewUtils.getInstance().addDayHourPick(ShiCaiLaiYuanActivity.this, time -> {
                     request.DateIn = time;
                     caiGouTime.setText(time);
                 });

@@ -16,7 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class ShiCaiLaiYuanActivityTest {
 
-    /** A food source (icon never listed) with a photo, dates, a supplier picked from the unit's list and a signature is stored. */
+    /** A food source (icon never listed) with a photo, a production and a purchase day, a supplier picked from the unit's list and a signature is stored. */
     @Test
     public void entryIsRecorded() {
         String food = "五花肉" + System.nanoTime();
@@ -43,6 +43,8 @@ public class ShiCaiLaiYuanActivityTest {
         tap(form, R.id.submit_btn);
         waitFor("the entry to be stored", () -> post("GetFoodSourcesRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains(food));
         assertTrue(post("GetFoodSourcesRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains("\"PatnerFID\":\"" + id + "\""));
+        // the purchase day is picked as a day (with its hour)
+        assertTrue(post("GetFoodSourcesRecordList?DeptId=1001&Date=", "unit01", "{}").toString().matches("(?s).*\"DateIn\":\"\\d{4}-\\d{2}-\\d{2} .*"));
         // the detail shows the picked supplier by its name
         assertTrue(post("GetFoodSourcesRecordList?DeptId=1001&Date=", "unit01", "{}").toString().contains("\"CompanyName\":\"" + supplier + "\""));
     }
