@@ -499,6 +499,15 @@ final class LedgerRoutes {
                     r.addProperty("MakeName", str(req.user, "userName"));
                 }
                 r.addProperty("ctext", str(req.user, "Ctext"));
+                JsonObject source = path.equals("additive/insertOrUpdateAdditive") ? s.find("additiveSource", "id", str(r, "outId")) : null;
+                if (source != null && str(source, "surplusNumber") != null && str(r, "additiveNumber") != null) {
+                    // an additive entry names the picked source's unit and the stock the amount added leaves it
+                    java.math.BigDecimal left = new java.math.BigDecimal(str(source, "surplusNumber"))
+                            .subtract(new java.math.BigDecimal(str(r, "additiveNumber")));
+                    source.addProperty("surplusNumber", left.stripTrailingZeros().toPlainString());
+                    r.addProperty("unitName", str(source, "unitName"));
+                    r.addProperty("surplusNumber", str(source, "surplusNumber"));
+                }
             }
             if (rec != null && rec.isJsonObject()) {
                 // the disinfection lists show the names of the picked duration and method

@@ -3,6 +3,7 @@ package com.tang.fx2023.ui.activity.work.shiantaizhang.tianjianji;
 import android.app.Activity;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.tang.fx2023.R;
 
 import org.junit.Test;
@@ -15,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShiPinTianJiaJiActivityTest {
 
-    /** An additive picked from the unit's stock, the food, purpose, manager and a signature make a stored use. */
+    /** An additive picked from the unit's stock, the food, purpose, manager and a signature make a stored use, with the stock it leaves. */
     @Test
     public void useIsRecorded() {
         String food = "碱水面" + System.nanoTime();
@@ -33,5 +34,11 @@ public class ShiPinTianJiaJiActivityTest {
         waitFor("the use to be stored", () -> post("additive/getPageAdditiveList", "unit01", "{}").toString().contains(food));
         String additive = ((TextView) form.findViewById(R.id.tian_jia_ji_name)).getText().toString();
         assertTrue(post("additive/getPageAdditiveList", "unit01", "{}").toString().contains("\"additiveName\":\"" + additive + "\""));
+        // the detail's amounts: the picked source's unit and the stock it has left
+        for (JsonElement row : post("additive/getPageAdditiveList", "unit01", "{}").getAsJsonObject("data").getAsJsonArray("records")) {
+            if (row.toString().contains(food)) {
+                assertTrue(row.toString(), row.getAsJsonObject().has("unitName") && row.getAsJsonObject().has("surplusNumber"));
+            }
+        }
     }
 }
