@@ -160,6 +160,10 @@ final class LedgerRoutes {
             if (rec != null && rec.isJsonObject() && !rec.getAsJsonObject().has("checkName")) {
                 rec.getAsJsonObject().addProperty("checkName", str(req.user, "userName")); // who checked
             }
+            if (rec != null && rec.isJsonObject() && !"1".equals(str(rec.getAsJsonObject(), "checkType"))
+                    && !rec.getAsJsonObject().has("handleFlg")) {
+                rec.getAsJsonObject().addProperty("handleFlg", "0"); // a supervisor's new check waits for the unit
+            }
             Long sent = rec != null && rec.isJsonObject() ? millis(str(rec.getAsJsonObject(), "checkDate")) : null;
             if (sent != null) {
                 // the app sends the check's time as text and reads it back in ms
@@ -495,6 +499,15 @@ final class LedgerRoutes {
                     r.addProperty("MakeName", str(req.user, "userName"));
                 }
                 r.addProperty("ctext", str(req.user, "Ctext"));
+                JsonObject source = path.equals("additive/insertOrUpdateAdditive") ? s.find("additiveSource", "id", str(r, "outId")) : null;
+                if (source != null && str(source, "surplusNumber") != null && str(r, "additiveNumber") != null) {
+                    // an additive entry names the picked source's unit and the stock the amount added leaves it
+                    java.math.BigDecimal left = new java.math.BigDecimal(str(source, "surplusNumber"))
+                            .subtract(new java.math.BigDecimal(str(r, "additiveNumber")));
+                    source.addProperty("surplusNumber", left.stripTrailingZeros().toPlainString());
+                    r.addProperty("unitName", str(source, "unitName"));
+                    r.addProperty("surplusNumber", str(source, "surplusNumber"));
+                }
             }
             if (rec != null && rec.isJsonObject()) {
                 // the disinfection lists show the names of the picked duration and method
