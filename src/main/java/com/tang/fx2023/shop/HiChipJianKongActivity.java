@@ -405,7 +405,6 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
 
     @Override
     protected void initViewModel() {
-        registerIOSessionListener();
         // This dialog is dismissed only by the camera list result. The video-call list loads
         // silently for purview 2 or 7 and feeds the video button check.
         showDialog();
@@ -460,6 +459,7 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
                         mAdapter.setDatas(list);
                     }
                     mHiCamera = mAdapter.getDatas().get(0);
+                    registerIOSessionListener();
                 } else {
                     hiChipUIRealAndPauseBtn.setVisibility(View.GONE);
                     hiChipUIGestureLayoutRealAndPauseBtn.setVisibility(View.GONE);
