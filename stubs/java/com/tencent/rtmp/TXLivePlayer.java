@@ -2,12 +2,12 @@
 // on Android only: its startPlay throws UnsatisfiedLinkError here; the build leaves the SDK's own class out). It
 // plays the stream url in a platform VideoView inside the player view, tells the play listener PLAY_EVT_PLAY_BEGIN
 // once the stream is prepared or PLAY_ERR_NET_DISCONNECT when it can't be played (an unreachable camera stream), and
-// its snapshot grabs the frame at the current position (MediaMetadataRetriever, off the main thread).
+// it shows the picture its source holds (StreamPicture: no video decoder runs here) and its snapshot is that
+// picture (off the main thread).
 package com.tencent.rtmp;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -17,8 +17,6 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
-
-import java.util.HashMap;
 
 public class TXLivePlayer {
     private final Context context;
@@ -70,12 +68,14 @@ public class TXLivePlayer {
         });
         videoView.setVideoURI(Uri.parse(playUrl));
         videoView.start();
+        StreamPicture.show(playUrl, playerView, videoView);
         return 0;
     }
 
     public int stopPlay(boolean clearLastFrame) {
         if (videoView != null) {
             videoView.stopPlayback();
+            StreamPicture.clear(playerView);
             playerView.removeView(videoView);
             videoView = null;
         }
@@ -99,30 +99,16 @@ public class TXLivePlayer {
         return videoView != null && videoView.isPlaying();
     }
 
-    /** Hands the frame at the current position (null when none could be read) to the listener. */
+    /** Hands the picture shown (null when the source holds none) to the listener. */
     public void snapshot(final ITXSnapshotListener snapshotListener) {
         final String source = url;
         if (snapshotListener == null || source == null) {
             return;
         }
-        final long atMicros = videoView.getCurrentPosition() * 1000L;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Bitmap frame;
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                try {
-                    retriever.setDataSource(source, new HashMap<String, String>());
-                    frame = retriever.getFrameAtTime(atMicros);
-                } catch (RuntimeException e) {
-                    frame = null;
-                } finally {
-                    try {
-                        retriever.release();
-                    } catch (Exception ignored) {
-                        // nothing left to free
-                    }
-                }
+                Bitmap frame = StreamPicture.read(source);
                 snapshotListener.onSnapshot(frame);
             }
         }).start();

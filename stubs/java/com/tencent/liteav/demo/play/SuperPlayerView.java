@@ -1,12 +1,12 @@
 // Stand-in for the SuperPlayer demo kit (com.tencent.liteav.demo.play.SuperPlayerView): plays the model's url
 // in a platform VideoView with a title, switches window / fullscreen / float mode (telling the callback) and
-// reports its play state; its snapshot button grabs the frame at the current position (MediaMetadataRetriever,
-// off the main thread) for the snapshot listener. It holds no LiteAV player of its own (getmVodPlayer() is null).
+// reports its play state; it shows the picture its source holds (StreamPicture: no video decoder runs here) and its
+// snapshot button hands that picture (read off the main thread) to the snapshot listener. It holds no LiteAV player of
+// its own (getmVodPlayer() is null).
 package com.tencent.liteav.demo.play;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -20,10 +20,10 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.tencent.rtmp.ITXVodPlayListener;
+import com.tencent.rtmp.StreamPicture;
 import com.tencent.rtmp.TXLiveConstants;
 import com.tencent.rtmp.TXVodPlayer;
 
-import java.util.HashMap;
 
 public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
     public final VodController mVodController = new VodController();
@@ -68,6 +68,8 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
         url = model.url;
         videoView.setVideoURI(Uri.parse(model.url));
         videoView.start();
+        StreamPicture.clear(this);
+        StreamPicture.show(url, this, videoView);
         playState = SuperPlayerConst.PLAYSTATE_PLAY;
     }
 
@@ -75,30 +77,15 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
         snapshotListener = listener;
     }
 
-    /** Grabs the frame at the current position and hands it (null when none could be read) to the listener. */
+    /** Hands the picture shown (null when the source holds none) to the listener. */
     public void snapshot() {
         final OnSnapshotListener listener = snapshotListener;
         final String source = url;
         if (listener == null || source == null) return;
-        final long atMicros = videoView.getCurrentPosition() * 1000L;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                Bitmap frame = null;
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                try {
-                    retriever.setDataSource(source, new HashMap<String, String>());
-                    frame = retriever.getFrameAtTime(atMicros);
-                } catch (RuntimeException e) {
-                    frame = null;
-                } finally {
-                    try {
-                        retriever.release();
-                    } catch (Exception ignored) {
-                        // nothing left to free
-                    }
-                }
-                final Bitmap result = frame;
+                final Bitmap result = StreamPicture.read(source);
                 post(new Runnable() {
                     @Override
                     public void run() {
@@ -152,6 +139,7 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
 
     public void resetPlayer() {
         videoView.stopPlayback();
+        StreamPicture.clear(this);
         playState = SuperPlayerConst.PLAYSTATE_END;
         playMode = SuperPlayerConst.PLAYMODE_WINDOW;
     }
