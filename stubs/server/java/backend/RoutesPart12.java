@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,8 +13,9 @@ import static backend.BackendStandIn.str;
 
 /**
  * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch, a store's AI
- * captures by month, camera recordings for playback, the people of a store one can video-call. Seed records are in
- * data.json under "channel", "humanDetect", "cameraRecord" and "videoCall".
+ * captures by month, camera recordings for playback, the people of a store one can video-call, who is logged in to the
+ * video call's messaging (RTM). Seed records are in data.json under "channel", "humanDetect", "cameraRecord",
+ * "videoCall" and "rtmSession".
  */
 final class RoutesPart12 {
 
@@ -58,6 +60,22 @@ final class RoutesPart12 {
         s.route("GetTencentPlayBackInfoToJava", req -> ok(Routes.Table.page(req,
                 recordings(s, req.get("DeviceId"), req.get("StartTime"), req.get("EndTime"))).getAsJsonArray("records")));
         t.all("GetDeptIPCVideoCallInfo", "videoCall").ignore("IndustryType");
+        // Agora RTM's presence, asked by its stand-in (stubs/java/io/agora/rtm) at http://rtm.agora.io/rtm/...: who is
+        // logged in ("rtmSession", seeded with users logged in on their own phones)
+        Routes.OPEN.addAll(java.util.Arrays.asList("rtm/login", "rtm/logout", "rtm/online"));
+        s.route("rtm/login", req -> {
+            if (s.find("rtmSession", "userId", req.get("userId")) == null) {
+                JsonObject session = new JsonObject();
+                session.addProperty("userId", req.get("userId"));
+                s.records("rtmSession").add(session);
+            }
+            return ok(new JsonPrimitive(true));
+        });
+        s.route("rtm/logout", req -> {
+            s.records("rtmSession").remove(s.find("rtmSession", "userId", req.get("userId")));
+            return ok(new JsonPrimitive(true));
+        });
+        s.route("rtm/online", req -> ok(new JsonPrimitive(s.find("rtmSession", "userId", req.get("userId")) != null)));
     }
 
     /** The recordings of a camera that run within [from, to] (texts "yyyy-MM-dd HH:mm:ss"), oldest first. */

@@ -1,11 +1,14 @@
 // Stand-in for the Agora RTC engine (io.agora.rtc.RtcEngine of io.agora.rtc:full-sdk, whose natives load on Android
 // only: create threw UnsatisfiedLinkError here, which stopped the app's Agora worker thread before it was ready;
-// the build leaves the SDK's own class out). No Agora service is reachable: the engine keeps its settings and
-// renders nothing, a join is answered onConnectionLost (the SDK's answer when it can't reach the service), a leave
-// onLeaveChannel.
+// the build leaves the SDK's own class out). It answers as the reachable service: the engine keeps its settings, a
+// join is answered onJoinChannelSuccess with the uid the service gives, a leave onLeaveChannel; the local preview
+// shows the phone's own camera picture (a plain drawn one) on the local canvas's view. No other party's video comes.
 package io.agora.rtc;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.view.SurfaceView;
 
 import io.agora.rtc.video.VideoCanvas;
@@ -14,6 +17,8 @@ import io.agora.rtc.video.VideoEncoderConfiguration;
 public class RtcEngine {
     private final IRtcEngineEventHandler handler;
     private boolean inChannel;
+    private VideoCanvas local;
+    private static int nextUid = 1000;
 
     private RtcEngine(IRtcEngineEventHandler handler) {
         this.handler = handler;
@@ -24,7 +29,7 @@ public class RtcEngine {
     }
 
     public static SurfaceView CreateRendererView(Context context) {
-        return new SurfaceView(context);
+        return new Renderer(context);
     }
 
     public static String getErrorDescription(int error) {
@@ -60,6 +65,7 @@ public class RtcEngine {
     }
 
     public int setupLocalVideo(VideoCanvas local) {
+        this.local = local;
         return 0;
     }
 
@@ -68,10 +74,12 @@ public class RtcEngine {
     }
 
     public int startPreview() {
+        if (local != null && local.view instanceof Renderer) ((Renderer) local.view).preview(true);
         return 0;
     }
 
     public int stopPreview() {
+        if (local != null && local.view instanceof Renderer) ((Renderer) local.view).preview(false);
         return 0;
     }
 
@@ -83,11 +91,12 @@ public class RtcEngine {
         return 0;
     }
 
-    /** The service can't be reached: the handler hears onConnectionLost. */
+    /** The service lets the user in: the handler hears onJoinChannelSuccess with the uid it gives (optionalUid 0). */
     public int joinChannel(String token, String channelName, String optionalInfo, int optionalUid) {
         inChannel = true;
+        int uid = optionalUid != 0 ? optionalUid : nextUid++;
         if (handler != null) {
-            handler.onConnectionLost();
+            handler.onJoinChannelSuccess(channelName, uid, 0);
         }
         return 0;
     }
@@ -98,5 +107,32 @@ public class RtcEngine {
         }
         inChannel = false;
         return 0;
+    }
+
+    /** A view the engine renders on: the local preview shows the phone's camera picture. */
+    static class Renderer extends SurfaceView {
+        private volatile boolean previewing;
+
+        Renderer(Context context) {
+            super(context);
+            setWillNotDraw(false);
+        }
+
+        void preview(boolean on) {
+            previewing = on;
+            postInvalidate();
+        }
+
+        @Override
+        protected void onDraw(Canvas canvas) {
+            super.onDraw(canvas);
+            if (!previewing) return;
+            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
+            canvas.drawColor(Color.rgb(96, 125, 139));
+            p.setColor(Color.rgb(230, 190, 160));
+            float r = Math.min(getWidth(), getHeight()) / 5f;
+            canvas.drawCircle(getWidth() / 2f, getHeight() / 2f - r / 2, r, p);
+            canvas.drawRect(getWidth() / 2f - r * 1.4f, getHeight() / 2f + r * 0.7f, getWidth() / 2f + r * 1.4f, getHeight(), p);
+        }
     }
 }

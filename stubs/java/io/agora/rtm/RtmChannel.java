@@ -1,4 +1,4 @@
-// Stand-in for Agora RTM (io.agora.rtm.RtmChannel): a channel; with no RTM service reachable, join and leave fail.
+// Stand-in for Agora RTM (io.agora.rtm.RtmChannel): a channel of the RTM service; join and leave succeed.
 package io.agora.rtm;
 
 public class RtmChannel {
@@ -13,11 +13,11 @@ public class RtmChannel {
     }
 
     public void join(ResultCallback<Void> callback) {
-        RtmClient.fail(callback);
+        callback.onSuccess(null);
     }
 
     public void leave(ResultCallback<Void> callback) {
-        RtmClient.fail(callback);
+        callback.onSuccess(null);
     }
 
     public void release() {

@@ -194,6 +194,8 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
         // Paired with the unregister in onDestroy; both subscriber methods below need this
         // registration.
         EventBus.getDefault().register(this);
+        // Every screen hears the Agora answers (calls, invitations, re-login); the top one acts on them.
+        getAgWorkerThread().getEventListener().addEventListener(this);
         ActivityStack.getInstance().addActivity(this);
         if (isFullScreen()) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
@@ -316,6 +318,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
         // after destroy.
         handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
+        getAgWorkerThread().getEventListener().removeEventListener(this);
         super.onDestroy();
     }
 

@@ -565,6 +565,7 @@ public class SplashActivity extends BaseActivity {
 
 
     private void loginAgoraRtm() {
+        getAgWorkerThread().connectToRtmService(AppInfo.getInstance().getUserInfoEntity().userId);
     }
 
     @Override

@@ -557,10 +557,11 @@ public class LoginActivity extends BaseActivity {
     }
 
     /**
-     * 声网登录入口，目前只读取用户ID
+     * 声网登录入口：以用户ID登录声网RTM
      */
     private void loginAgoraRtm() {
         String userId = AppInfo.getInstance().getUserInfoEntity().userId;
+        getAgWorkerThread().connectToRtmService(userId);
     }
 
     @Override
