@@ -1,5 +1,7 @@
 package com.tang.fx2023.shop;
 
+import android.graphics.Rect;
+
 import com.tang.fx2023.R;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.Screens;
@@ -15,6 +17,8 @@ import backend.BackendStandIn;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -35,5 +39,7 @@ public class GBJianKongActivityTest {
         // playback opens on today, the day the seeded recording is dated
         WorkKit.waitForText(back, new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00:00");
         WorkKit.waitForText(back, "药品陈列区");
+        // the recording's player is on the screen
+        assertTrue(back.findViewById(R.id.playBackUI_superPlayerView).getGlobalVisibleRect(new Rect()));
     }
 }

@@ -15,13 +15,18 @@ import org.robolectric.annotation.Config;
 
 import backend.BackendStandIn;
 
+import java.io.File;
+
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class HiChipJianKongActivityTest {
 
-    /** A supervisor on a Hichip-camera plant (started as the dead JiSong list would): its camera count and the people to video-call. */
+    /**
+     * A supervisor on a Hichip-camera plant (started as the dead JiSong list would): its camera count, the people to
+     * video-call, and its camera, connected once the list came, plays: the live view's first picture is saved.
+     */
     @Test
     public void listsCameraAndCallPeople() {
         BackendStandIn.ensureStarted();
@@ -37,5 +42,8 @@ public class HiChipJianKongActivityTest {
             WorkKit.idle();
             return WorkKit.shows(hc, "shengchan01");
         });
+        WorkKit.waitForText(hc, "在线");
+        Screens.tap(hc.findViewById(R.id.hiChipUI_realAndPauseBtn));
+        WorkKit.waitFor("the live picture", () -> new File(hc.getExternalFilesDir(null), "hiChip_HCP-600100.jpg").exists());
     }
 }

@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.NumberPicker;
 
 import com.tang.fx2023.R;
+import com.tang.fx2023.YCApp;
+import com.tang.fx2023.agora.AgVideoCallActivity;
+import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.shop.bean.ShopDetailEntity;
 import com.tang.fx2023.ui.Screens;
 import com.tang.fx2023.ui.activity.work.WorkKit;
@@ -16,13 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import backend.BackendStandIn;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,13 +53,13 @@ public class TxJianKongActivityTest {
             WorkKit.idle();
             return WorkKit.shows(tx, "tezhong01");
         });
-        // calling one asks the video-call service whether the person is online (it answers nothing here)
+        // calling one asks the video-call service whether the person is online (this user is not logged in to it)
         WorkKit.tapText(tx, "tezhong01");
         WorkKit.idle();
-        // 播放 plays the camera's stream in the player view
+        // 播放 plays the camera's stream in the player view: the video and the stream's picture
         Screens.tap(tx.findViewById(R.id.txLiveInfoUI_realAndPauseBtn));
-        WorkKit.idle();
-        assertEquals(1, ((ViewGroup) tx.findViewById(R.id.txLiveInfoUI_TXCloudVideoView)).getChildCount() - before);
+        WorkKit.waitFor("the stream's picture",
+                () -> ((ViewGroup) tx.findViewById(R.id.txLiveInfoUI_TXCloudVideoView)).getChildCount() - before == 2);
 
         Screens.tap(tx.findViewById(R.id.play_back_btn));
         RtmpPlayBackActivity back = Screens.next(tx, RtmpPlayBackActivity.class);
@@ -65,6 +68,32 @@ public class TxJianKongActivityTest {
         pick(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         WorkKit.tapText(back, "确定");
         WorkKit.waitForText(back, "TX3001-" + new SimpleDateFormat("yyyyMMdd").format(now.getTime()) + "-1000.mp4");
+    }
+
+    /**
+     * A supervisor logged in to the video call's messaging (as the login's loginAgoraRtm does) calls a delivery unit's
+     * call terminal from its cloud-camera screen: the terminal is online, the invitation reaches it, the call screen
+     * opens, and hanging up cancels the invitation and leaves the call screen.
+     */
+    @Test
+    public void videoCallReachesTheTerminalAndHangUpReturns() {
+        BackendStandIn.ensureStarted();
+        WorkKit.loginAs("jianguan01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        YCApp.getApplication().getAgWorkerThread().connectToRtmService(AppInfo.getInstance().getUserInfoEntity().userId);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring plays
+        TxJianKongActivity tx = WorkKit.start(TxJianKongActivity.class, "KeyId", "1008", "data", new ShopDetailEntity(),
+                "isInspect", false, "IsCheck", "2", "industryType", "1", "IsJianGuan", false);
+        WorkKit.waitFor("the terminal to call", () -> {
+            Screens.tap(tx.findViewById(R.id.video_ly));
+            WorkKit.idle();
+            return WorkKit.shows(tx, "冷库装车区对讲");
+        });
+        WorkKit.tapText(tx, "冷库装车区对讲");
+        AgVideoCallActivity call = Screens.next(tx, AgVideoCallActivity.class);
+        Screens.tap(call.findViewById(R.id.videoCallUI_phoneDownBtn));
+        WorkKit.waitFor("the call screen to close", call::isFinishing);
     }
 
     /** Sets the wheels of the shown date picker, in order. */
