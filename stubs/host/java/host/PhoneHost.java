@@ -82,7 +82,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run: ./start [STEPS_FILE]  (mvn test -Dtest=PhoneHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE)
  */
 @RunWith(PhoneHost.Runner.class)
-@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class})
+@Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
 
@@ -324,6 +324,60 @@ public class PhoneHost {
             }
             if (jpeg != null) {
                 jpeg.onPictureTaken(jpeg(size.width, size.height, front, front ? Color.rgb(200, 210, 220) : Color.rgb(96, 125, 139)), camera);
+            }
+        }
+    }
+
+    /** The phone's display: what is drawn on a SurfaceView's surface (through its holder) shows where the view is. */
+    @org.robolectric.annotation.Implements(android.view.SurfaceView.class)
+    public static class Screen extends org.robolectric.shadows.ShadowSurfaceView {
+        private final Frames frames = new Frames();
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected android.view.SurfaceHolder getHolder() {
+            return frames;
+        }
+
+        class Frames extends FakeSurfaceHolder {
+            private Bitmap frame;
+            private final android.view.Surface surface = new android.view.Surface() {
+                @Override
+                public Canvas lockCanvas(Rect dirty) {
+                    return Frames.this.lockCanvas();
+                }
+
+                @Override
+                public void unlockCanvasAndPost(Canvas canvas) {
+                    Frames.this.unlockCanvasAndPost(canvas);
+                }
+
+                @Override
+                public boolean isValid() {
+                    return true;
+                }
+            };
+
+            @Override
+            public Canvas lockCanvas() {
+                frame = Bitmap.createBitmap(Math.max(1, realView.getWidth()), Math.max(1, realView.getHeight()), Bitmap.Config.ARGB_8888);
+                return new Canvas(frame);
+            }
+
+            @Override
+            public Canvas lockCanvas(Rect dirty) {
+                return lockCanvas();
+            }
+
+            @Override
+            public void unlockCanvasAndPost(Canvas canvas) {
+                Bitmap shown = frame;
+                realView.post(() -> realView.setBackground(new android.graphics.drawable.BitmapDrawable(realView.getResources(), shown)));
+            }
+
+            @Override
+            public android.view.Surface getSurface() {
+                return surface;
             }
         }
     }
@@ -718,7 +772,7 @@ public class PhoneHost {
         return v instanceof RecyclerView || v instanceof ScrollView || v instanceof NestedScrollView || v instanceof AbsListView;
     }
 
-    /** Scrolls the first shown list or scroll view under v that can go further down by a screenful; false if none can. */
+    /** Scrolls the first shown list or scroll view under v that can go further down (else right) by a screenful; false if none can. */
     private static boolean scrollOn(View v) {
         if (v == null || !v.isShown()) {
             return false;
@@ -729,6 +783,10 @@ public class PhoneHost {
             } else {
                 v.scrollBy(0, Math.max(1, v.getHeight() * 4 / 5));
             }
+            return true;
+        }
+        if (scrolls(v) && v.canScrollHorizontally(1)) { // a row of items side by side: on to the right
+            v.scrollBy(Math.max(1, v.getWidth() * 4 / 5), 0);
             return true;
         }
         if (v instanceof ViewGroup) {

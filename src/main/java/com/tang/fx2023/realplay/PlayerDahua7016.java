@@ -231,6 +231,7 @@ public class PlayerDahua7016 {
      * 回放
      */
     public void playback(String v_ipAddress, int v_portNum, String userName, String password, String v_channelID, long beginTime, long backStartTime, long backEndTime) {
+        placeIp = v_ipAddress;  //登录值
 
         if (AppInfo.getInstance().getNowDaHuaEntity(placeIp).DaHua7016LoginId != 0) {  //若没登录则进行登录
             login(v_ipAddress, v_portNum, userName, password);

@@ -3,10 +3,12 @@ package com.tang.fx2023.shop;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.SurfaceView;
 import android.widget.TextView;
 
 import com.tang.fx2023.R;
+import com.tang.fx2023.control.CustomToast;
 import com.tang.fx2023.realplay.PlayUtils;
 import com.tang.fx2023.realplay.VideoPlayModel;
 import com.tang.fx2023.ui.BaseActivity;
@@ -47,7 +49,16 @@ public class PlayBackActivity extends BaseActivity {
         TextView channelName = findViewById(R.id.channel_name);
         playBtn = findViewById(R.id.play);
         SurfaceView surfaceView = findViewById(R.id.surface_view);
-        playUtils = new PlayUtils(this, 2, surfaceView, new Handler(Looper.getMainLooper()));
+        playUtils = new PlayUtils(this, 2, surfaceView, new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == -2) { // the player's error text
+                    CustomToast.showToast((String) msg.obj);
+                    playing = false;
+                    playBtn.setText("开始回放");
+                }
+            }
+        });
         if (!channels.isEmpty()) {
             channelName.setText(channels.get(0).getChannelName());
         }
@@ -63,8 +74,8 @@ public class PlayBackActivity extends BaseActivity {
                 start.set(Calendar.HOUR_OF_DAY, 0);
                 start.set(Calendar.MINUTE, 0);
                 start.set(Calendar.SECOND, 0);
-                long startTime = start.getTimeInMillis() / 1000;
-                long endTime = System.currentTimeMillis() / 1000;
+                long startTime = start.getTimeInMillis();
+                long endTime = System.currentTimeMillis();
                 playUtils.setPlayback(channels.get(0), startTime, startTime, endTime);
                 playBtn.setText("停止回放");
             }

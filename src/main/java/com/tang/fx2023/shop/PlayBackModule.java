@@ -96,26 +96,28 @@ public class PlayBackModule {
     }
 
     /**
-     * 当前画面上的时间（回放开始时间加已播放的时长），没有在播放时为 null。
+     * 当前画面上的时间（播放库 PLAY_CMD_GetTime 给出的年、月、日、时、分、秒，各 4 字节），没有在播放时为 null。
      */
     public NET_TIME getOSDtime() {
         if (mPlayPort == -1 || mStartTime == null) {
             return null;
         }
-        byte[] buffer = new byte[4];
+        byte[] buffer = new byte[24];
         Integer returned = 0;
         if (IPlaySDK.PLAYQueryInfo(mPlayPort, 1, buffer, buffer.length, returned) == 0) {
             return null;
         }
-        long played = (buffer[0] & 0xff) | (buffer[1] & 0xff) << 8 | (buffer[2] & 0xff) << 16 | (long) (buffer[3] & 0xff) << 24;
-        long seconds = mStartTime.dwHour * 3600 + mStartTime.dwMinute * 60 + mStartTime.dwSecond + played;
+        long[] fields = new long[6];
+        for (int i = 0; i < 24; i++) {
+            fields[i / 4] |= (long) (buffer[i] & 0xff) << (8 * (i % 4));
+        }
         NET_TIME time = new NET_TIME();
-        time.dwYear = mStartTime.dwYear;
-        time.dwMonth = mStartTime.dwMonth;
-        time.dwDay = mStartTime.dwDay;
-        time.dwHour = seconds / 3600 % 24;
-        time.dwMinute = seconds / 60 % 60;
-        time.dwSecond = seconds % 60;
+        time.dwYear = fields[0];
+        time.dwMonth = fields[1];
+        time.dwDay = fields[2];
+        time.dwHour = fields[3];
+        time.dwMinute = fields[4];
+        time.dwSecond = fields[5];
         return time;
     }
 

@@ -802,7 +802,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
                 }
                 break;
             case R.id.videoInfoUI_settingBtn:
-                if (videoPlayModel != null && !"1".equals(videoPlayModel.getIsState())) {
+                if (videoPlayModel != null && "1".equals(videoPlayModel.getIsState())) {
                     if (videoPlayModel != null && !"2".equals(videoPlayModel.getIsState())) {
                         if ("DHNVR".equals(videoPlayModel.getCameraType())
                                 || "HKNVR".equals(videoPlayModel.getCameraType())
@@ -867,7 +867,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
                 openControlPTZ(1);
                 break;
             case R.id.videoControlUI_centerBtn:
-                if (videoPlayModel != null && !"1".equals(videoPlayModel.getIsState())) {
+                if (videoPlayModel != null && "1".equals(videoPlayModel.getIsState())) {
                     if (videoPlayModel != null && !"2".equals(videoPlayModel.getIsState())) {
                         if ("DHNVR".equals(videoPlayModel.getCameraType())
                                 || "HKNVR".equals(videoPlayModel.getCameraType())
