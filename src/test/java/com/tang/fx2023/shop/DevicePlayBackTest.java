@@ -4,25 +4,28 @@ import android.app.Activity;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.google.gson.Gson;
 import com.tang.fx2023.R;
+import com.tang.fx2023.realplay.VideoPlayModel;
 import com.tang.fx2023.shop.bean.ShopDetailEntity;
 import com.tang.fx2023.ui.Screens;
 import com.tang.fx2023.ui.activity.work.WorkKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,51 +33,53 @@ import static org.robolectric.Shadows.shadowOf;
 public class DevicePlayBackTest {
 
     /**
-     * 回放 on a supervisor's video patrol of a shop with a Hikvision NVR, a Dahua NVR and a Dahua 7016 camera (all
-     * from the store), up to the devices, which answer as absent: the Hik playback cannot connect and closes, the
-     * Dahua NVR is not logged in so its playback does not open, the 7016 playback opens on its channel and starts.
+     * A supervisor's video patrol plays the shop's first channel from its recorder (logged in with the seeded user
+     * and password), snapshots it from the stream and opens its playback: Hikvision (城关小厨餐厅) and Dahua
+     * (实验小学食堂).
      */
     @Test
-    public void playBackOfEachBrandRunsUpToTheDevice() {
+    public void recorderChannelPlaysIsSnapshotAndPlaysBack() {
         BackendStandIn.ensureStarted();
         WorkKit.loginAs("jianguan01");
-        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1005",
-                "data", new ShopDetailEntity(), "isInspect", true, "industryType", "1", "IsJianGuan", true);
-        WorkKit.waitForText(a, "监控列表（3）");
-
-        // the first camera (Hikvision NVR) is the selected one
-        WorkKit.tap(a, R.id.play_back_btn);
-        Activity hik = WorkKit.next(a);
-        assertEquals(HikPlayBackActivity.class, hik.getClass());
-        WorkKit.waitFor("the Hikvision error", () -> toasted("连接设备失败："));
-        assertTrue(hik.isFinishing());
-
-        select(a, 1, "主食加工间");
-        ShadowToast.reset();
-        WorkKit.tap(a, R.id.play_back_btn);
-        assertNull(shadowOf(a).getNextStartedActivity());
-        WorkKit.waitFor("the device's error", () -> toasted("网络错误"));
-
-        select(a, 2, "留样间");
-        WorkKit.tap(a, R.id.play_back_btn);
-        Activity dh = WorkKit.next(a);
-        assertEquals(PlayBackActivity.class, dh.getClass());
-        WorkKit.waitForText(dh, "留样间");
-        WorkKit.tapText(dh, "开始回放");
-        assertEquals("停止回放", ((TextView) dh.findViewById(R.id.play)).getText().toString());
-    }
-
-    /** Swipes the camera row to the camera and taps it. */
-    private static void select(VideoInfoJianKongActivity a, int position, String name) {
-        ((RecyclerView) a.findViewById(R.id.recycler_view)).scrollToPosition(position);
+        VideoInfoJianKongActivity hik = patrol("1001", "后厨操作间");
+        WorkKit.waitFor("the Hikvision snapshot", () -> new File(hik.getExternalFilesDir(null), "192.0.2.11-8000-1.jpg").exists());
+        WorkKit.tap(hik, R.id.play_back_btn);
+        Activity back = WorkKit.next(hik);
         WorkKit.idle();
-        WorkKit.tapText(a, name);
+        assertFalse(back.isFinishing());
+
+        VideoInfoJianKongActivity dahua = patrol("1005", "学生餐厅大厅");
+        WorkKit.waitFor("the Dahua snapshot", () -> new File(dahua.getExternalFilesDir(null), "192.0.2.52-37777-2.jpg").exists());
+        WorkKit.tap(dahua, R.id.play_back_btn);
+        Activity dahuaBack = WorkKit.next(dahua);
+        assertEquals(DaHuaPlayBackActivity.class, dahuaBack.getClass());
+        assertEquals("停止回放", ((TextView) dahuaBack.findViewById(R.id.start_playback)).getText().toString());
     }
 
-    /** Whether a toast shown since the last reset starts with the text (the live view's own toasts may come after it). */
+    /** The DH7016 playback of a channel whose platform is not logged in says so and is ready to start again. */
+    @Test
+    public void dh7016PlayBackShowsThePlayersError() {
+        List<VideoPlayModel> channels = new ArrayList<>();
+        channels.add(new Gson().fromJson("{\"ipAddress\": \"192.0.2.53\", \"realport\": \"9000\", \"channelNo\": \"1000003$1$0$0\","
+                + " \"userName\": \"admin\", \"uPassWord\": \"dh7016\"}", VideoPlayModel.class));
+        PlayBackActivity a = Robolectric.buildActivity(PlayBackActivity.class, new android.content.Intent(
+                RuntimeEnvironment.getApplication(), PlayBackActivity.class).putExtra("channel_info_list", (java.io.Serializable) channels)).setup().get();
+        WorkKit.tapText(a, "开始回放");
+        WorkKit.waitFor("the error", () -> toasted("主机无法连接"));
+        assertEquals("开始回放", ((TextView) a.findViewById(R.id.play)).getText().toString());
+    }
+
+    private static VideoInfoJianKongActivity patrol(String shop, String channel) {
+        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", shop,
+                "data", new ShopDetailEntity(), "isInspect", true, "industryType", "1", "IsJianGuan", true);
+        WorkKit.waitForText(a, channel);
+        WorkKit.tap(a, R.id.videoInfoUI_realAndPauseBtn);
+        return a;
+    }
+
     private static boolean toasted(String text) {
         for (Toast t : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            if (t.getView() != null && Screens.texts(t.getView()).stream().anyMatch(shown -> shown.startsWith(text))) {
+            if (t.getView() != null && Screens.texts(t.getView()).contains(text)) {
                 return true;
             }
         }
