@@ -50,6 +50,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -73,8 +74,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Stand-in for the phone: starts the backend stand-in, lets Robolectric create the manifest's Application,
  * launches the manifest's launcher activity and plays the steps of the file named by -Dsteps (one a line):
- * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | sms T [PHONE] | back | wait MILLIS |
- * shot NAME | start ACTIVITY key=value...   where T is a view id name or "text", with #N for the N-th that shows.
+ * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | sms T [PHONE] | back | code TEXT |
+ * wait MILLIS | shot NAME | start ACTIVITY key=value...   where T is a view id name or "text", with #N for the N-th that shows.
  * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery, a location fix and
  * a media player; it grants the manifest's permissions when asked, answers the camera and gallery apps' intents
  * with a picture, and runs frames while it waits. After each step it prints the top activity and the texts that show (dialogs and
@@ -211,6 +212,9 @@ public class PhoneHost {
                     }
                 }
                 break;
+            case "code": // the user holds a code (its text) in front of the back camera; "code" alone puts it away
+                held = w.length > 1 ? line.substring(5).trim() : null;
+                break;
             case "wait":
                 settle(Long.parseLong(w[1]));
                 break;
@@ -300,6 +304,31 @@ public class PhoneHost {
 
     static final int SKIN = Color.rgb(224, 172, 125);
 
+    /** The code the user holds in front of the back camera (step `code TEXT`), or null. */
+    static volatile String held;
+
+    /** A preview frame (NV21) of the back camera: a grey scene, with the held code (a QR code) in its middle. */
+    static byte[] preview(int width, int height, String code) {
+        byte[] nv21 = new byte[width * height * 3 / 2];
+        Arrays.fill(nv21, (byte) 128);
+        if (code != null) {
+            int side = Math.min(width, height) / 2, left = (width - side) / 2, top = (height - side) / 2;
+            com.google.zxing.common.BitMatrix m;
+            try {
+                m = new com.google.zxing.MultiFormatWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, side, side,
+                        java.util.Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
+            } catch (com.google.zxing.WriterException e) {
+                throw new IllegalStateException(e);
+            }
+            for (int y = 0; y < side; y++) {
+                for (int x = 0; x < side; x++) {
+                    nv21[(top + y) * width + left + x] = (byte) (m.get(x, y) ? 0 : 255);
+                }
+            }
+        }
+        return nv21;
+    }
+
     /** The phone's camera hands its picture over: the scene from the back, the user's face from the front. */
     @org.robolectric.annotation.Implements(Camera.class)
     public static class Lens extends ShadowCamera {
@@ -309,21 +338,38 @@ public class PhoneHost {
         @Override
         @org.robolectric.annotation.Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Camera.Size size = camera.getParameters().getPictureSize();
+            boolean front = facing() == Camera.CameraInfo.CAMERA_FACING_FRONT;
+            if (shutter != null) {
+                shutter.onShutter();
+            }
+            if (jpeg != null) {
+                jpeg.onPictureTaken(jpeg(size.width, size.height, front, front ? Color.rgb(200, 210, 220) : Color.rgb(96, 125, 139)), camera);
+            }
+        }
+
+        /** Which way this camera looks. */
+        private int facing() {
             Camera.CameraInfo info = new Camera.CameraInfo();
-            try { // the camera this picture is taken with
+            try {
                 Field id = ShadowCamera.class.getDeclaredField("id");
                 id.setAccessible(true);
                 Camera.getCameraInfo(id.getInt(this), info);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            Camera.Size size = camera.getParameters().getPictureSize();
-            boolean front = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
-            if (shutter != null) {
-                shutter.onShutter();
-            }
-            if (jpeg != null) {
-                jpeg.onPictureTaken(jpeg(size.width, size.height, front, front ? Color.rgb(200, 210, 220) : Color.rgb(96, 125, 139)), camera);
+            return info.facing;
+        }
+
+        /** The next preview frame comes a moment later on the asking thread; the back camera's shows the held code. */
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void setOneShotPreviewCallback(Camera.PreviewCallback callback) {
+            super.setOneShotPreviewCallback(callback);
+            if (callback != null && isPreviewing()) {
+                Camera.Size size = camera.getParameters().getPreviewSize();
+                byte[] frame = preview(size.width, size.height, facing() == Camera.CameraInfo.CAMERA_FACING_BACK ? held : null);
+                new android.os.Handler(Looper.myLooper()).postDelayed(() -> callback.onPreviewFrame(frame, camera), 100);
             }
         }
     }
@@ -493,9 +539,24 @@ public class PhoneHost {
         follow();
     }
 
+    private static final java.util.Map<View, String> SURFACES = new java.util.WeakHashMap<>();
+
     /** A frame: scrolls and flings in progress move on, as drawing moves them on a phone. */
     private static void frame(View v) {
         v.computeScroll();
+        if (v instanceof android.view.SurfaceView && v.getParent() instanceof com.journeyapps.barcodescanner.CameraPreview
+                && v.isShown() && v.getWidth() > 0) { // the scanner's preview surface is made when it shows, resized with it
+            ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf((android.view.SurfaceView) v).getFakeSurfaceHolder();
+            String size = v.getWidth() + "x" + v.getHeight(), was = SURFACES.put(v, size);
+            for (android.view.SurfaceHolder.Callback c : new ArrayList<>(holder.getCallbacks())) {
+                if (was == null) {
+                    c.surfaceCreated(holder);
+                }
+            }
+            if (!size.equals(was)) {
+                holder.emitSurfaceChanged(android.graphics.PixelFormat.RGBX_8888, v.getWidth(), v.getHeight());
+            }
+        }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 frame(((ViewGroup) v).getChildAt(i));
