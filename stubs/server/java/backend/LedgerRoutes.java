@@ -829,7 +829,7 @@ final class LedgerRoutes {
         return ok(null);
     }
 
-    /** A copy of the purchase with its dates (and its product rows' production days) in epoch milliseconds. */
+    /** A copy of the purchase with its dates (and its product rows' production and expiry days) in epoch milliseconds. */
     private static JsonObject inMillis(JsonObject p) {
         JsonObject out = p.deepCopy();
         for (String k : new String[]{"purchaseDate", "outDate", "makeUserDate"}) {
@@ -841,9 +841,11 @@ final class LedgerRoutes {
         for (String list : new String[]{"prodList", "prodDtoList"}) {
             if (out.has(list) && out.get(list).isJsonArray()) {
                 for (JsonElement e : out.getAsJsonArray(list)) {
-                    Long made = millis(str(e.getAsJsonObject(), "productionDate"));
-                    if (made != null) {
-                        e.getAsJsonObject().addProperty("productionDate", String.valueOf(made));
+                    for (String k : new String[]{"productionDate", "guaranteePeriodEndDate"}) {
+                        Long at = millis(str(e.getAsJsonObject(), k));
+                        if (at != null) {
+                            e.getAsJsonObject().addProperty(k, String.valueOf(at));
+                        }
                     }
                 }
             }

@@ -232,9 +232,9 @@ public class JinHuoChaYanHistoryDetailActivity extends BaseActivity {
                         qiTaPinZhengRadio2.setChecked(true);
                     }
                     if (entity.WarehousingInspection) {
-                        ruKuJianChaRadio2.setChecked(true);
-                    } else {
                         ruKuJianChaRadio.setChecked(true);
+                    } else {
+                        ruKuJianChaRadio2.setChecked(true);
                     }
                     if (entity.InUse) {
                         shiFouZaiYongRadio.setChecked(true);
