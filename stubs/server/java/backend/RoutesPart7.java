@@ -721,6 +721,18 @@ final class RoutesPart7 {
         r.addProperty("examTime", BackendStandIn.now());
         // the answer sheet reads the hand-in time as a timestamp (ms)
         r.addProperty("finishTime", String.valueOf(System.currentTimeMillis()));
+        if (pass) { // the certificate of a passed exam, which the exam records show
+            JsonObject cert = new JsonObject();
+            cert.addProperty("deptName", str(req.user, "deptName"));
+            cert.addProperty("certificateNo", String.format("PX%s%04d", BackendStandIn.now().substring(0, 7).replace("-", ""),
+                    filterBy(s.records("examRecord"), "examResult", "1").size() + 1));
+            cert.addProperty("certificateDate", BackendStandIn.now().substring(0, 10));
+            cert.addProperty("userName", str(req.user, "userName"));
+            cert.addProperty("commonSealPhotoPath", "");
+            cert.addProperty("cards", str(req.user, "Cards"));
+            r.addProperty("certificateNo", str(cert, "certificateNo"));
+            r.add("examPassUserInfoVo", cert);
+        }
         s.records("examRecord").add(r);
         return ok(new com.google.gson.JsonPrimitive(id));
     }

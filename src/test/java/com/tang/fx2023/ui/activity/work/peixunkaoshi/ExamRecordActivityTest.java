@@ -22,4 +22,15 @@ public class ExamRecordActivityTest {
         tapText(records, "85分");
         waitForText(records, "证书编号:PX2026100001");
     }
+
+    /** An exam just passed (two of the three answers right: 70 of 100) shows its certificate. */
+    @Test
+    public void passedExamShowsItsCertificate() {
+        post("AiMonitorTrainRecordTb/submitExamPaper", "kaoshi01", "{\"businessId\":\"7101\",\"answerDtoList\":["
+                + "{\"questionId\":\"7211\",\"examAnswer\":\"B\"},{\"questionId\":\"7212\",\"examAnswer\":\"A,C\"}]}");
+        loginAs("kaoshi01");
+        Activity records = start(ExamRecordActivity.class);
+        tapText(records, "70分");
+        waitForText(records, "身份证号:340101199001011616");
+    }
 }
