@@ -247,6 +247,18 @@ final class RoutesPart8 {
                     rec.add(e.getKey(), e.getValue());
                 }
             }
+            // the apply day (picked as yyyy-MM-dd) in ms, and the amount: the sum of the expense rows
+            inMillis(rec, "applyDate");
+            java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+            JsonElement rows = rec.get("fundApplyDetailTbList");
+            for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+                try {
+                    sum = sum.add(new java.math.BigDecimal(str(row.getAsJsonObject(), "applyCost")));
+                } catch (RuntimeException notANumber) {
+                    // a row without a cost adds nothing
+                }
+            }
+            rec.addProperty("applyAmount", sum.stripTrailingZeros().toPlainString());
             return ok(rec);
         });
         s.route("FundApplyTb/updateFundApplyAuditStatus", req -> {
@@ -404,13 +416,7 @@ final class RoutesPart8 {
                 rec.add(e.getKey(), e.getValue());
             }
         }
-        for (String day : new String[]{"saleDate", "qualityDate"}) {
-            String v = str(rec, day);
-            if (v != null && v.matches("\\d{4}-\\d{2}-\\d{2}")) {
-                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
-                rec.addProperty(day, String.valueOf(f.parse(v, new ParsePosition(0)).getTime()));
-            }
-        }
+        inMillis(rec, "saleDate", "qualityDate");
         String[][] names = {{"cureType", "cureTypeName", "养护类型"}, {"unitId", "unitName", "药品一级单位"}};
         for (String[] n : names) {
             for (JsonObject d : s.records("dictionary")) {
@@ -424,6 +430,17 @@ final class RoutesPart8 {
             rec.addProperty("companyName", str(partner, "companyName"));
         }
         return rec;
+    }
+
+    /** The record's days that were sent as yyyy-MM-dd, kept as the server keeps dates: in epoch milliseconds. */
+    private static void inMillis(JsonObject rec, String... days) {
+        for (String day : days) {
+            String v = str(rec, day);
+            if (v != null && v.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+                rec.addProperty(day, String.valueOf(f.parse(v, new ParsePosition(0)).getTime()));
+            }
+        }
     }
 
     /** The caller's store's records of the month in params.date (yyyy-MM), newest first. */

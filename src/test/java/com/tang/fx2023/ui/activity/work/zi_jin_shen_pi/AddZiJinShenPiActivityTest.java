@@ -15,7 +15,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 @Config(qualifiers = "h2000dp")
 public class AddZiJinShenPiActivityTest {
 
-    /** 新增审批: department, date, an expense row linked to the unit's order with amount and item, an attachment; stored. */
+    /** 新增审批: department, date, an expense row linked to the unit's order with amount and item, an attachment; stored and listed with its amount. */
     @Test
     public void unitAppliesForFunds() {
         loginAs("shengchan01");
@@ -35,7 +35,8 @@ public class AddZiJinShenPiActivityTest {
         pickGridPhoto(add, R.id.fj_recycler_view);
         tap(add, R.id.submit_btn);
         waitFor("the application to be stored", () -> post("FundApplyTb/getFundApplyList", "shengchan01", "{\"keyId\":\"1006\"}").toString()
-                .matches(".*\"applyDepartName\":\"后厨\".*\"applyItemName\":\"食材采购\".*\"linkOrders\":\"DD2026121101\".*"));
+                .matches(".*\"applyDate\":\"\\d+\".*\"applyDepartName\":\"后厨\".*\"applyItemName\":\"食材采购\".*\"linkOrders\":\"DD2026121101\".*"));
+        waitForText(list, "¥86"); // the row's amount: the sum of its expense rows
     }
 
     private static void pickListed(Activity add, int row, String item) {
