@@ -338,8 +338,16 @@ public class PhoneHost {
         @Override
         @org.robolectric.annotation.Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            try { // the camera this picture is taken with
+                Field id = ShadowCamera.class.getDeclaredField("id");
+                id.setAccessible(true);
+                Camera.getCameraInfo(id.getInt(this), info);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             Camera.Size size = camera.getParameters().getPictureSize();
-            boolean front = facing() == Camera.CameraInfo.CAMERA_FACING_FRONT;
+            boolean front = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
             if (shutter != null) {
                 shutter.onShutter();
             }
@@ -348,27 +356,16 @@ public class PhoneHost {
             }
         }
 
-        /** Which way this camera looks. */
-        private int facing() {
-            Camera.CameraInfo info = new Camera.CameraInfo();
-            try {
-                Field id = ShadowCamera.class.getDeclaredField("id");
-                id.setAccessible(true);
-                Camera.getCameraInfo(id.getInt(this), info);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-            return info.facing;
-        }
-
         /** The next preview frame comes a moment later on the asking thread; the back camera's shows the held code. */
         @Override
         @org.robolectric.annotation.Implementation
         protected void setOneShotPreviewCallback(Camera.PreviewCallback callback) {
             super.setOneShotPreviewCallback(callback);
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            Camera.getCameraInfo(getLastOpenedCameraId(), info); // the camera that shows its preview
             if (callback != null && isPreviewing()) {
                 Camera.Size size = camera.getParameters().getPreviewSize();
-                byte[] frame = preview(size.width, size.height, facing() == Camera.CameraInfo.CAMERA_FACING_BACK ? held : null);
+                byte[] frame = preview(size.width, size.height, info.facing == Camera.CameraInfo.CAMERA_FACING_BACK ? held : null);
                 new android.os.Handler(Looper.myLooper()).postDelayed(() -> callback.onPreviewFrame(frame, camera), 100);
             }
         }
