@@ -72,6 +72,7 @@ public class TXLivePlayer {
                 return true;
             }
         });
+        StreamPicture.show(playUrl, playerView, surface);
         try {
             mediaPlayer.setDataSource(context, Uri.parse(playUrl));
         } catch (java.io.IOException | IllegalArgumentException e) {
@@ -80,7 +81,6 @@ public class TXLivePlayer {
         }
         mediaPlayer.setDisplay(surface.getHolder());
         mediaPlayer.prepareAsync();
-        StreamPicture.show(playUrl, playerView, surface);
         return 0;
     }
 
