@@ -11,21 +11,26 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class XianChangXunChaActivityTest {
 
     /**
-     * The unit's check template shows; a check with a photo, interval days, remarks and a signature is stored as the
-     * supervisor's, and waits under the unit's 待处理.
+     * The unit's check template's checklist shows once 开启巡查表 opens it; a check with a photo, an answered item,
+     * interval days, remarks and a signature is stored as the supervisor's, with the answer, and waits under the
+     * unit's 待处理.
      */
     @Test
     public void onSiteCheckIsStored() {
         loginAs("jianguan01");
         Activity form = start(XianChangXunChaActivity.class, "depId", "1001");
+        waitFor("the check template", () -> form.findViewById(R.id.biao_ly).isShown());
+        assertFalse(form.findViewById(R.id.biao_recycler_view).isShown());
         tap(form, R.id.is_show_biao_biao);
         waitForText(form, "证照公示");
+        find(form.findViewById(R.id.biao_recycler_view), "否").performClick();
         takePhoto(form, R.id.place_image);
         type(form, R.id.jian_ge_et, "7");
         type(form, R.id.marks_edit, "后厨地面有积水");
@@ -36,6 +41,7 @@ public class XianChangXunChaActivityTest {
         for (JsonElement row : post("safety/getLawPageSafetyList", "jianguan01", "{}").getAsJsonObject("data").getAsJsonArray("records")) {
             if (row.toString().contains("后厨地面有积水")) {
                 assertEquals("城关小厨餐厅", row.getAsJsonObject().get("ctext").getAsString());
+                assertEquals("sm1-1,1", row.getAsJsonObject().get("checkJson").getAsString());
             }
         }
         assertTrue(post("safety/getPageSafetyList", "unit01", "{\"deptId\":\"1001\",\"handleFlg\":\"0\"}").toString().contains("后厨地面有积水"));
