@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,6 +22,8 @@ public class HuanJingXiaoDuActivityTest {
         loginAs("unit01");
         Activity form = start(HuanJingXiaoDuActivity.class, "COME_IN", "HUAN_JING_XIAO_DU");
         takePhoto(form, R.id.place_image);
+        // the photo preview pushes the form down: its signature scrolls with it
+        assertNotNull(form.findViewById(R.id.scroll_view).findViewById(R.id.tv_sign_content));
         type(form, R.id.chang_suo_et, mark);
         sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
