@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChenJianActivityTest {
@@ -24,6 +25,8 @@ public class ChenJianActivityTest {
         tapText(form, "确定");
         waitForText(form, "李帮厨");
         takePhoto(form, R.id.place_image);
+        // the photo preview pushes the form down: its signature scrolls with it
+        assertNotNull(form.findViewById(R.id.scroll_view).findViewById(R.id.tv_sign_content));
         type(form, R.id.marks_edit, mark);
         sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
