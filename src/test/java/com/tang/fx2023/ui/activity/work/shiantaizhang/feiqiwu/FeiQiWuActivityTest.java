@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeiQiWuActivityTest {
@@ -20,6 +21,8 @@ public class FeiQiWuActivityTest {
         loginAs("unit01");
         Activity form = start(FeiQiWuActivity.class);
         takePhoto(form, R.id.place_image);
+        // the photo preview pushes the form down: its signature scrolls with it
+        assertNotNull(form.findViewById(R.id.scroll_view).findViewById(R.id.tv_sign_content));
         type(form, R.id.fei_qi_wu_name_et, mark);
         type(form, R.id.number_et, "3");
         sign(form, R.id.tv_sign_content);
