@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShaChongActivityTest {
@@ -20,6 +21,8 @@ public class ShaChongActivityTest {
         loginAs("unit01");
         Activity form = start(ShaChongActivity.class);
         takePhoto(form, R.id.place_image);
+        // the photo preview pushes the form down: its signature scrolls with it
+        assertNotNull(form.findViewById(R.id.scroll_view).findViewById(R.id.tv_sign_content));
         type(form, R.id.sha_chong_ji_et, toxic);
         type(form, R.id.qu_yu_et, "后厨");
         type(form, R.id.fang_shi_et, "喷洒");
