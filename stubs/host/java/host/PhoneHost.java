@@ -254,6 +254,20 @@ public class PhoneHost {
             ShadowCamera.addCameraInfo(id, info);
         }
         Application app = RuntimeEnvironment.getApplication();
+        // its camera app, found by those that ask who takes a picture (answered in answer())
+        android.content.ComponentName cameraApp = new android.content.ComponentName("com.android.camera", "com.android.camera.Camera");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(cameraApp);
+        android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capture.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        // the app's external files lie in the external storage (Android/data/<package>), as on a phone
+        java.nio.file.Path storage = app.getExternalFilesDir(null).toPath();
+        while (storage.getFileName() != null && !"Android".equals(storage.getFileName().toString())) {
+            storage = storage.getParent();
+        }
+        if (storage.getParent() != null) {
+            org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage.getParent());
+        }
         File dcim = new File(app.getExternalFilesDir(null), "DCIM");
         dcim.mkdirs();
         int[] colours = {Color.rgb(46, 125, 50), Color.rgb(21, 101, 192), Color.rgb(239, 108, 0)};
