@@ -73,7 +73,8 @@ final class Routes {
         t.all("device/selectDhDeviceInfo", "dhDevice").where("deptId", null);
         s.route("user/userJurisdiction", req -> jurisdiction(s, req.user));
         s.route("dept/selectAppOperatorDeptPage", req -> operatorDepts(s, req));
-        t.list("dept/selectAppShopDeptList", "dept").ignore("deptId").where("isShop", "1");
+        Table shops = t.list("dept/selectAppShopDeptList", "dept").ignore("deptId").where("isShop", "1");
+        s.route("dept/selectAppShopDeptList", req -> RoutesPart5.followedRows(s, req, shops.handle(req)));
         s.route("productInformation/getDeptIsShop", req -> ok(s.find("dept", "keyId", req.get("keyId"))));
         s.route("file/upload", req -> upload(s, req));
 

@@ -298,6 +298,25 @@ final class RoutesPart5 {
         return out;
     }
 
+    /** A copy of a unit's record with the caller's follow state ("follows" holds caller/unit). */
+    static JsonObject followed(BackendStandIn s, BackendStandIn.Req req, JsonObject unit) {
+        if (unit == null) {
+            return null;
+        }
+        JsonObject row = unit.deepCopy();
+        row.addProperty("IsFollow", s.find("follows", "key", g(req.user, "userId") + "/" + g(unit, "id")) != null ? "1" : "0");
+        return row;
+    }
+
+    /** A page of units (data.records) as the caller sees them, each with its follow state. */
+    static JsonObject followedRows(BackendStandIn s, BackendStandIn.Req req, JsonObject answer) {
+        JsonArray rows = answer.getAsJsonObject("data").getAsJsonArray("records");
+        for (int i = 0; i < rows.size(); i++) {
+            rows.set(i, followed(s, req, rows.get(i).getAsJsonObject()));
+        }
+        return answer;
+    }
+
     private static JsonArray page(BackendStandIn.Req req, List<JsonObject> list) {
         return array(Routes.Table.slice(req, list, 10));
     }

@@ -85,7 +85,7 @@ final class RoutesPart7 {
         // the unit's record (dept), read and saved by the unit itself or read by a supervisor
         s.route("hotelbase/findShopCredDataDetail", req -> ok(storeRecord(s.find("dept", "keyId", str(req.user, "deptId")))));
         s.route("hotelbase/findDrugShopDataDetail", req -> ok(storeRecord(s.find("dept", "keyId", str(req.user, "deptId")))));
-        s.route("hotelbase/findShopCredDataDetailByKeyId", req -> ok(storeRecord(s.find("dept", "keyId", req.get("keyId")))));
+        s.route("hotelbase/findShopCredDataDetailByKeyId", req -> ok(RoutesPart5.followed(s, req, storeRecord(s.find("dept", "keyId", req.get("keyId"))))));
         s.route("hotelbase/saveCredData", req -> saveDept(s, req));
         s.route("hotelbase/saveDrugShopData", req -> saveDept(s, req));
         s.route("InsertInviteCollaboraUser", req -> {

@@ -157,12 +157,13 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
     protected void initView() {
         showShop();
         if (TextUtils.isEmpty(entity.deptName) && TextUtils.isEmpty(entity.reportName)) {
-            // only the KeyId came: the name, address and logo come from the unit's record
+            // only the KeyId came: the name, address, logo and follow state come from the unit's record
             workViewModel.storeInfoById(entity.KeyId).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
                     entity.deptName = resource.data.ctext;
                     entity.address = resource.data.haddress;
                     entity.logoPhotoPath = resource.data.logoPhotoPath;
+                    entity.IsFollow = resource.data.IsFollow;
                     showShop();
                 }
             });

@@ -31,6 +31,13 @@ public class ShopMainActivityTest {
         assertTrue(fans.toString(), fans.toString().contains("jianguan01"));
     }
 
+    /** A followed shop opened by its key alone reads 已关注. */
+    @Test
+    public void followedShopByKey() {
+        loginAs("yaodian01");
+        waitForText(start(ShopMainActivity.class, "DATA", "1001"), "已关注");
+    }
+
     /** The shop's goods tab fills the cart: a good added and 去结算 opens the order with it. */
     @Test
     public void goodsFillTheCart() {

@@ -74,6 +74,7 @@ public class StoreInfoEntity {
     public String IsInsure;//是否保险
     public String IsOpenDept;//是否开放公众查询
     public String DeviceNum;//盯盯租售设备数量
+    public String IsFollow;//是否关注
     /**
      * Starts as "0" instead of null. This is the only field in the class given a default.
      */

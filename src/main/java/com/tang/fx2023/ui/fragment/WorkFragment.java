@@ -603,5 +603,12 @@ public class WorkFragment extends BaseFragment {
 
     /****************************签到模块*********************************/
     private void getSignTaskInfo() {
+        // the unit's points (GetAppIntegralTaskFromTop): today's and all
+        userViewModel.getAppIntegralTaskFromTop().observe(this, listResource -> {
+            if (listResource.status == Status.SUCCESS && listResource.data != null && listResource.data.size() > 0) {
+                tvTodayIntegral.setText(listResource.data.get(0).getTodayGrade());
+                tvCurrentIntegral.setText(listResource.data.get(0).getToTalGrade());
+            }
+        });
     }
 }

@@ -3,6 +3,7 @@ package com.tang.fx2023.old_yc.dialog;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -22,7 +23,7 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SignCalendarFragmentTest {
 
-    /** A purview-4 unit's start shows the sign calendar; it signs, and its close leads to the vaccination reminder and the staff. */
+    /** A purview-4 unit's start shows the sign calendar; it signs (the work page shows today's point), and its close leads to the vaccination reminder and the staff. */
     @Test
     public void signsTodayThenReminds() throws Exception {
         AppInfo.getInstance().setToken(BackendStandIn.tokenFor("shengchan01"));
@@ -33,6 +34,7 @@ public class SignCalendarFragmentTest {
         calendar.getView().findViewById(R.id.iv_sign).performClick();
         OldYcTests.await(() -> calendar.getView().findViewById(R.id.rl_sign_success).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, calendar.getView().findViewById(R.id.rl_sign).getVisibility());
+        OldYcTests.await(() -> "1".equals(((TextView) main.findViewById(R.id.tv_today_integral)).getText().toString()));
         calendar.getView().findViewById(R.id.iv_close_task).performClick();
         OldYcTests.await(() -> main.getSupportFragmentManager().findFragmentByTag("FANG_YI_DIALOG") != null);
         DialogFragment reminder = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("FANG_YI_DIALOG");
