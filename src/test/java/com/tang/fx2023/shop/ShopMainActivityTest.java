@@ -16,7 +16,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ShopMainActivityTest {
 
-    /** A shop opened by its key shows its name, tabs and its qualifications; following it makes the visitor one of the unit's fans. */
+    /** A shop opened by its key shows its name, tabs and its qualifications; following it makes the visitor one of the unit's fans, and the shop opened again by its key reads 已关注. */
     @Test
     public void followShopFromItsHome() {
         loginAs("jianguan01");
@@ -26,16 +26,10 @@ public class ShopMainActivityTest {
         waitForText(shop, "食品经营许可证");
         tap(shop, R.id.flow_btn);
         waitForText(shop, "已关注");
+        waitForText(start(ShopMainActivity.class, "DATA", "1001"), "已关注");
         loginAs("unit01");
         JsonObject fans = post("GetAttendedMyRecordList", AppInfo.getInstance().getToken(), "{}");
         assertTrue(fans.toString(), fans.toString().contains("jianguan01"));
-    }
-
-    /** A followed shop opened by its key alone reads 已关注. */
-    @Test
-    public void followedShopByKey() {
-        loginAs("yaodian01");
-        waitForText(start(ShopMainActivity.class, "DATA", "1001"), "已关注");
     }
 
     /** The shop's goods tab fills the cart: a good added and 去结算 opens the order with it. */
