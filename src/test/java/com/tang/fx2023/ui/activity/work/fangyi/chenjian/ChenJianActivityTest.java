@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.work.fangyi.chenjian;
 
 import android.app.Activity;
+import android.widget.RadioButton;
 
 import com.tang.fx2023.R;
 
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +29,10 @@ public class ChenJianActivityTest {
         takePhoto(form, R.id.place_image);
         // the photo preview pushes the form down: its signature scrolls with it
         assertNotNull(form.findViewById(R.id.scroll_view).findViewById(R.id.tv_sign_content));
+        // 否 tapped after 是 on one question clears its 是 (each pair is one group)
+        tap(form, R.id.jichu_one_1);
+        tap(form, R.id.jichu_one_2);
+        assertFalse(((RadioButton) form.findViewById(R.id.jichu_one_1)).isChecked());
         type(form, R.id.marks_edit, mark);
         sign(form, R.id.tv_sign_content);
         tap(form, R.id.submit_btn);
