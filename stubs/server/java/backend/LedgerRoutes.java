@@ -187,7 +187,8 @@ final class LedgerRoutes {
         });
         t.list("safety/getSelfPageSafetyList", "safety").where("checkType", "1");
         // the supervisors' checks of a unit (every checkType but the self check "1") for a month, by handleFlg;
-        // a check the app saved names the checked unit in keyId (its deptId is the supervisor's office)
+        // a check the app saved names the checked unit in keyId (its deptId is the supervisor's office);
+        // only a failed check (assess "3") waits for the unit, so pending ("0") lists no passed one
         s.route("safety/getPageSafetyList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();
             String from = str(p, "startDate") == null ? "" : str(p, "startDate");
@@ -197,6 +198,7 @@ final class LedgerRoutes {
                 // a record without a day (seeded) belongs to every month
                 String day = str(c, "makeDate");
                 if (!"1".equals(str(c, "checkType")) && same(c, str(c, "keyId") != null ? "keyId" : "deptId", req.get("deptId")) && same(c, "handleFlg", req.get("handleFlg"))
+                        && !("0".equals(req.get("handleFlg")) && !"3".equals(str(c, "assess")))
                         && (day == null || day.compareTo(from) >= 0 && day.compareTo(to) <= 0)) {
                     out.add(c);
                 }

@@ -19,8 +19,8 @@ public class XianChangXunChaActivityTest {
 
     /**
      * The unit's check template's checklist shows once 开启巡查表 opens it; a check with a photo, an answered item,
-     * interval days, remarks and a signature is stored as the supervisor's, with the answer, and waits under the
-     * unit's 待处理.
+     * interval days, remarks and a signature is stored as the supervisor's, with the answer; failed, it waits under
+     * the unit's 待处理, where no passed (基本合格) check shows.
      */
     @Test
     public void onSiteCheckIsStored() {
@@ -32,6 +32,7 @@ public class XianChangXunChaActivityTest {
         waitForText(form, "证照公示");
         find(form.findViewById(R.id.biao_recycler_view), "否").performClick();
         takePhoto(form, R.id.place_image);
+        tapText(form, "不合格");
         type(form, R.id.jian_ge_et, "7");
         type(form, R.id.marks_edit, "后厨地面有积水");
         sign(form, R.id.tv_sign_content);
@@ -44,6 +45,8 @@ public class XianChangXunChaActivityTest {
                 assertEquals("sm1-1,1", row.getAsJsonObject().get("checkJson").getAsString());
             }
         }
-        assertTrue(post("safety/getPageSafetyList", "unit01", "{\"deptId\":\"1001\",\"handleFlg\":\"0\"}").toString().contains("后厨地面有积水"));
+        String pending = post("safety/getPageSafetyList", "unit01", "{\"deptId\":\"1001\",\"handleFlg\":\"0\"}").toString();
+        assertTrue(pending.contains("后厨地面有积水"));
+        assertFalse(pending.contains("基本符合"));
     }
 }
