@@ -107,8 +107,11 @@ public class AddShenPiAdapter  extends RecyclerView.Adapter<AddShenPiAdapter.Vie
                         @Override
                         public void afterTextChanged(Editable s) {
                             // The trimmed text is stored, so applyCost holds no leading or
-                            // trailing spaces.
-                            list.get(position).applyCost=s.toString().trim();
+                            // trailing spaces, in the row the holder shows now (a rebind may have
+                            // moved the holder to another row since this watcher was added).
+                            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                list.get(holder.getAdapterPosition()).applyCost = s.toString().trim();
+                            }
                         }
                     });
                 }
@@ -131,7 +134,9 @@ public class AddShenPiAdapter  extends RecyclerView.Adapter<AddShenPiAdapter.Vie
                         public void afterTextChanged(Editable s) {
                             // Remarks are trimmed before being stored in the entry, the same as
                             // applyCost.
-                            list.get(position).remarks=s.toString().trim();
+                            if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                list.get(holder.getAdapterPosition()).remarks = s.toString().trim();
+                            }
                         }
                     });
                 }

@@ -1,6 +1,9 @@
 package com.tang.fx2023.ui.activity.work.zi_jin_shen_pi;
 
 import android.app.Activity;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tang.fx2023.R;
 
@@ -10,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -37,6 +41,32 @@ public class AddZiJinShenPiActivityTest {
         waitFor("the application to be stored", () -> post("FundApplyTb/getFundApplyList", "shengchan01", "{\"keyId\":\"1006\"}").toString()
                 .matches(".*\"applyDate\":\"\\d+\".*\"applyDepartName\":\"后厨\".*\"applyItemName\":\"食材采购\".*\"linkOrders\":\"DD2026121101\".*"));
         waitForText(list, "¥86"); // the row's amount: the sum of its expense rows
+    }
+
+    /** Costs typed on two expense rows stay on their rows when an item is picked and the rows are drawn again. */
+    @Test
+    public void costsStayOnTheirRows() {
+        loginAs("shengchan01");
+        Activity list = start(ZiJinShenPiListActivity.class, "id", "frmFundApproval");
+        tap(list, R.id.include_right_text);
+        Activity add = next(list);
+        for (String order : new String[]{"DD2026121101", "o2"}) {
+            tap(add, R.id.add_btn);
+            tapText(add, order);
+            tapText(add, "确定");
+        }
+        RecyclerView rows = add.findViewById(R.id.recycler_view);
+        String[] costs = {"86", "128.5"};
+        for (int i = 0; i < 2; i++) {
+            TextView cost = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.price_et);
+            cost.requestFocus();
+            cost.setText(costs[i]);
+        }
+        pickListed(add, R.id.xiang_mu_ly, "食材采购");
+        for (int i = 0; i < 2; i++) {
+            TextView cost = rows.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.price_et);
+            assertEquals(costs[i], cost.getText().toString());
+        }
     }
 
     private static void pickListed(Activity add, int row, String item) {
