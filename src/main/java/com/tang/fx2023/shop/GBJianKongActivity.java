@@ -443,6 +443,14 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
         }else if (AppInfo.getInstance().getUserInfoEntity().userPurview.equals("7")){
             deptid = deptId;
         }
+        if (AppInfo.getInstance().getUserInfoEntity().userPurview.equals("2") || AppInfo.getInstance().getUserInfoEntity().userPurview.equals("7")){
+            workViewModel.videoCallList(deptid, industryType).observe(this, callResource -> {
+                if (callResource.status == Status.SUCCESS && callResource.data != null && callResource.data.size() > 0) {
+                    list.clear();
+                    list.addAll(callResource.data);
+                }
+            });
+        }
         // Loads the channels. The first channel becomes the selected one, and its count, cover
         // snapshot and playback button are set from it.
         workViewModel.shopJianKongList(deptid, industryType).observe(this,resource -> {

@@ -398,9 +398,13 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
     @Override
     protected void initViewModel() {
         showDialog();
-        if (!AppInfo.getInstance().getUserInfoEntity().userPurview.equals("2")) {
-            if (!AppInfo.getInstance().getUserInfoEntity().userPurview.equals("7")) {
-            }
+        if (AppInfo.getInstance().getUserInfoEntity().userPurview.equals("2") || AppInfo.getInstance().getUserInfoEntity().userPurview.equals("7")) {
+            workViewModel.videoCallList(deptId, industryType).observe(this, callResource -> {
+                if (callResource.status == Status.SUCCESS && callResource.data != null && callResource.data.size() > 0) {
+                    list.clear();
+                    list.addAll(callResource.data);
+                }
+            });
         }
         workViewModel.shopJianKongList(deptId, industryType).observe(VideoInfoJianKongActivity.this, resource -> {
             if (resource.status == Status.SUCCESS) {
