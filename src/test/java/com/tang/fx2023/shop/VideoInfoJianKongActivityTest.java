@@ -1,12 +1,20 @@
 package com.tang.fx2023.shop;
 
+import android.Manifest;
+
+import com.tang.fx2023.R;
 import com.tang.fx2023.ui.ScreenKit;
+import com.tang.fx2023.ui.Screens;
+import com.tang.fx2023.ui.activity.work.WorkKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendStandIn;
+
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoInfoJianKongActivityTest {
@@ -19,5 +27,20 @@ public class VideoInfoJianKongActivityTest {
         VideoInfoJianKongActivity a = ScreenKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
         ScreenKit.waitForText(a, "监控列表（");
         ScreenKit.waitForText(a, "后厨操作间");
+    }
+
+    /** A supervisor's 视频 offers the shop's call terminal (the shop's video-call list is loaded). */
+    @Test
+    public void supervisorGetsTheShopsCallTerminal() {
+        BackendStandIn.ensureStarted();
+        WorkKit.loginAs("jianguan01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
+        WorkKit.waitFor("the terminal to call", () -> {
+            Screens.tap(a.findViewById(R.id.video_ly));
+            WorkKit.idle();
+            return WorkKit.shows(a, "后厨操作间对讲");
+        });
     }
 }
