@@ -85,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(PhoneHost.Runner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class,
-        PhoneHost.SurfaceScreen.class})
+        PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
 
@@ -450,6 +450,63 @@ public class PhoneHost {
             public android.view.Surface getSurface() {
                 return surface;
             }
+        }
+    }
+
+    /**
+     * A VideoView is a SurfaceView of the phone's screen too (its SurfaceView calls go through SurfaceScreen); as
+     * Robolectric's own VideoView shadow did, it keeps the players' state: the source, playing or paused, the position.
+     */
+    @org.robolectric.annotation.Implements(android.widget.VideoView.class)
+    public static class VideoScreen extends SurfaceScreen {
+        private boolean playing;
+        private int position;
+
+        @org.robolectric.annotation.Implementation
+        protected void setVideoURI(Uri uri) {
+            position = 0;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void setOnPreparedListener(android.media.MediaPlayer.OnPreparedListener l) {
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void setOnCompletionListener(android.media.MediaPlayer.OnCompletionListener l) {
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void setOnErrorListener(android.media.MediaPlayer.OnErrorListener l) {
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void start() {
+            playing = true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void pause() {
+            playing = false;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void stopPlayback() {
+            playing = false;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected boolean isPlaying() {
+            return playing;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected int getCurrentPosition() {
+            return position;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void seekTo(int msec) {
+            position = msec;
         }
     }
 
