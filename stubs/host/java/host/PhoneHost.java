@@ -468,18 +468,6 @@ public class PhoneHost {
         }
 
         @org.robolectric.annotation.Implementation
-        protected void setOnPreparedListener(android.media.MediaPlayer.OnPreparedListener l) {
-        }
-
-        @org.robolectric.annotation.Implementation
-        protected void setOnCompletionListener(android.media.MediaPlayer.OnCompletionListener l) {
-        }
-
-        @org.robolectric.annotation.Implementation
-        protected void setOnErrorListener(android.media.MediaPlayer.OnErrorListener l) {
-        }
-
-        @org.robolectric.annotation.Implementation
         protected void start() {
             playing = true;
         }

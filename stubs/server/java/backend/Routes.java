@@ -176,7 +176,7 @@ final class Routes {
     /**
      * The user without the password; isDefaultPwd while the password is still the one the account was given
      * (initialPassword), and the follow counts from "follows" (follower/followed keys): the users and units the user
-     * follows, and the fans of the user or the user's unit (as the fans list).
+     * follows, and the fans of the user or the user's unit (as the fans list); and its IM signature (userSig).
      */
     private static JsonObject userInfo(BackendStandIn s, JsonObject user) {
         JsonObject info = user.deepCopy();
