@@ -24,6 +24,7 @@ public class HomeSearchActivityTest {
         EditText box = search.findViewById(R.id.edit_search);
         box.setText("药房");
         box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION); // the keyboard's action key
+        waitForAnswers(); // the search's own answer, not the opening list, and none left to land in a later test
         tapText(search, "康宁大药房");
         assertEquals(ShopMainActivity.class, next(search).getClass());
     }
