@@ -10,6 +10,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class DrugStoreOutListActivityTest {
@@ -47,6 +50,33 @@ public class DrugStoreOutListActivityTest {
         DrugStoreOutRecordActivity records = ScreenKit.start(DrugStoreOutRecordActivity.class);
         ScreenKit.waitForText(records, code);
         ScreenKit.waitForText(ScreenKit.start(DrugStoreOutListActivity.class), "可用库存：38.0盒");
+    }
+
+    /** The issue form on a phone's screen: its pickers, dates, maker and the drug's row lie within the screen's height. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void issueFormFitsTheScreen() throws Exception {
+        ScreenKit.loginAs("yaoku01");
+        DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
+        ScreenKit.waitForText(stock, "阿莫西林胶囊");
+        ScreenKit.tap(stock, R.id.storeOutItem_addButton);
+        ScreenKit.tap(stock, R.id.storeOutListUI_outStoreBtn);
+        DrugStoreOutInfoActivity form = OldYcTests.next(stock, DrugStoreOutInfoActivity.class);
+        ScreenKit.waitForAnswers();
+        ScreenKit.idle();
+        int screen = form.getWindow().getDecorView().getHeight();
+        for (int id : new int[]{R.id.storeOutInfoUI_statusLayout, R.id.storeOutInfoUI_employerView, R.id.storeOutInfoUI_outDateView,
+                R.id.storeOutInfoUI_outDatePersonView, R.id.storeOutInfoUI_makeUserTx}) {
+            assertTrue(form.getResources().getResourceEntryName(id), within(form.findViewById(id), screen));
+        }
+        assertTrue("the drug's row", within(ScreenKit.find(form.findViewById(R.id.storeOutInfoUI_recyclerView), "阿莫西林胶囊"), screen));
+    }
+
+    /** Whether the view shows, and ends above the screen's bottom edge. */
+    private static boolean within(android.view.View view, int screen) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return view.getHeight() > 0 && at[1] + view.getHeight() <= screen;
     }
 
     /** Taps the row of the latest drop-down list (the form's pickers are popup windows). */
