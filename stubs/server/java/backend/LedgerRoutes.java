@@ -475,7 +475,7 @@ final class LedgerRoutes {
     }
 
     private static void crud(Routes.Table t, String add, String list, String detail, String delete, String coll) {
-        stamped(t.s, t.add(add, coll), add);
+        stamped(t.s, t.add(add, coll).key("id"), add); // keyId is the unit (the app stamps its deptId), not the record
         t.list(list, coll).date("createDate");
         t.detail(detail, coll);
         t.delete(delete, coll);
