@@ -118,6 +118,13 @@ final class RoutesPart4 {
                 req.user.addProperty("headPhotoPath", req.get("headPhotoPath"));
                 req.user.addProperty("HeadPhoto", req.get("headPhotoPath"));
             }
+            if (req.get("cards") != null) { // the exam's identity check sends the ID card and the unit it confirmed
+                req.user.addProperty("Cards", req.get("cards"));
+                req.user.addProperty("cards", req.get("cards"));
+            }
+            if (req.get("deptName") != null) {
+                req.user.addProperty("deptName", req.get("deptName"));
+            }
             return ok(null);
         });
         s.route("UpdateUserMobile", req -> {

@@ -72,4 +72,38 @@ public class ExamUserInfoActivityTest {
         String records = post("AiMonitorTrainRecordTb/selectExamRecord", "kaoshi01", "{}").toString();
         assertTrue(records, records.contains("\"score\":\"70\"") && records.contains("\"examAnswer\":\"A,C\""));
     }
+
+    /** The name and ID card confirmed on the identity check are the account's: the passed exam's certificate reads them. */
+    @Test
+    public void certificateReadsTheConfirmedIdCard() {
+        loginAs("kaoshi01");
+        Activity info = start(ExamUserInfoActivity.class, "examCreateID", "7101");
+        waitForText(info, "30分钟");
+        type(info, R.id.examUserUI_nameEdit, "孙小考");
+        type(info, R.id.examUserUI_idCardEdit, "340104199208150420");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(info, R.id.examUserUI_headAddLayout);
+        ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
+                .getDialog().findViewById(R.id.pic_btn).performClick();
+        idle();
+        handBackPhoto(info, "extra_result_selection", new Intent());
+        shadowOf(info).getNextStartedActivity();
+        try {
+            waitFor("the exam to start", () -> {
+                tap(info, R.id.examUserUI_commitBtn);
+                return shadowOf(info).peekNextStartedActivity() != null;
+            });
+            // every answer right: the exam's row reads 100分
+            post("AiMonitorTrainRecordTb/submitExamPaper", "kaoshi01", "{\"businessId\":\"7101\",\"answerDtoList\":["
+                    + "{\"questionId\":\"7211\",\"examAnswer\":\"B\"},{\"questionId\":\"7212\",\"examAnswer\":\"A,C\"},"
+                    + "{\"questionId\":\"7213\",\"examAnswer\":\"B\"}]}");
+            Activity records = start(ExamRecordActivity.class);
+            tapText(records, "100分");
+            waitForText(records, "孙小考同志，身份证号:340104199208150420");
+        } finally {
+            // the seeded account's name and card, which the other exam tests read
+            post("user/editAppUserData", "kaoshi01", "{\"userName\":\"kaoshi01\",\"cards\":\"340101199001011616\"}");
+        }
+    }
 }
