@@ -31,6 +31,14 @@ final class RoutesPart12 {
             for (String k : new String[]{"startTime", "endTime", "FileName", "HLS", "PlayBackAddress"}) {
                 o.addProperty(k, str(o, k).replace(day, today).replace(day.replace("-", ""), today.replace("-", "")));
             }
+            // a recorder holds only what it has recorded: one seeded later in the day than the stand-in's start
+            // starts at midnight instead (its length kept)
+            if (str(o, "startTime").compareTo(BackendStandIn.now()) > 0) {
+                java.time.LocalDateTime from = java.time.LocalDate.parse(today).atStartOfDay();
+                java.time.format.DateTimeFormatter f = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+                o.addProperty("startTime", from.format(f));
+                o.addProperty("endTime", from.plusSeconds(Long.parseLong(str(o, "VideoLong"))).format(f));
+            }
         }
         t.all("device/selectChannelNameList", "channel").key("deviceId").where("deptId", null).ignore("keyId");
         // the cameras a store shows (switched on in monitor management)

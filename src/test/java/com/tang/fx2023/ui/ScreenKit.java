@@ -36,7 +36,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -84,8 +83,6 @@ public class ScreenKit {
 
     /** Stores the token and the user info of a seeded user, as a login does. */
     public static void loginAs(String userName) {
-        // the phone's zone: the app reads and writes the server's times in China time (GMT+8)
-        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         // the app has been through its splash, which marks it started (else each screen goes back to the splash)
         AppStatusManager.getInstance().setAppStatus(1);
         String token = BackendStandIn.tokenFor(userName);
