@@ -1,6 +1,9 @@
 package com.tang.fx2023.ui.activity.work.fangyi.chenjian;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.RadioButton;
 
 import com.tang.fx2023.R;
@@ -8,10 +11,13 @@ import com.tang.fx2023.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChenJianActivityTest {
@@ -39,5 +45,15 @@ public class ChenJianActivityTest {
         waitFor("the check to be stored", () -> post("morningCheck/getPageMorningCheckList", "unit01", "{}").toString().contains(mark));
         waitFor("李帮厨 to leave the unchecked staff",
                 () -> !post("morningCheck/getMorningCheckNoHelperList", "unit01", "{}").toString().contains("李帮厨"));
+    }
+
+    /** The signature pad opens on a plain white sheet, so the form's text does not show through it. */
+    @Test
+    public void signaturePadIsOpaque() {
+        loginAs("unit01");
+        Activity form = start(ChenJianActivity.class);
+        tap(form, R.id.tv_sign_content);
+        View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertEquals(Color.WHITE, ((ColorDrawable) pad.getBackground()).getColor());
     }
 }
