@@ -1,9 +1,14 @@
 package com.tang.fx2023.shop;
 
 import android.Manifest;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.YCApp;
@@ -26,6 +31,7 @@ import backend.BackendStandIn;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -96,6 +102,20 @@ public class TxJianKongActivityTest {
         WorkKit.waitFor("the call screen to close", call::isFinishing);
     }
 
+    /** The channel's 在线 chip on a supervisor's cloud-camera screen is pale under its dark text. */
+    @Test
+    public void channelStateReadsOnItsChip() {
+        BackendStandIn.ensureStarted();
+        WorkKit.loginAs("jianguan01");
+        TxJianKongActivity tx = WorkKit.start(TxJianKongActivity.class, "KeyId", "1003", "data", new ShopDetailEntity(),
+                "isInspect", false, "IsCheck", "2", "industryType", "3", "IsJianGuan", false);
+        WorkKit.waitForText(tx, "电梯机房");
+        TextView state = WorkKit.find(tx.findViewById(R.id.recycler_view), "在线");
+        assertTrue("在线 shows", state != null && state.isShown());
+        int chip = centre(state.getBackground());
+        assertTrue("text and chip differ in lightness", Math.abs(lightness(chip) - lightness(state.getCurrentTextColor())) > 100);
+    }
+
     /** Sets the wheels of the shown date picker, in order. */
     static void pick(int... values) {
         View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -114,5 +134,16 @@ public class TxJianKongActivityTest {
                 wheels(((ViewGroup) v).getChildAt(i), out);
             }
         }
+    }
+
+    private static int centre(Drawable d) {
+        Bitmap b = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        d.setBounds(0, 0, 48, 48);
+        d.draw(new Canvas(b));
+        return b.getPixel(24, 24);
+    }
+
+    private static int lightness(int colour) {
+        return (Color.red(colour) * 299 + Color.green(colour) * 587 + Color.blue(colour) * 114) / 1000;
     }
 }

@@ -3,6 +3,10 @@ package com.tang.fx2023.ui.fragment;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.ImageView;
+
+import androidx.core.content.ContextCompat;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.ui.activity.work.CirclePhotoActivity;
@@ -53,5 +57,19 @@ public class CircleFragmentTest {
         waitFor("post published", issue::isFinishing);
         String mine = post("GetDynamicRecordList?UserId=u5", token, "{}").toString();
         assertTrue(mine, mine.contains("市场晨检照片") && mine.contains("/upload/"));
+    }
+
+    /** The circle tab's header is app-coloured under its white tabs, and its live and menu buttons draw an image. */
+    @Test
+    public void headerTabsShowOnTheAppColour() {
+        Activity main = mainAs("unit01");
+        tap(main, R.id.btn_2);
+        waitForText(main, "同城");
+        assertEquals(ContextCompat.getColor(main, R.color.app_color),
+                ((ColorDrawable) main.findViewById(R.id.head_ly).getBackground()).getColor());
+        for (int id : new int[]{R.id.live_btn, R.id.menu_btn}) {
+            ImageView button = main.findViewById(id);
+            assertTrue(button.getDrawable() != null && button.getWidth() > 0 && button.isShown());
+        }
     }
 }
