@@ -33,6 +33,8 @@ public class DataAnalysisActivityTest {
         waitForText(analysis, "城关小厨餐厅");
         waitFor("the certificate counts", () -> "1".equals(text(analysis, R.id.tv_jkz_yes)));
         assertEquals("1", text(analysis, R.id.tv_jkz_no));
+        // the catering units' certificate row is the health certificate's (特种 relabels it)
+        assertEquals("健康证", text(analysis, R.id.tv_jkz_name));
         assertEquals("0", text(analysis, R.id.tv_yyzz_yes));
         assertEquals("2", text(analysis, R.id.tv_yyzz_no));
 
