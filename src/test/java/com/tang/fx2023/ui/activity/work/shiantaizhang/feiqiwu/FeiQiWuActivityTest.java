@@ -7,6 +7,7 @@ import com.tang.fx2023.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertFalse;
@@ -35,6 +36,7 @@ public class FeiQiWuActivityTest {
 
     /** A 自查 disposal and then a 第三方 one are two records: 历史记录 lists both and the first reads 自行销毁. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi") // the phone's screen: the history lists both rows
     public void twoSavesAreTwoRecords() {
         String self = "菜帮菜叶" + System.nanoTime();
         String third = "废油脂" + System.nanoTime();
