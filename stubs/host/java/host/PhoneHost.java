@@ -312,7 +312,7 @@ public class PhoneHost {
     static volatile boolean covered;
 
     /** What a lens sees: the scene (a lighter shape on a colour), or from the front the user's face, whole in the frame. */
-    static byte[] jpeg(int width, int height, boolean face, int colour) {
+    static Bitmap scene(int width, int height, boolean face, int colour) {
         Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         canvas.drawColor(face && covered ? Color.rgb(12, 10, 10) : colour);
@@ -327,8 +327,13 @@ public class PhoneHost {
             float r = Math.min(width, height) * 0.3f;
             canvas.drawOval(width / 2f - r, height / 2f - r, width / 2f + r, height / 2f + r, paint);
         }
+        return bmp;
+    }
+
+    /** What a lens sees, as a camera writes it (JPEG). */
+    static byte[] jpeg(int width, int height, boolean face, int colour) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        scene(width, height, face, colour).compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
     }
 
@@ -366,22 +371,57 @@ public class PhoneHost {
         @Override
         @org.robolectric.annotation.Implementation
         protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            Camera.Size size = camera.getParameters().getPictureSize();
+            boolean front = front();
+            if (shutter != null) {
+                shutter.onShutter();
+            }
+            if (jpeg != null) {
+                jpeg.onPictureTaken(jpeg(size.width, size.height, front, colour(front)), camera);
+            }
+        }
+
+        /** Whether this camera (the one its picture or preview comes from) faces the user. */
+        private boolean front() {
             Camera.CameraInfo info = new Camera.CameraInfo();
-            try { // the camera this picture is taken with
+            try {
                 Field id = ShadowCamera.class.getDeclaredField("id");
                 id.setAccessible(true);
                 Camera.getCameraInfo(id.getInt(this), info);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }
-            Camera.Size size = camera.getParameters().getPictureSize();
-            boolean front = info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
-            if (shutter != null) {
-                shutter.onShutter();
+            return info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT;
+        }
+
+        private static int colour(boolean front) {
+            return front ? Color.rgb(200, 210, 220) : Color.rgb(96, 125, 139);
+        }
+
+        private final android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        private final Runnable frame = this::showFrame;
+
+        /** While it previews, the camera shows what it sees on the display it was given (setPreviewDisplay), a frame every 300 ms. */
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void startPreview() {
+            super.startPreview();
+            main.removeCallbacks(frame);
+            main.post(frame);
+        }
+
+        private void showFrame() {
+            if (!isPreviewing() || isReleased()) {
+                return;
             }
-            if (jpeg != null) {
-                jpeg.onPictureTaken(jpeg(size.width, size.height, front, front ? Color.rgb(200, 210, 220) : Color.rgb(96, 125, 139)), camera);
+            android.view.SurfaceHolder display = getPreviewDisplay();
+            Canvas canvas = display == null ? null : display.lockCanvas();
+            if (canvas != null) {
+                boolean front = front();
+                canvas.drawBitmap(scene(canvas.getWidth(), canvas.getHeight(), front, colour(front)), 0, 0, null);
+                display.unlockCanvasAndPost(canvas);
             }
+            main.postDelayed(frame, 300);
         }
 
         /** The next preview frame comes a moment later on the asking thread; the back camera's shows the held code. */

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,5 +100,14 @@ public final class Screens {
             throw new AssertionError(e);
         }
         assertTrue(v.performClick());
+    }
+
+    /** Whether the view shows a picture at its middle: drawn alone on white (native graphics), the pixel there is not white. */
+    public static boolean showsPicture(View v) {
+        Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.WHITE);
+        v.draw(c);
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2) != Color.WHITE;
     }
 }

@@ -1,6 +1,7 @@
 package com.tang.fx2023.liveroom.ui.anchor;
 
 import android.app.Activity;
+import android.hardware.Camera;
 import android.view.View;
 
 import com.tang.fx2023.R;
@@ -11,7 +12,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
+
+import host.PhoneHost;
 
 import static com.tang.fx2023.ui.ScreenKit.*;
 import static org.junit.Assert.assertEquals;
@@ -45,5 +51,21 @@ public class TCCameraAnchorActivityTest {
         tapText(anchor, "确定");
         assertTrue(anchor.isFinishing());
         assertTrue(post("GetLiveBroadcastRecordList?Type=2", backend.BackendStandIn.tokenFor("unit01"), "{}").toString().contains("晚餐备餐"));
+    }
+
+    /** The phone's front camera previews on the anchor's screen: its picture shows above the title field. */
+    @Test
+    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class})
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anchorScreenShowsTheCameraPreview() {
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Activity main = ScreenKit.mainAs("unit01");
+        tap(main, R.id.btn_2);
+        tap(main, R.id.menu_btn);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_type_3).performClick();
+        Activity anchor = next(main);
+        waitFor("the camera's picture", () -> Screens.showsPicture(anchor.findViewById(R.id.anchor_video_view)));
     }
 }
