@@ -244,6 +244,21 @@ public class BackendStandIn {
                 serveFile(ex, path.substring("/upload/".length()));
                 return;
             }
+            if (path.startsWith("/live/") || path.startsWith("/record/")) { // the live service: streams pushed and played, recordings
+                byte[] pushed = "POST".equals(ex.getRequestMethod()) ? readAll(ex.getRequestBody()) : null;
+                String picture;
+                synchronized (this) {
+                    picture = RoutesPart5.livePicture(this, path, pushed);
+                }
+                if (pushed != null) {
+                    send(ex, 200, "text/plain", new byte[0]);
+                } else if (picture == null) {
+                    send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                } else {
+                    serveFile(ex, picture);
+                }
+                return;
+            }
             Req req = parse(ex, path.replaceFirst("^/(api/)?", ""));
             JsonObject answer;
             Routes.Handler h = routes.get(req.path);
@@ -369,6 +384,13 @@ public class BackendStandIn {
         File f = new File(uploads, name);
         if (!f.isFile()) {
             f = new File(seedFiles, name);
+        }
+        String recording;
+        synchronized (this) {
+            recording = f.isFile() ? null : RoutesPart12.recordingPicture(this, name);
+        }
+        if (recording != null) { // a camera's recording: its picture
+            f = new File(seedFiles, recording);
         }
         if (name.contains("..") || !f.isFile()) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

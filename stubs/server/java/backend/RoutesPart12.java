@@ -78,6 +78,19 @@ final class RoutesPart12 {
         s.route("rtm/online", req -> ok(new JsonPrimitive(s.find("rtmSession", "userId", req.get("userId")) != null)));
     }
 
+    /**
+     * The picture a camera's recording (a file-host name, as its HLS or PlayBackAddress ends) is served with: the
+     * camera's own (live/<device>.jpg, as its stream), or null when no recording has that name.
+     */
+    static String recordingPicture(BackendStandIn s, String name) {
+        for (JsonObject o : s.records("cameraRecord")) {
+            if (str(o, "HLS").endsWith("/upload/" + name) || str(o, "PlayBackAddress").endsWith("/upload/" + name)) {
+                return "live/" + str(o, "deviceId") + ".jpg";
+            }
+        }
+        return null;
+    }
+
     /** The recordings of a camera that run within [from, to] (texts "yyyy-MM-dd HH:mm:ss"), oldest first. */
     private static List<JsonObject> recordings(BackendStandIn s, String deviceId, String from, String to) {
         List<JsonObject> out = new ArrayList<>();

@@ -4,12 +4,17 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static backend.BackendStandIn.array;
 import static backend.BackendStandIn.fail;
@@ -232,6 +237,7 @@ final class RoutesPart5 {
                 return fail("直播不存在");
             }
             r.addProperty("EndTime", g(req.params, "EndTime").isEmpty() ? BackendStandIn.now() : g(req.params, "EndTime"));
+            r.addProperty("VideoUrl", "http://liveplay.myqcloud.com/record/" + g(r, "RoomId") + ".mp4"); // the live service's recording
             return ok(null);
         });
         s.route("DeletelivebroadcastRecord", req -> {
@@ -242,6 +248,30 @@ final class RoutesPart5 {
             s.records("liveRoom").remove(r);
             return ok(null);
         });
+    }
+
+    /**
+     * The live service (TRTCLiveRoom's push and play hosts, reached through the proxy setting): a stream is
+     * <app>_<room>_<anchor>_main. A frame posted to .../live/<stream> (the anchor's pusher) is kept as the room's
+     * picture (upload live/<room>.jpg); .../live/<stream>.flv plays the room's picture while it is on air and
+     * .../record/<room>.mp4 is an ended room's recording, both served with its picture: the last frame its pusher
+     * sent, else the seeded room's own (files/live/<room>.jpg). Answers the picture's file-host name, null for none.
+     */
+    static String livePicture(BackendStandIn s, String path, byte[] pushed) throws IOException {
+        Matcher m = Pattern.compile("^/(?:live/\\d+_(\\d+)_.+_main(\\.flv)?|record/(\\d+)\\.mp4)$").matcher(path);
+        if (!m.matches()) {
+            return null;
+        }
+        String roomId = m.group(1) != null ? m.group(1) : m.group(3);
+        if (pushed != null) {
+            File frame = new File(s.uploads, "live/" + roomId + ".jpg");
+            frame.getParentFile().mkdirs();
+            Files.write(frame.toPath(), pushed);
+            return null;
+        }
+        JsonObject r = s.find("liveRoom", "RoomId", roomId);
+        boolean ended = r != null && !g(r, "EndTime").isEmpty();
+        return r != null && ended == (m.group(3) != null) ? "live/" + roomId + ".jpg" : null;
     }
 
     private static void browse(BackendStandIn s, String deptId, String kind, String objectId, String name, String purview) {

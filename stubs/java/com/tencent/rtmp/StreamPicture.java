@@ -1,6 +1,7 @@
-// Stand-in helper for the LiteAV players (TXLivePlayer, and the SuperPlayer kit's SuperPlayerView): no video decoder
-// runs here, so a player shows the picture its source holds: a camera stream that the stand-in host serves as the
-// camera's picture (http://.../upload/live/<device>.jpg, reached through the proxy setting) or a local picture file.
+// Stand-in helper for the LiteAV players (TXLivePlayer, and the SuperPlayer kit's SuperPlayerView) and GSYVideoPlayer:
+// no video decoder runs here, so a player shows the picture its source holds: a camera stream or recording, a live
+// room's stream or recording, that the stand-in host serves as the camera's or room's picture
+// (http://.../upload/live/<device>.jpg, .../live/<stream>.flv, reached through the proxy setting) or a local picture file.
 // A source that holds no picture (a real video) shows none.
 package com.tencent.rtmp;
 

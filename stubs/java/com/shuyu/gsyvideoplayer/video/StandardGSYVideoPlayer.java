@@ -1,7 +1,8 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer): a video view (platform
 // VideoView) with title, back and fullscreen buttons, the subclass's layout (getLayoutId) beneath them, play,
 // pause, resume, looping, mute and a fullscreen copy; a double tap toggles pause and a drag sets the
-// position/volume/brightness flags subclasses clear.
+// position/volume/brightness flags subclasses clear. It shows the picture its source holds (StreamPicture, as the
+// LiteAV players do: no video decoder runs here).
 package com.shuyu.gsyvideoplayer.video;
 
 import android.app.Activity;
@@ -23,6 +24,7 @@ import android.widget.VideoView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+import com.tencent.rtmp.StreamPicture;
 
 import java.util.Map;
 
@@ -189,6 +191,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         GSYVideoManager.instance().setCurrentPlayer(this);
         videoView.setVideoURI(Uri.parse(mUrl), headers);
         videoView.start();
+        StreamPicture.clear(this);
+        StreamPicture.show(mUrl, this, videoView);
     }
 
     public void onVideoPause() {
@@ -201,6 +205,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public void release() {
         videoView.stopPlayback();
+        StreamPicture.clear(this);
         mediaPlayer = null;
     }
 

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import backend.BackendStandIn;
 
@@ -24,8 +25,9 @@ import static org.junit.Assert.assertTrue;
 @Config(qualifiers = "h1000dp")
 public class GBJianKongActivityTest {
 
-    /** A drug store's 实时监控 tile opens the GB screen (its camera is GB), whose 回放 finds the day's recording. */
+    /** A drug store's 实时监控 tile opens the GB screen (its camera is GB), whose 回放 finds and plays the day's recording. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void workTileOpensGbCamerasAndPlaysBackADay() {
         AppInfo.getInstance().setToken(BackendStandIn.tokenFor("yaodian01"));
         MainActivity main = Screens.next(Screens.splash(), MainActivity.class);
@@ -41,5 +43,6 @@ public class GBJianKongActivityTest {
         WorkKit.waitForText(back, "药品陈列区");
         // the recording's player is on the screen
         assertTrue(back.findViewById(R.id.playBackUI_superPlayerView).getGlobalVisibleRect(new Rect()));
+        WorkKit.waitFor("the recording's picture", () -> Screens.showsPicture(back.findViewById(R.id.playBackUI_superPlayerView)));
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -34,9 +35,10 @@ public class TxJianKongActivityTest {
 
     /**
      * A supervisor on a cloud-camera shop (started as the dead JiSong list would): its camera, the shop's people to
-     * video-call (the call itself needs Agora and is not placed), and a day's recording under 回放.
+     * video-call (the call itself needs Agora and is not placed), and a day's recording under 回放, played with its picture.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void listsCameraCallPeopleAndPlaysBackADay() {
         BackendStandIn.ensureStarted();
         WorkKit.loginAs("jianguan01");
@@ -68,6 +70,7 @@ public class TxJianKongActivityTest {
         pick(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1, now.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
         WorkKit.tapText(back, "确定");
         WorkKit.waitForText(back, "TX3001-" + new SimpleDateFormat("yyyyMMdd").format(now.getTime()) + "-1000.mp4");
+        WorkKit.waitFor("the recording's picture", () -> Screens.showsPicture(back.findViewById(R.id.playBackUI_superPlayerView)));
     }
 
     /**
