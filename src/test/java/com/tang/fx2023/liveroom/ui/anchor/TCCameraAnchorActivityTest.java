@@ -55,7 +55,7 @@ public class TCCameraAnchorActivityTest {
 
     /** The phone's front camera previews on the anchor's screen: its picture shows above the title field. */
     @Test
-    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class})
+    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anchorScreenShowsTheCameraPreview() {
         Camera.CameraInfo front = new Camera.CameraInfo();

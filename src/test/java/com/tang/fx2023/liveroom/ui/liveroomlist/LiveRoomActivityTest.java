@@ -64,7 +64,7 @@ public class LiveRoomActivityTest {
      * picture its anchor's camera sends.
      */
     @Test
-    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class})
+    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void audienceSeesTheRoomsPicture() {
         onAir("后厨直播：夜宵备餐");
@@ -80,7 +80,7 @@ public class LiveRoomActivityTest {
 
     /** 录播 plays a recording with its picture: a seeded one, and a room ended in the app (the live service's recording). */
     @Test
-    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
+    @Config(qualifiers = "h1000dp", shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recordingsPlayWithTheirPicture() {
         Activity anchor = onAir("后厨直播：夜宵回放");
