@@ -4,6 +4,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.Camera;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.liveroom.ui.audience.TCAudienceActivity;
@@ -80,7 +83,7 @@ public class LiveRoomActivityTest {
 
     /** 录播 plays a recording with its picture: a seeded one, and a room ended in the app (the live service's recording). */
     @Test
-    @Config(qualifiers = "h1000dp", shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
+    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void recordingsPlayWithTheirPicture() {
         Activity anchor = onAir("后厨直播：夜宵回放");
@@ -89,13 +92,19 @@ public class LiveRoomActivityTest {
         waitFor("the room to end", anchor::isFinishing);
         Activity live = liveList("yaodian01");
         tap(live, R.id.live_back_btn);
-        tapText(live, "食堂开放日回放");
-        Activity seeded = next(live);
-        waitFor("the seeded recording's picture", () -> Screens.showsPicture(seeded.findViewById(R.id.video_player)));
         tapText(live, "后厨直播：夜宵回放");
         Activity ended = next(live);
         assertEquals(NetVideoPlayActivity.class, ended.getClass());
         waitFor("the ended room's picture", () -> Screens.showsPicture(ended.findViewById(R.id.video_player)));
+        View row = find(live.getWindow().getDecorView(), "后厨直播：夜宵回放");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        RecyclerView records = (RecyclerView) row.getParent();
+        records.scrollToPosition(records.getAdapter().getItemCount() - 1); // on to the oldest, the seeded ones
+        tapText(live, "食堂开放日回放");
+        Activity seeded = next(live);
+        waitFor("the seeded recording's picture", () -> Screens.showsPicture(seeded.findViewById(R.id.video_player)));
     }
 
     /** unit01 goes on air before the phone's front camera (圈子 → menu → 开直播, a title, 开始直播); answers the anchor's screen. */
