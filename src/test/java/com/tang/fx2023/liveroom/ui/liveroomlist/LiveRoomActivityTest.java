@@ -102,7 +102,7 @@ public class LiveRoomActivityTest {
         }
         RecyclerView records = (RecyclerView) row.getParent();
         records.scrollToPosition(records.getAdapter().getItemCount() - 1); // on to the oldest, the seeded ones
-        tapText(live, "食堂开放日回放");
+        tapText(live, "凉菜间操作回放"); // a seeded recording (食堂开放日回放 its maker deletes in the manage test)
         Activity seeded = next(live);
         waitFor("the seeded recording's picture", () -> Screens.showsPicture(seeded.findViewById(R.id.video_player)));
     }
