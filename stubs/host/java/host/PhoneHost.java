@@ -1065,11 +1065,24 @@ public class PhoneHost {
         }
     }
 
+    /** On the screen: not hidden, and once laid out, within the screen (and its window) where its parents don't clip it away. */
     private static boolean shows(View v) {
         if (v.getVisibility() != View.VISIBLE) {
             return false;
         }
-        return !(v.isLaidOut() && v.getWidth() > 0 && v.getHeight() > 0 && !v.getGlobalVisibleRect(new Rect()));
+        if (!v.isLaidOut()) {
+            return true;
+        }
+        android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
+        View root = v.getRootView();
+        Rect screen = new Rect(0, 0, Math.min(root.getWidth(), dm.widthPixels), Math.min(root.getHeight(), dm.heightPixels));
+        Rect r = new Rect();
+        if (v.getWidth() > 0 && v.getHeight() > 0) {
+            return v.getGlobalVisibleRect(r) && r.intersect(screen);
+        }
+        int[] at = new int[2]; // a view of no size: where it sits
+        v.getLocationInWindow(at);
+        return screen.contains(at[0], at[1]);
     }
 
     private void show() {
