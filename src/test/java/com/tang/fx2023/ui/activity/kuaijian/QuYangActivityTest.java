@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.kuaijian;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
@@ -8,10 +9,15 @@ import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
 public class QuYangActivityTest {
 
     /** A quick market entry's goods are sampled (weight, photo, signature) and the sample shows in the month's history. */
@@ -28,7 +34,19 @@ public class QuYangActivityTest {
         type(form, R.id.shu_liang_et, "200");
 
         pickFromGallery(form, form.findViewById(R.id.recycle_view_2).findViewById(R.id.add_idea_back_image));
-        LedgerKit.sign(form, R.id.tv_sign_content);
+        LedgerKit.sign(form, R.id.tv_sign_content, () -> {
+            // the pad as the phone's window lays it out: the screen's width, as tall as the screen allows
+            View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            View screen = form.getWindow().getDecorView();
+            pad.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.AT_MOST));
+            pad.layout(0, 0, pad.getMeasuredWidth(), pad.getMeasuredHeight());
+        });
+        // the screen-sized signature shows at a fixed height: 提交 stays on the screen
+        View submit = form.findViewById(R.id.submit_btn);
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue(submit.getHeight() > 0 && at[1] + submit.getHeight() <= form.getWindow().getDecorView().getHeight());
         tap(form, R.id.submit_btn);
         waitForText(form, "提交成功");
 

@@ -63,12 +63,18 @@ public final class LedgerKit extends ScreenKit {
      * keep the signature in the gallery before encoding it, so the gallery gets room for it.
      */
     public static void sign(Activity form, int signText) {
+        sign(form, signText, () -> { });
+    }
+
+    /** As sign, with the pad laid out by padShown once it shows. */
+    public static void sign(Activity form, int signText, Runnable padShown) {
         for (int i = 1; i <= 50; i++) {
             Uri image = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(i));
             shadowOf(form.getContentResolver()).registerOutputStream(image, new ByteArrayOutputStream());
             shadowOf(form.getContentResolver()).registerInputStream(image, new ByteArrayInputStream(new byte[]{1, 2, 3}));
         }
         tap(form, signText);
+        padShown.run();
         View pad = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         View board = pad.findViewById(com.tang.fx2023.R.id.sign_content);
         long t = SystemClock.uptimeMillis();
