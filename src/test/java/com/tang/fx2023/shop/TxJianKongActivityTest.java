@@ -26,6 +26,7 @@ import backend.BackendStandIn;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +95,21 @@ public class TxJianKongActivityTest {
         AgVideoCallActivity call = Screens.next(tx, AgVideoCallActivity.class);
         Screens.tap(call.findViewById(R.id.videoCallUI_phoneDownBtn));
         WorkKit.waitFor("the call screen to close", call::isFinishing);
+    }
+
+    /** On a phone's screen the camera list lies below the picture, on the screen (no empty container takes its room). */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void cameraListShowsBelowThePicture() {
+        BackendStandIn.ensureStarted();
+        WorkKit.loginAs("jianguan01");
+        TxJianKongActivity tx = WorkKit.start(TxJianKongActivity.class, "KeyId", "1008", "data", new ShopDetailEntity(),
+                "isInspect", false, "IsCheck", "2", "industryType", "1", "IsJianGuan", false);
+        WorkKit.waitForText(tx, "冷库装车区");
+        View list = tx.findViewById(R.id.recycler_view);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        assertTrue(list.getHeight() > 0 && at[1] + list.getHeight() <= tx.getWindow().getDecorView().getHeight());
     }
 
     /** Sets the wheels of the shown date picker, in order. */
