@@ -74,12 +74,18 @@ public class StaffListActivityTest {
 
     /** The special-equipment form loads its job types and fills in a worker found by ID card. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void specialFormFindsWorkerByIdCard() {
         loginAs("tezhong01");
         Activity add = start(SpecialAddStaffActivity.class);
         type(add, R.id.search_staff_id_card, "340101198808081234");
         tap(add, R.id.search_btn);
         waitForText(add, "陈面点");
-        assertTrue(add.findViewById(R.id.submit_btn).isShown());
+        // on a phone's screen the long form scrolls down to 邮编 and on; 提交 stays below it on the screen
+        assertTrue(add.findViewById(R.id.scroll_view).findViewById(R.id.you_bian_et).isShown());
+        View submit = add.findViewById(R.id.submit_btn);
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertTrue(submit.isShown() && at[1] + submit.getHeight() <= add.getWindow().getDecorView().getHeight());
     }
 }
