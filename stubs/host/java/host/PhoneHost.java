@@ -232,9 +232,13 @@ public class PhoneHost {
                 break;
             case "start":
                 Intent intent = new Intent().setClassName(pkg(), activityName(w[1]));
-                Matcher kv = Pattern.compile("(\\w+)=(\"[^\"]*\"|\\S*)").matcher(w.length > 2 ? w[2] : "");
+                Matcher kv = Pattern.compile("(\\w+)(:int)?=(\"[^\"]*\"|\\S*)").matcher(w.length > 2 ? w[2] : "");
                 while (kv.find()) {
-                    intent.putExtra(kv.group(1), kv.group(2).replaceAll("^\"|\"$", ""));
+                    if (kv.group(2) != null) {
+                        intent.putExtra(kv.group(1), Integer.parseInt(kv.group(3)));
+                    } else {
+                        intent.putExtra(kv.group(1), kv.group(3).replaceAll("^\"|\"$", ""));
+                    }
                 }
                 launch(intent);
                 break;
