@@ -2,6 +2,7 @@ package com.tang.fx2023.ui.activity.work.staff;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 
@@ -13,6 +14,7 @@ import org.robolectric.annotation.Config;
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,22 @@ public class StaffListActivityTest {
         tap(edit, R.id.submit_btn);
         waitFor("the editor to close", edit::isFinishing);
         assertTrue(post("helper/findHelperDetail", "unit01", "{\"helperId\":\"2001\"}").toString().contains("凉菜师"));
+    }
+
+    /** On a phone's screen the editor's fields scroll, and 提交 stays within the screen's height below them. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xhdpi")
+    public void editorSubmitsFromAPhonesScreen() {
+        loginAs("unit01");
+        Activity edit = start(EditStaffActivity.class, "ID", 2001);
+        waitForText(edit, "2027-06-30");
+        idle();
+        TextView submit = edit.findViewById(R.id.submit_btn);
+        int[] at = new int[2];
+        submit.getLocationInWindow(at);
+        assertEquals("提交", submit.getText().toString());
+        assertTrue(submit.getHeight() > 0 && at[1] + submit.getHeight() <= edit.getWindow().getDecorView().getHeight());
+        assertNotNull(edit.findViewById(R.id.scroll_view).findViewById(R.id.qian_fa_dan_wei_et));
     }
 
     /** Supervisors read a worker's record but may not remove it. */
