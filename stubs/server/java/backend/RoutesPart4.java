@@ -399,6 +399,12 @@ final class RoutesPart4 {
         });
         s.route("productOrder/getProductOrderInfo", req -> {
             JsonObject o = s.find("productOrder", "fid", req.get("fid") != null ? req.get("fid") : req.get("id"));
+            // the days left of the account period: from today to the period's last day (periodDate, yyyy-MM-dd)
+            String period = o == null ? null : str(o, "periodDate");
+            if (period != null && period.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                o.addProperty("surplusDay", String.valueOf(java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(),
+                        java.time.LocalDate.parse(period))));
+            }
             return o == null ? fail("订单不存在") : ok(o);
         });
         s.route("productOrder/updateProductOrderStatus", req -> {
@@ -534,10 +540,17 @@ final class RoutesPart4 {
             order.addProperty("buykeyId", buyer);
             order.addProperty("buyCtext", str(req.user, "deptName"));
             order.addProperty("buyerUserId", str(req.user, "userId"));
-            order.addProperty("orderDate", BackendStandIn.now());
+            // the place it ships from is the seller's; the order's day and the expected day (picked as yyyy-MM-dd) in ms
+            order.addProperty("hAddress", str(seller, "area") + str(seller, "address"));
+            order.addProperty("orderDate", String.valueOf(System.currentTimeMillis()));
             for (String k : new String[]{"actualPay", "takeType", "expectDate", "expectTime", "payType", "payAgreePhotoPath",
                     "periodDate", "receiptId"}) {
                 order.addProperty(k, req.get(k));
+            }
+            String expect = req.get("expectDate");
+            if (expect != null && expect.matches("\\d{4}-\\d{2}-\\d{2}")) {
+                order.addProperty("expectDate", String.valueOf(java.time.LocalDate.parse(expect)
+                        .atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()));
             }
             for (String k : new String[]{"tradeState", "invoiceState", "storageState", "approvalState", "urgeState"}) {
                 order.addProperty(k, "0");
