@@ -25,6 +25,7 @@ import com.shizhefei.view.indicator.ScrollIndicatorView;
 import com.tang.fx2023.R;
 import com.tang.fx2023.adpter.FragmentViewPagerAdapter;
 import com.tang.fx2023.adpter.recycle.CircleEntity;
+import com.tang.fx2023.event_bus.AffirmOrderSuccessEventBus;
 import com.tang.fx2023.event_bus.FlowChangeEventBus;
 import com.tang.fx2023.model.Status;
 import com.tang.fx2023.net.AppInfo;
@@ -49,6 +50,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Shop home: header (photo, name, rating, address, follow button), four tabs (qualifications,
@@ -102,6 +105,7 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
     private CircleViewModel circleViewModel;
     private WorkViewModel workViewModel;
     private LinearLayout tabLy;
+    private FirstFragment goodsFragment;
 
     @Override
     protected void init() {
@@ -173,7 +177,7 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
         fragments.add(ZiZhiFragment.createZiZhiFragment(entity));
         fragments.add(SecondFragment.createSecondFragment(entity));
         fragments.add(IssueFragment.createIssueFragment(entity));
-        fragments.add(FirstFragment.createFirstFragment(entity));
+        fragments.add(goodsFragment = FirstFragment.createFirstFragment(entity));
         viewpager.setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), fragments));
         viewpager.setOffscreenPageLimit(fragments.size());
         initTabs();
@@ -284,6 +288,19 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
             carList.remove(foodBean);
         }
         updateCar();
+    }
+
+    /**
+     * The cart's order went out (下单成功): the cart is emptied and the goods show no count again.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(AffirmOrderSuccessEventBus eventBus) {
+        for (FoodBean bean : carList) {
+            bean.setSelectCount(0);
+        }
+        carList.clear();
+        updateCar();
+        goodsFragment.showCounts();
     }
 
     /**

@@ -61,6 +61,15 @@ public class FirstFragment extends BaseFragment {
         return recyclerView;
     }
 
+    /**
+     * Binds the goods again, so each shows its count in the cart.
+     */
+    public void showCounts() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
     public static FirstFragment createFirstFragment(ShopDetailEntity entity) {
         FirstFragment fragment = new FirstFragment();
         Bundle b = new Bundle();
