@@ -71,6 +71,11 @@ public class OrderFragment extends BaseFragment {
      * not opened yet.
      */
     private boolean isShow = false;
+    /**
+     * A refresh came while another screen (the order's detail) stood over this one: the tab reloads when it is back,
+     * so its loading dialog never stands over that screen, taking a back press of its own.
+     */
+    private boolean reload = false;
     private String netType = "";
 
     @Override
@@ -433,7 +438,18 @@ public class OrderFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(RefreshOrderEventBus eventBus) {
         // Tabs never shown skip the event. They load on their first visibility instead.
-        if (isShow) {
+        if (isShow && isResumed()) {
+            initViewModel();
+        } else if (isShow) {
+            reload = true;
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (reload) {
+            reload = false;
             initViewModel();
         }
     }
