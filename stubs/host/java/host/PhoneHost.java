@@ -74,7 +74,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Stand-in for the phone: starts the backend stand-in, lets Robolectric create the manifest's Application,
  * launches the manifest's launcher activity and plays the steps of the file named by -Dsteps (one a line):
- * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | sms T [PHONE] | back | code TEXT |
+ * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | clock HH:MM[#N] | sms T [PHONE] | back | code TEXT |
  * wait MILLIS | shot NAME | start ACTIVITY key=value... | cover | uncover (a hand over the front camera, and away)
  * where T is a view id name or "text", with #N for the N-th that shows.
  * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery, a location fix and
@@ -194,6 +194,9 @@ public class PhoneHost {
                 break;
             case "wheel":
                 wheel(target);
+                break;
+            case "clock":
+                clock(target);
                 break;
             case "sms":
                 String code = BackendStandIn.smsCode(rest);
@@ -1062,6 +1065,90 @@ public class PhoneHost {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 wheels(((ViewGroup) v).getChildAt(i), out);
             }
+        }
+    }
+
+    /**
+     * Sets the shown time picker (the N-th shown one with #N) to HH:MM as a finger does on its dial: a tap on its hour
+     * header, one on the hour (the dial's outer ring, else its inner one: a 24-hour dial holds 00 and 13-23 there), and
+     * one on the minute.
+     */
+    private void clock(String what) throws Exception {
+        Matcher m = Pattern.compile("^\"?(\\d{1,2}):(\\d{2})\"?(?:#(\\d+))?$").matcher(what);
+        if (!m.matches()) {
+            System.out.println("not a time HH:MM: " + what);
+            return;
+        }
+        int hour = Integer.parseInt(m.group(1)), minute = Integer.parseInt(m.group(2));
+        int nth = m.group(3) == null ? 1 : Integer.parseInt(m.group(3));
+        List<View> pickers = new ArrayList<>();
+        for (View w : windows()) {
+            shownOf(w, "android.widget.TimePicker", pickers);
+        }
+        if (pickers.size() < nth) {
+            System.out.println("no shown time picker" + (nth > 1 ? " #" + nth : ""));
+            return;
+        }
+        android.widget.TimePicker picker = (android.widget.TimePicker) pickers.get(nth - 1);
+        List<View> dials = new ArrayList<>();
+        shownOf(picker, "android.widget.RadialTimePickerView", dials);
+        View header = picker.findViewById(android.content.res.Resources.getSystem().getIdentifier("hours", "id", "android"));
+        if (dials.isEmpty() || header == null) {
+            System.out.println("the time picker shows no dial");
+            return;
+        }
+        View dial = dials.get(0);
+        int[] inset = (int[]) field(dial, "mTextInset"); // the distance of the numbers from the rim: hours, minutes, inner hours
+        float cx = (int) field(dial, "mXCenter"), cy = (int) field(dial, "mYCenter"), rim = (int) field(dial, "mCircleRadius");
+        for (int ring : new int[]{0, 2}) {
+            tap(header);
+            settle(100);
+            touchAt(dial, cx, cy, rim - inset[ring], (hour % 12) * 30);
+            settle(100);
+            if (picker.getHour() == hour) {
+                break;
+            }
+        }
+        for (int off : new int[]{0, 2, -2, 3, -3}) { // a finger lands on the minute's mark, or moves a little onto it
+            touchAt(dial, cx, cy, rim - inset[1], minute * 6 + off);
+            if (picker.getMinute() == minute) {
+                break;
+            }
+        }
+        settle(100);
+        if (picker.getHour() != hour || picker.getMinute() != minute) {
+            System.out.println("the dial did not take " + m.group(1) + ":" + m.group(2));
+        }
+    }
+
+    private static void shownOf(View v, String className, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v.getClass().getName().equals(className)) {
+            out.add(v);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                shownOf(((ViewGroup) v).getChildAt(i), className, out);
+            }
+        }
+    }
+
+    private static Object field(Object o, String name) throws ReflectiveOperationException {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** A finger down and up on the view at the given distance and angle (clockwise from 12) around (cx, cy). */
+    private static void touchAt(View v, float cx, float cy, float distance, double degrees) {
+        float x = (float) (cx + distance * Math.sin(Math.toRadians(degrees)));
+        float y = (float) (cy - distance * Math.cos(Math.toRadians(degrees)));
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(down, down + (action == MotionEvent.ACTION_UP ? 60 : 0), action, x, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
         }
     }
 
