@@ -1,6 +1,8 @@
 package com.tang.fx2023.shop;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.tang.fx2023.R;
@@ -44,5 +46,31 @@ public class ShopMainActivityTest {
         tap(shop, R.id.car_limit);
         Activity order = next(shop);
         waitForText(order, "x1");
+    }
+
+    /** 下单成功 from the cart empties it: the shop page's cart bar reads 未选择 and the good's count is 0 again. */
+    @Test
+    public void cartEmptiesAfterOrder() {
+        loginAs("unit01");
+        Activity shop = start(ShopMainActivity.class, "DATA", "1006");
+        tapText(shop, "商品");
+        waitForText(shop, "手工挂面");
+        tapText(shop, "+");
+        tap(shop, R.id.car_limit);
+        Activity order = next(shop);
+        waitForText(order, "账期至");
+        tap(order, R.id.location_ly);
+        Activity addresses = next(order);
+        tapText(addresses, "人民路1号");
+        waitForText(order, "王店长");
+        tap(order, R.id.time_1_ly);
+        tapText(order, "确定");
+        tap(order, R.id.time_2_ly);
+        tapText(order, "确定");
+        pickFromGallery(order, order.findViewById(R.id.add_image));
+        tap(order, R.id.submit_btn);
+        waitFor("the order screen closed", order::isFinishing);
+        waitForText(shop, "未选择");
+        assertTrue(screen(shop), !shows(shop, "去结算") && ((TextView) shop.findViewById(R.id.car_badge)).getVisibility() != View.VISIBLE);
     }
 }

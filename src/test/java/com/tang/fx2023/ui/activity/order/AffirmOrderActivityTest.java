@@ -2,6 +2,8 @@ package com.tang.fx2023.ui.activity.order;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tang.fx2023.R;
 import com.tang.fx2023.shop.bean.FoodBean;
 
@@ -62,5 +64,27 @@ public class AffirmOrderActivityTest {
         String sales = post("productOrder/getProductOrderList", "shengchan01", "{\"keyId\":\"1006\",\"tradeState\":\"0\"}").toString();
         assertTrue(sales, sales.contains("\"productName\":\"手工挂面\"") && sales.contains("\"buykeyId\":\"1001\"")
                 && sales.contains("\"takeType\":\"2\"") && sales.contains("\"payAgreePhotoPath\":\"/upload/"));
+    }
+
+    /** Every line of a two-line cart shows on the confirmation: the first row no longer takes the list's height. */
+    @Test
+    public void everyCartLineShows() {
+        loginAs("shitang01");
+        ArrayList<FoodBean> cart = new ArrayList<>();
+        for (String[] g : new String[][]{{"g3", "速冻水饺", "18", "2"}, {"g2", "鲜湿面条", "6.5", "1"}}) {
+            FoodBean food = new FoodBean();
+            food.setFID(g[0]);
+            food.setShopId("1006");
+            food.setProductGroudName(g[1]);
+            food.setUnit("袋");
+            food.setSellPrice(new BigDecimal(g[2]));
+            food.setSelectCount(Integer.parseInt(g[3]));
+            cart.add(food);
+        }
+        Activity affirm = start(AffirmOrderActivity.class, "DATA", cart, "MONEY", "¥42.50", "NUMBER", "3");
+        waitForText(affirm, "鲜湿面条");
+        RecyclerView lines = affirm.findViewById(R.id.recycler_view);
+        assertTrue("rows laid out: " + lines.getChildCount(), lines.getChildCount() == 2
+                && lines.getChildAt(1).getHeight() > 0 && lines.getChildAt(0).getHeight() < lines.getHeight() / 2 + 1);
     }
 }

@@ -1,0 +1,47 @@
+package com.tang.fx2023.ui.activity.order;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tang.fx2023.R;
+import com.tang.fx2023.model.work.OrderEntity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.util.Date;
+
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderDetailActivityTest {
+
+    /**
+     * A new two-line cart order's detail reads the place it ships from, its creation day, the expected day, the account
+     * period's days left, and both its lines.
+     */
+    @Test
+    public void newOrderReadsItsPlaceAndDays() {
+        loginAs("unit01");
+        post("productOrder/insertProductOrder", "unit01", "{\"keyId\":\"1006\",\"receiptId\":\"addr1\",\"takeType\":\"1\","
+                + "\"expectDate\":\"2026-12-20\",\"expectTime\":\"08:30-11:45\",\"payType\":\"3\",\"actualPay\":\"42.50\","
+                + "\"payAgreePhotoPath\":\"/upload/ad/splash.png\",\"periodDate\":\"" + LocalDate.now().plusDays(10) + "\","
+                + "\"productOrderDetailTbList\":[{\"pid\":\"g3\",\"quantity\":\"2\",\"realPrice\":\"18\"},"
+                + "{\"pid\":\"g2\",\"quantity\":\"1\",\"realPrice\":\"6.5\"}]}");
+        OrderEntity order = new OrderEntity();
+        order.fid = post("productOrder/getProductOrderList", "unit01", "{\"keyId\":\"1001\",\"queryType\":\"2\",\"tradeState\":\"0\"}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("fid").getAsString();
+        Activity detail = start(OrderDetailActivity.class, "DATA", order, "COME_IN", "2");
+        waitForText(detail, "发货地:城关区工业路6号");
+        waitForText(detail, "创建时间：" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        waitForText(detail, "2026-12-20");
+        waitForText(detail, "10天");
+        waitForText(detail, "鲜湿面条");
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getChildCount());
+    }
+}
