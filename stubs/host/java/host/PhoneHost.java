@@ -906,14 +906,23 @@ public class PhoneHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
-    private static Dialog topDialog() {
+    private Dialog topDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && ownerOpen(shown.get(i))) {
                 return shown.get(i);
             }
         }
         return null;
+    }
+
+    /** A dialog's window goes with its screen: it shows while that screen is the top one, as on a phone. */
+    private boolean ownerOpen(Dialog d) {
+        android.content.Context c = d.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return !(c instanceof Activity) || c == top();
     }
 
     /** The windows that show, topmost first: dialogs, a popup, the top activity. */
@@ -921,7 +930,7 @@ public class PhoneHost {
         List<View> out = new ArrayList<>();
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) {
+            if (shown.get(i).isShowing() && ownerOpen(shown.get(i))) {
                 out.add(shown.get(i).getWindow().getDecorView());
             }
         }

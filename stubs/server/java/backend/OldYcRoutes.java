@@ -122,6 +122,7 @@ final class OldYcRoutes {
         s.route("GetAppEmployeeListByDeptId", req -> ok(array(ofDept(s, req, "employee"))));
         s.route("GetAppReceivePartyList", req -> ok(array(ofDept(s, req, "receiveParty"))));
         s.route("GetAppTransportPersonList", req -> ok(array(ofDept(s, req, "transportPerson"))));
+        s.route("GetTransportList", req -> ok(array(ofDept(s, req, "transportPerson")))); // a seller's 发货: its carriers to pick
         s.route("GetAPPDeptIsAudit", req -> ok(new JsonPrimitive(1)));
         s.route("InsertOrUpdateAPPFinishedProductExitInfo", req -> saveExit(s, req));
         s.route("GetAppFinishedProductExitInfoList", req -> ok(page(req, filter(s, req, "cpExit", "SendAprvd", "state"))));
