@@ -365,6 +365,14 @@ public class BackendStandIn {
         return "/upload/" + name;
     }
 
+    /** Keeps a picture sent in Base64 (a signature pad's) as an uploaded file and returns its address on the file host; an address, or nothing, stays as sent. */
+    String keepBase64(String fileName, String base64) throws IOException {
+        if (base64 == null || base64.trim().isEmpty() || base64.startsWith("/upload/") || base64.startsWith("http")) {
+            return base64;
+        }
+        return "http://203.0.113.10:11004" + keepFile(fileName, java.util.Base64.getMimeDecoder().decode(base64));
+    }
+
     private void serveFile(HttpExchange ex, String name) throws IOException {
         File f = new File(uploads, name);
         if (!f.isFile()) {

@@ -512,8 +512,12 @@ final class LedgerRoutes {
                 }
             }
             if (rec != null && rec.isJsonObject()) {
-                // the disinfection lists show the names of the picked duration and method
                 JsonObject r = rec.getAsJsonObject();
+                if (str(r, "signPhotoPath") != null) {
+                    // some forms send their signature in Base64: it is kept as a file, read back by its address
+                    r.addProperty("signPhotoPath", s.keepBase64("sign.png", str(r, "signPhotoPath")));
+                }
+                // the disinfection lists show the names of the picked duration and method
                 if (dicName(s, "消毒时长", str(r, "dateRun")) != null) {
                     r.addProperty("dateRunName", dicName(s, "消毒时长", str(r, "dateRun")));
                 }

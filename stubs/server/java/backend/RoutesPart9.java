@@ -198,7 +198,7 @@ final class RoutesPart9 {
             q.addProperty("ResolveDate", req.get("ResolveDate"));
             q.addProperty("ResolveOption", req.get("ResolveOption"));
             q.addProperty("ResolvePhotoPath", req.get("ResolvePhoto"));
-            q.addProperty("ResloveSignPhotoPath", req.get("SignPhoto"));
+            q.addProperty("ResloveSignPhotoPath", s.keepBase64("sign.png", req.get("SignPhoto")));
             q.addProperty("ResolveUserName", str(req.user, "userName"));
             return ok(null);
         });

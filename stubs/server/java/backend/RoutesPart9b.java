@@ -188,7 +188,7 @@ final class RoutesPart9b {
             g.addProperty("CheckUserId", str(req.user, "userId"));
             g.addProperty("CheckDate", BackendStandIn.now());
             g.addProperty("ScenePhotoPath", req.get("ScenePhoto"));
-            g.addProperty("CheckSignPhotoPath", req.get("CheckSignPhoto"));
+            g.addProperty("CheckSignPhotoPath", s.keepBase64("sign.png", req.get("CheckSignPhoto")));
             JsonObject item = new JsonObject();
             item.addProperty("FID", str(g, "FID"));
             item.addProperty("ID", s.newId());
@@ -220,7 +220,7 @@ final class RoutesPart9b {
                 first.addProperty("ID", s.newId());
                 first.addProperty("Result", req.get("Opinion"));
                 first.addProperty("CheckGrade", req.get("CheckGrade"));
-                first.addProperty("SignPhotoPath", req.get("SignPhoto"));
+                first.addProperty("SignPhotoPath", s.keepBase64("sign.png", req.get("SignPhoto")));
                 first.addProperty("UserName", str(req.user, "userName"));
                 first.addProperty("MakeDate", BackendStandIn.now());
                 JsonArray checks = new JsonArray();
@@ -238,7 +238,7 @@ final class RoutesPart9b {
             }
             x.addProperty("InspectedCtext", req.get("Ctext"));
             x.addProperty("ContentPhotoPath", req.get("ContentPhoto"));
-            x.addProperty("SignPhotoPath", req.get("SignPhoto"));
+            x.addProperty("SignPhotoPath", s.keepBase64("sign.png", req.get("SignPhoto")));
             x.addProperty("IsReCheck", "C".equals(req.get("CheckGrade")) ? "1" : "0");
             return ok(null);
         });
@@ -268,7 +268,7 @@ final class RoutesPart9b {
             JsonObject check = req.params.deepCopy();
             check.addProperty("ID", s.newId());
             check.addProperty("Result", req.get("CheckOpinion"));
-            check.addProperty("SignPhotoPath", req.get("SignPhoto"));
+            check.addProperty("SignPhotoPath", s.keepBase64("sign.png", req.get("SignPhoto")));
             check.addProperty("UserName", str(req.user, "userName"));
             check.addProperty("MakeDate", BackendStandIn.now());
             if (!x.has("NetCheckList") || !x.get("NetCheckList").isJsonArray()) {
