@@ -135,6 +135,12 @@ final class OldYcRoutes {
                 JsonObject check = new JsonObject();
                 check.addProperty("FID", req.get("Fid"));
                 check.addProperty("FEntry", s.newId());
+                // its audit level: one above the record's checks so far (as the detail names the next level)
+                int level = 1;
+                for (JsonObject c : s.records("checks")) {
+                    level += String.valueOf(req.get("Fid")).equals(str(c, "FID")) ? 1 : 0;
+                }
+                check.addProperty("Serial", String.valueOf(level));
                 check.addProperty("SendAprvd", req.get("SendAprvd"));
                 check.addProperty("Reply", req.get("Reply"));
                 check.addProperty("CheckName", str(req.user, "userName"));
