@@ -711,6 +711,7 @@ public class PhoneHost {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice));
             for (View w : windows()) {
                 frame(w);
+                draw(w);
             }
             follow();
             Thread.sleep(slice);
@@ -720,6 +721,20 @@ public class PhoneHost {
     }
 
     private static final java.util.Map<View, String> SURFACES = new java.util.WeakHashMap<>();
+    private static final java.util.Map<View, Canvas> SCREENS = new java.util.WeakHashMap<>();
+
+    /** A window with views to draw again is drawn, as the phone's screen draws it in its next frame (a view that loads its picture as it is drawn gets it). */
+    private static void draw(View w) {
+        if (!w.isDirty() || w.getWidth() <= 0 || w.getHeight() <= 0) {
+            return;
+        }
+        Canvas screen = SCREENS.get(w);
+        if (screen == null || screen.getWidth() != w.getWidth() || screen.getHeight() != w.getHeight()) {
+            screen = new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888));
+            SCREENS.put(w, screen);
+        }
+        w.draw(screen);
+    }
 
     /** A frame: scrolls and flings in progress move on, as drawing moves them on a phone. */
     private static void frame(View v) {
