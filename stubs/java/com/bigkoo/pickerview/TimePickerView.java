@@ -4,6 +4,8 @@ package com.bigkoo.pickerview;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import java.util.Calendar;
@@ -29,7 +31,8 @@ public class TimePickerView extends BasePickerView {
             picker.setMaxValue(RANGES[i][1]);
             picker.setValue(now.get(FIELDS[i]) + (FIELDS[i] == Calendar.MONTH ? 1 : 0));
             pickers[i] = picker;
-            wheels.addView(picker);
+            // the shown wheels share the dialog's width
+            wheels.addView(picker, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         }
     }
 
