@@ -272,6 +272,12 @@ final class RoutesPart4 {
             if (str(a, "KeyId") == null || str(a, "KeyId").isEmpty()) {
                 a.addProperty("KeyId", "S" + s.newId());
             }
+            // the picked kind's name, as a search by code reads it (the last level picked: classify, else class)
+            JsonObject kind = s.find("unitClassify", "id", str(a, "Classify"));
+            kind = kind != null ? kind : s.find("unitClassItem", "id", str(a, "ClassF"));
+            if (kind != null) {
+                a.addProperty("TypeName", str(kind, "classifyName"));
+            }
             a.addProperty("UserId", str(req.user, "userId"));
             a.addProperty("State", "1");
             a.addProperty("makeDate", BackendStandIn.now());
