@@ -470,8 +470,25 @@ final class LedgerRoutes {
         s.route("GetCheckInfoByFid", req -> ok(array(matching(s.records("purchaseCheck"), "FID", req.get("Fid")))));
 
         // catering stock-out history
-        t.list("outStore/selectOutStorePageForApp", "outStore").date("outDate");
-        t.detail("outStore/selectDetailById", "outStore");
+        // its history and detail read the out and making times in epoch milliseconds
+        Routes.Table outs = t.list("outStore/selectOutStorePageForApp", "outStore").date("outDate");
+        s.route("outStore/selectOutStorePageForApp", req -> {
+            JsonObject answer = outs.handle(req);
+            JsonArray rows = answer.getAsJsonObject("data").getAsJsonArray("records");
+            for (int i = 0; i < rows.size(); i++) {
+                rows.set(i, timesInMillis(rows.get(i).getAsJsonObject(), "outDate", "createDate"));
+            }
+            return answer;
+        });
+        Routes.Table out = t.detail("outStore/selectDetailById", "outStore");
+        s.route("outStore/selectDetailById", req -> {
+            JsonObject answer = out.handle(req);
+            JsonElement rec = answer.get("data");
+            if (rec != null && rec.isJsonObject()) {
+                answer.add("data", timesInMillis(rec.getAsJsonObject(), "outDate", "createDate"));
+            }
+            return answer;
+        });
     }
 
     private static void crud(Routes.Table t, String add, String list, String detail, String delete, String coll) {
@@ -867,6 +884,18 @@ final class LedgerRoutes {
                         }
                     }
                 }
+            }
+        }
+        return out;
+    }
+
+    /** A copy of the record with those times in epoch milliseconds. */
+    private static JsonObject timesInMillis(JsonObject r, String... keys) {
+        JsonObject out = r.deepCopy();
+        for (String k : keys) {
+            Long at = millis(str(out, k));
+            if (at != null) {
+                out.addProperty(k, String.valueOf(at));
             }
         }
         return out;

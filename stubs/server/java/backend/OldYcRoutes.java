@@ -34,7 +34,7 @@ final class OldYcRoutes {
     static void register(BackendStandIn s) {
         // the seeds keep their distance to the day the stand-in starts (screens show today and this month)
         long days = java.time.temporal.ChronoUnit.DAYS.between(SEED_DAY, java.time.LocalDate.now());
-        for (String coll : new String[]{"cpProduct", "cpExit", "foodOutStore", "cleanRecord", "drugStock", "drugExit", "purchase"}) {
+        for (String coll : new String[]{"cpProduct", "cpExit", "foodOutStore", "cleanRecord", "drugStock", "drugExit", "purchase", "outStore"}) {
             for (JsonObject o : s.records(coll)) {
                 shiftDates(o, days);
             }
