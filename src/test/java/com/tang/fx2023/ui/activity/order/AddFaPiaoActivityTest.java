@@ -23,7 +23,7 @@ public class AddFaPiaoActivityTest {
     public void sellerIssuesInvoice() {
         loginAs("shengchan01");
         OrderEntity order = new Gson().fromJson(post("productOrder/getProductOrderInfo", "shengchan01",
-                "{\"fid\":\"o3\"}").get("data"), OrderEntity.class);
+                "{\"fid\":\"DD2026120201\"}").get("data"), OrderEntity.class);
         Activity form = Robolectric.buildActivity(AddFaPiaoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 AddFaPiaoActivity.class).putExtra("DATA", order)).setup().get();
         type(form, R.id.fa_piao_hao_et, "FP20261202003");
@@ -31,7 +31,7 @@ public class AddFaPiaoActivityTest {
         type(form, R.id.kuai_di_dan_hao_et, "ZT000111");
         pickFromGallery(form, form.findViewById(R.id.add_image));
         tap(form, R.id.submit_btn);
-        waitFor("the invoice stored", () -> post("productOrder/getProductOrderInfo", "shengchan01", "{\"fid\":\"o3\"}")
+        waitFor("the invoice stored", () -> post("productOrder/getProductOrderInfo", "shengchan01", "{\"fid\":\"DD2026120201\"}")
                 .toString().contains("\"invoiceNo\":\"FP20261202003\""));
     }
 }

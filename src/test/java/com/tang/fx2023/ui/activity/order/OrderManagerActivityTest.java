@@ -21,7 +21,7 @@ public class OrderManagerActivityTest {
         waitForText(orders, "城关食品加工厂");
         waitForText(orders, "已发货");
         tap(orders, R.id.buy_affirm_take_btn);
-        waitFor("the order signed", () -> post("productOrder/getProductOrderInfo", "unit01", "{\"fid\":\"o1\"}")
+        waitFor("the order signed", () -> post("productOrder/getProductOrderInfo", "unit01", "{\"fid\":\"DD2026120101\"}")
                 .toString().contains("\"tradeState\":\"2\""));
     }
 
@@ -32,7 +32,7 @@ public class OrderManagerActivityTest {
         Activity orders = start(OrderManagerActivity.class, "COME_IN", "2");
         waitForText(orders, "入库");
         tap(orders, R.id.buy_ru_ku_btn);
-        waitFor("the order stocked in", () -> post("productOrder/getProductOrderInfo", "yaoku01", "{\"fid\":\"o2\"}")
+        waitFor("the order stocked in", () -> post("productOrder/getProductOrderInfo", "yaoku01", "{\"fid\":\"DD2026112001\"}")
                 .toString().contains("\"storageState\":\"1\""));
     }
 
@@ -44,7 +44,7 @@ public class OrderManagerActivityTest {
         waitForText(orders, "退库");
         tap(orders, R.id.sell_tui_ku_btn);
         waitForText(orders, "已退库");
-        waitFor("the order returned", () -> post("productOrder/getProductOrderInfo", "yaodian01", "{\"fid\":\"o4\"}")
+        waitFor("the order returned", () -> post("productOrder/getProductOrderInfo", "yaodian01", "{\"fid\":\"DD2026120501\"}")
                 .toString().contains("\"storageState\":\"2\""));
     }
 }

@@ -30,7 +30,7 @@ public class OrderPayActivityTest {
         pickFromGallery(pay, pay.findViewById(R.id.add_image));
         tap(pay, R.id.submit_btn);
         waitFor("the pay screen closed", pay::isFinishing);
-        String order = post("productOrder/getProductOrderInfo", "shichang01", "{\"fid\":\"o3\"}").toString();
+        String order = post("productOrder/getProductOrderInfo", "shichang01", "{\"fid\":\"DD2026120201\"}").toString();
         org.junit.Assert.assertTrue(order, order.contains("\"approvalState\":\"1\"") && order.contains("\"tradeCertificatePhotoPath\":\"/upload/"));
     }
 }

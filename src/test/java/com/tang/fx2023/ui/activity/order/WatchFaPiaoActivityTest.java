@@ -23,13 +23,13 @@ public class WatchFaPiaoActivityTest {
     public void buyerConfirmsInvoice() {
         loginAs("yaodian01");
         OrderInfoEntity order = new Gson().fromJson(post("productOrder/getProductOrderInfo", "yaodian01",
-                "{\"fid\":\"o2\"}").get("data"), OrderInfoEntity.class);
+                "{\"fid\":\"DD2026112001\"}").get("data"), OrderInfoEntity.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WatchFaPiaoActivity.class)
                 .putExtra("DATA", order).putExtra("COME_IN", "2");
         Activity invoice = Robolectric.buildActivity(WatchFaPiaoActivity.class, intent).setup().get();
         waitForText(invoice, "FP20261201001");
         tap(invoice, R.id.submit_btn);
         waitFor("the invoice confirmed", () -> post("productOrder/getProductOrderInfo", "yaodian01",
-                "{\"fid\":\"o2\"}").toString().contains("\"invoiceState\":\"2\""));
+                "{\"fid\":\"DD2026112001\"}").toString().contains("\"invoiceState\":\"2\""));
     }
 }

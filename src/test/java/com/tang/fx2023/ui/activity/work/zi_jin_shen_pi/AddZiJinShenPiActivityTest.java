@@ -50,7 +50,7 @@ public class AddZiJinShenPiActivityTest {
         Activity list = start(ZiJinShenPiListActivity.class, "id", "frmFundApproval");
         tap(list, R.id.include_right_text);
         Activity add = next(list);
-        for (String order : new String[]{"DD2026121101", "o2"}) {
+        for (String order : new String[]{"DD2026121101", "DD2026112001"}) {
             tap(add, R.id.add_btn);
             tapText(add, order);
             tapText(add, "确定");
