@@ -11,7 +11,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 @RunWith(RobolectricTestRunner.class)
 public class CYChuKuHistoryListActivityTest {
 
-    /** The stock-out history (TZ:14 for supervisors) lists the unit's stock-outs; a row opens its detail with its product rows. */
+    /** The stock-out history (TZ:14 for supervisors) lists the unit's stock-outs; a row opens its detail with its product rows and its out time. */
     @Test
     public void stockOutsListAndOpen() {
         loginAs("jianguan01");
@@ -20,5 +20,6 @@ public class CYChuKuHistoryListActivityTest {
         Activity detail = next(list);
         waitForText(detail, "CK20261205");
         waitForText(detail, "大米");
+        waitForText(detail, java.time.LocalDate.now().minusDays(1) + " 09:00:00"); // its out time (the seed's day before the start)
     }
 }
