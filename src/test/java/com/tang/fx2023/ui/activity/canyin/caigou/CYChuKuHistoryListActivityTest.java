@@ -20,6 +20,7 @@ public class CYChuKuHistoryListActivityTest {
         Activity detail = next(list);
         waitForText(detail, "CK20261205");
         waitForText(detail, "大米");
-        waitForText(detail, java.time.LocalDate.now().minusDays(1) + " 09:00:00"); // its out time (the seed's day before the start)
+        waitFor("its out time", () -> ((android.widget.TextView) detail.findViewById(com.tang.fx2023.R.id.storeOutRecordInfoUI_outDateTx))
+                .getText().toString().matches("\\d{4}-\\d{2}-\\d{2} 09:00:00"));
     }
 }

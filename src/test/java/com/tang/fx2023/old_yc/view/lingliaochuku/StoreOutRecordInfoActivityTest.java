@@ -14,20 +14,17 @@ import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertNotNull;
 
 @RunWith(RobolectricTestRunner.class)
-public class DrugStoreOutRecordInfoActivityTest {
+public class StoreOutRecordInfoActivityTest {
 
-    /** A drug issue sent and approved on its detail lists that check under its level, 第1级审核. */
+    /** The sent food issue approved on its detail lists that check under its level, 第1级审核. */
     @Test
     public void approvedCheckReadsItsLevel() {
-        loginAs("yaoku01");
-        post("AppInsertOrUpdateDrugExitInfo", "yaoku01", "{\"ExitNo\":\"YC2026121599\",\"outList\":\"YR2026120101,D1,12,1,\",\"DeptId\":\"1002\","
-                + "\"WhereOutId\":\"2\",\"ExitID\":\"E3\",\"CollarUserId\":\"E3\",\"MakeUserId\":\"u17\"}");
-        post("SendAuditByTableName", "yaoku01", "{\"tableName\":\"DrugExit\",\"FID\":\"YC2026121599\"}");
-        Activity sent = start(DrugStoreOutRecordInfoActivity.class, "outStoreId", "YC2026121599", "sendAprvd", "1", "tableName", "DrugExit");
+        loginAs("unit01");
+        Activity sent = start(StoreOutRecordInfoActivity.class, "outStoreId", "LL2026121102", "sendAprvd", "1", "tableName", "FoodOutStore");
         waitForText(sent, "待审核");
         tap(sent, R.id.storeOutRecordInfoUI_agreeBtn);
-        waitFor("the check stored", () -> post("GetCheckInfoByFid", "yaoku01", "{\"Fid\":\"YC2026121599\"}").toString().contains("CheckName"));
-        Activity passed = start(DrugStoreOutRecordInfoActivity.class, "outStoreId", "YC2026121599", "sendAprvd", "3", "tableName", "DrugExit");
+        waitFor("the check stored", () -> post("GetCheckInfoByFid", "unit01", "{\"Fid\":\"LL2026121102\"}").toString().contains("CheckName"));
+        Activity passed = start(StoreOutRecordInfoActivity.class, "outStoreId", "LL2026121102", "sendAprvd", "3", "tableName", "FoodOutStore");
         // the check row as the list binds it (the list lies below the screen's fold here)
         RecyclerView checks = passed.findViewById(R.id.storeOutRecordInfoUI_checkRecyclerView);
         waitFor("the check loaded", () -> checks.getAdapter() != null && checks.getAdapter().getItemCount() == 1);
