@@ -31,5 +31,8 @@ public class StoreOutRecordInfoActivityTest {
         RecyclerView.ViewHolder row = checks.getAdapter().createViewHolder(checks, 0);
         checks.getAdapter().bindViewHolder(row, 0);
         assertNotNull(find(row.itemView, "第1级审核"));
+        // the seed waits for its audit again, as the production tests expect it
+        post("AntiAuditFood", "unit01", "{\"Fid\":\"LL2026121102\",\"Table\":\"FoodOutStore\"}");
+        post("SendAuditByTableName", "unit01", "{\"tableName\":\"FoodOutStore\",\"FID\":\"LL2026121102\"}");
     }
 }
