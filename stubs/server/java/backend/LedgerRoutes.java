@@ -470,8 +470,25 @@ final class LedgerRoutes {
         s.route("GetCheckInfoByFid", req -> ok(array(matching(s.records("purchaseCheck"), "FID", req.get("Fid")))));
 
         // catering stock-out history
-        t.list("outStore/selectOutStorePageForApp", "outStore").date("outDate");
-        t.detail("outStore/selectDetailById", "outStore");
+        // its history and detail read the out and making times in epoch milliseconds
+        Routes.Table outs = t.list("outStore/selectOutStorePageForApp", "outStore").date("outDate");
+        s.route("outStore/selectOutStorePageForApp", req -> {
+            JsonObject answer = outs.handle(req);
+            JsonArray rows = answer.getAsJsonObject("data").getAsJsonArray("records");
+            for (int i = 0; i < rows.size(); i++) {
+                rows.set(i, timesInMillis(rows.get(i).getAsJsonObject(), "outDate", "createDate"));
+            }
+            return answer;
+        });
+        Routes.Table out = t.detail("outStore/selectDetailById", "outStore");
+        s.route("outStore/selectDetailById", req -> {
+            JsonObject answer = out.handle(req);
+            JsonElement rec = answer.get("data");
+            if (rec != null && rec.isJsonObject()) {
+                answer.add("data", timesInMillis(rec.getAsJsonObject(), "outDate", "createDate"));
+            }
+            return answer;
+        });
     }
 
     private static void crud(Routes.Table t, String add, String list, String detail, String delete, String coll) {
@@ -512,8 +529,12 @@ final class LedgerRoutes {
                 }
             }
             if (rec != null && rec.isJsonObject()) {
-                // the disinfection lists show the names of the picked duration and method
                 JsonObject r = rec.getAsJsonObject();
+                if (str(r, "signPhotoPath") != null) {
+                    // some forms send their signature in Base64: it is kept as a file, read back by its address
+                    r.addProperty("signPhotoPath", s.keepBase64("sign.png", str(r, "signPhotoPath")));
+                }
+                // the disinfection lists show the names of the picked duration and method
                 if (dicName(s, "消毒时长", str(r, "dateRun")) != null) {
                     r.addProperty("dateRunName", dicName(s, "消毒时长", str(r, "dateRun")));
                 }
@@ -863,6 +884,18 @@ final class LedgerRoutes {
                         }
                     }
                 }
+            }
+        }
+        return out;
+    }
+
+    /** A copy of the record with those times in epoch milliseconds. */
+    private static JsonObject timesInMillis(JsonObject r, String... keys) {
+        JsonObject out = r.deepCopy();
+        for (String k : keys) {
+            Long at = millis(str(out, k));
+            if (at != null) {
+                out.addProperty(k, String.valueOf(at));
             }
         }
         return out;

@@ -34,7 +34,7 @@ final class OldYcRoutes {
     static void register(BackendStandIn s) {
         // the seeds keep their distance to the day the stand-in starts (screens show today and this month)
         long days = java.time.temporal.ChronoUnit.DAYS.between(SEED_DAY, java.time.LocalDate.now());
-        for (String coll : new String[]{"cpProduct", "cpExit", "foodOutStore", "cleanRecord", "drugStock", "drugExit", "purchase"}) {
+        for (String coll : new String[]{"cpProduct", "cpExit", "foodOutStore", "cleanRecord", "drugStock", "drugExit", "purchase", "outStore"}) {
             for (JsonObject o : s.records(coll)) {
                 shiftDates(o, days);
             }
@@ -136,6 +136,12 @@ final class OldYcRoutes {
                 JsonObject check = new JsonObject();
                 check.addProperty("FID", req.get("Fid"));
                 check.addProperty("FEntry", s.newId());
+                // its audit level: one above the record's checks so far (as the detail names the next level)
+                int level = 1;
+                for (JsonObject c : s.records("checks")) {
+                    level += String.valueOf(req.get("Fid")).equals(str(c, "FID")) ? 1 : 0;
+                }
+                check.addProperty("Serial", String.valueOf(level));
                 check.addProperty("SendAprvd", req.get("SendAprvd"));
                 check.addProperty("Reply", req.get("Reply"));
                 check.addProperty("CheckName", str(req.user, "userName"));

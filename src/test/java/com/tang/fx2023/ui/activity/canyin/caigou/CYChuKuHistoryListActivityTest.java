@@ -11,7 +11,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 @RunWith(RobolectricTestRunner.class)
 public class CYChuKuHistoryListActivityTest {
 
-    /** The stock-out history (TZ:14 for supervisors) lists the unit's stock-outs; a row opens its detail with its product rows. */
+    /** The stock-out history (TZ:14 for supervisors) lists the unit's stock-outs; a row opens its detail with its product rows and its out time. */
     @Test
     public void stockOutsListAndOpen() {
         loginAs("jianguan01");
@@ -20,5 +20,7 @@ public class CYChuKuHistoryListActivityTest {
         Activity detail = next(list);
         waitForText(detail, "CK20261205");
         waitForText(detail, "大米");
+        waitFor("its out time", () -> ((android.widget.TextView) detail.findViewById(com.tang.fx2023.R.id.storeOutRecordInfoUI_outDateTx))
+                .getText().toString().matches("\\d{4}-\\d{2}-\\d{2} 09:00:00"));
     }
 }
