@@ -105,6 +105,8 @@ public class HikPlayBackActivity extends BaseActivity implements View.OnClickLis
         findViewById(R.id.button_bytime_play).setOnClickListener(this);
         findViewById(R.id.button_bytime_stop).setOnClickListener(this);
         NET_DVR_DEVICEINFO_V30 m_oNetDvrDeviceInfoV30 = new NET_DVR_DEVICEINFO_V30();
+        // the Hichip screen opens this without a Hik live view, so nothing else has started the SDK
+        HCNetSDK.getInstance().NET_DVR_Init();
         // The proxy port must be a numeric string, or parseInt throws NumberFormatException. The
         // login returns -1 on failure.
         m_iUserID = HCNetSDK.getInstance().NET_DVR_Login_V30(model.getIpAddress(), Integer.parseInt(model.getProxyPort()), model.getUserName(), model.getUPassWord(), m_oNetDvrDeviceInfoV30);
