@@ -125,7 +125,14 @@ final class OldYcRoutes {
         s.route("GetAPPDeptIsAudit", req -> ok(new JsonPrimitive(1)));
         s.route("InsertOrUpdateAPPFinishedProductExitInfo", req -> saveExit(s, req));
         s.route("GetAppFinishedProductExitInfoList", req -> ok(page(req, filter(s, req, "cpExit", "SendAprvd", "state"))));
-        s.route("GetAppFinishedProductExitAuditInfo", req -> ok(s.find("cpExit", "ExitNumber", req.get("exitNumber"))));
+        s.route("GetAppFinishedProductExitAuditInfo", req -> {
+            JsonObject exit = s.find("cpExit", "ExitNumber", req.get("exitNumber"));
+            // each row carries its product's stock left (InvalidNumber), the cap of its count
+            for (JsonElement e : exit == null ? new JsonArray() : exit.getAsJsonArray("ArrayList")) {
+                e.getAsJsonObject().addProperty("InvalidNumber", str(s.find("cpProduct", "FID", str(e.getAsJsonObject(), "FID")), "Number"));
+            }
+            return ok(exit);
+        });
 
         // audit of old_yc's records; a record of another module goes to the handler that path had before
         s.share("SendAuditByTableName", req -> setState(s, req.get("tableName"), req.get("FID"), "1"));
