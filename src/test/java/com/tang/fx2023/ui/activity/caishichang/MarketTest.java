@@ -144,7 +144,11 @@ public class MarketTest {
         type(one, R.id.dan_jia_et, "2.5");
         type(one, R.id.shu_liang_et, "40");
         pick(one, R.id.dan_wei_ly, "确认");
-        pick(one, R.id.chan_di_ly, "确认");
+        waitFor("the origin picker, from the word its row shows", () -> {
+            tapText(one, "选择产地");
+            return shows(one, "确认");
+        });
+        tapText(one, "确认");
         tap(one, R.id.add_gong_ying_shang);
         Dialog add = ((DialogFragment) ((FragmentActivity) one).getSupportFragmentManager().findFragmentByTag("ADD_CHAN_DI")).getDialog();
         ((TextView) add.findViewById(R.id.gong_ying_shang_et)).setText("鲜达蔬菜公司");
