@@ -26,7 +26,7 @@ public class HCNetSDK {
     public static final int NET_DVR_PLAYRESTART = 4;
 
     /** The recorders: address, port, user, password, channels. */
-    private static final String[][] DEVICES = {{"192.0.2.11", "8000", "admin", "hik12345", "4"}, {"192.0.2.19", "8000", "admin", "123456", "1"}};
+    private static final String[][] DEVICES = {{"192.0.2.11", "8000", "admin", "hik12345", "4"}, {"192.0.2.19", "8000", "admin", "123456", "1"}, {"192.0.2.16", "8000", "admin", "123456", "1"}};
 
     private static final HCNetSDK INSTANCE = new HCNetSDK();
     private boolean initialised;

@@ -1,6 +1,7 @@
 package com.tang.fx2023.shop;
 
 import android.Manifest;
+import android.app.Activity;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.shop.bean.ShopDetailEntity;
@@ -17,6 +18,8 @@ import backend.BackendStandIn;
 
 import java.io.File;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,7 +28,8 @@ public class HiChipJianKongActivityTest {
 
     /**
      * A supervisor on a Hichip-camera plant (started as the dead JiSong list would): its camera count, the people to
-     * video-call, and its camera, connected once the list came, plays: the live view's first picture is saved.
+     * video-call, its camera, connected once the list came, plays (the live view's first picture is saved) and
+     * plays back from its recorder.
      */
     @Test
     public void listsCameraAndCallPeople() {
@@ -45,5 +49,11 @@ public class HiChipJianKongActivityTest {
         WorkKit.waitForText(hc, "在线");
         Screens.tap(hc.findViewById(R.id.hiChipUI_realAndPauseBtn));
         WorkKit.waitFor("the live picture", () -> new File(hc.getExternalFilesDir(null), "hiChip_HCP-600100.jpg").exists());
+        // 回放 plays the camera's recordings from its recorder
+        Screens.tap(hc.findViewById(R.id.play_back_btn));
+        Activity back = WorkKit.next(hc);
+        WorkKit.idle();
+        assertEquals(HikPlayBackActivity.class, back.getClass());
+        assertFalse(back.isFinishing());
     }
 }
