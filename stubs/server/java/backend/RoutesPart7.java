@@ -29,8 +29,15 @@ final class RoutesPart7 {
         t.list("helper/selectHelperPage", "helper").where("deptId", null);
         t.add("helper/saveHelperData", "helper").key("helperId");
         s.share("helper/saveHelperData", req -> {
+            // the special-equipment and pharmacy forms (HelperName...) write and read their dates as days: kept so
+            storeDates(req.params, !req.params.has("HelperName"));
             formNames(req.params);
-            storeDates(req.params);
+            // their yes / no fields come as "1" / "0"; the screens read true / false
+            for (String key : new String[]{"isActiv", "isPharmacist", "isInoculate", "IsInoculate"}) {
+                if (req.params.has(key) && req.params.get(key).isJsonPrimitive() && req.params.get(key).getAsJsonPrimitive().isString()) {
+                    req.params.addProperty(key, "1".equals(req.get(key)) || "true".equals(req.get(key)));
+                }
+            }
             return null;
         });
         s.route("helper/saveSystemHelperData", req -> joinUnit(s, req));
@@ -174,7 +181,7 @@ final class RoutesPart7 {
         for (Map.Entry<String, JsonElement> e : req.params.entrySet()) {
             rec.add(e.getKey(), e.getValue());
         }
-        storeDates(rec);
+        storeDates(rec, true);
         rec.addProperty("helperId", id);
         rec.addProperty("deptId", dept);
         rec.addProperty("isDele", false);
@@ -188,7 +195,7 @@ final class RoutesPart7 {
     private static void formNames(JsonObject rec) {
         for (String key : new ArrayList<>(rec.keySet())) {
             String name = key.equals("HealthPhoto") ? "healthPhotoPath" : key.equals("HeadPhoto") ? "headPhotoPath"
-                    : key.equals("PharmacistPhoto") ? "qualifyPhotoPath" : Character.toLowerCase(key.charAt(0)) + key.substring(1);
+                    : key.equals("PharmacistPhoto") ? "qualifyPhotoPath" : key.equals("PExpire") ? "qualifyExpire" : Character.toLowerCase(key.charAt(0)) + key.substring(1);
             if (!name.equals(key) && !rec.has(name)) {
                 rec.add(name, rec.get(key));
             }
@@ -200,14 +207,14 @@ final class RoutesPart7 {
 
     /**
      * A saved worker keeps the certificate's expiry as a day (the add screen shows it as stored) and the
-     * other dates as timestamps; the form sends a day when one was picked, else the value it was given.
+     * other dates as timestamps (stamp false: as days); the form sends a day when one was picked, else the value it was given.
      */
-    private static void storeDates(JsonObject rec) {
+    private static void storeDates(JsonObject rec, boolean stamp) {
         String expiry = str(rec, "healthExpire");
         if (expiry != null && expiry.matches("\\d{9,}")) {
             rec.addProperty("healthExpire", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(expiry))));
         }
-        for (String key : STAMPED) {
+        for (String key : stamp ? STAMPED : new String[0]) {
             String day = str(rec, key);
             if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
                 rec.addProperty(key, String.valueOf(java.sql.Date.valueOf(day).getTime()));
@@ -215,10 +222,17 @@ final class RoutesPart7 {
         }
     }
 
-    /** The edit screen reads every date of a worker, the expiry too, as a timestamp (ms). */
+    /**
+     * The edit screen reads every date of a worker, the expiry too, as a timestamp (ms); a worker the special-equipment
+     * or pharmacy form wrote (its start day kept as a day) is read by those editors as written.
+     */
     private static JsonObject answerDates(JsonObject h) {
         JsonObject out = h.deepCopy();
         String expiry = str(out, "healthExpire");
+        String entry = str(out, "entryDate");
+        if (entry != null && entry.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            return out;
+        }
         if (expiry != null && expiry.matches("\\d{4}-\\d{2}-\\d{2}")) {
             out.addProperty("healthExpire", String.valueOf(java.sql.Date.valueOf(expiry).getTime()));
         }

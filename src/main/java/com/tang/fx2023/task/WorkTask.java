@@ -585,7 +585,7 @@ public class WorkTask {
                     // deptId is taken from the logged-in user, not from the entity. All arguments
                     // are positional, so their order must match the ypAddStaff parameter list in
                     // WorkService.
-                    return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).ypAddStaff(request.SelectHelperId, AppInfo.getInstance().getUserInfoEntity().deptId, request.helperId, request.helperName, request.position, request.sex, request.tele, request.cards, active, request.healthPhotoPath, request.healthExpire, request.entryDate, request.quitDate, request.examState, request.healthNo, IsInoculate, request.InoculateDepart, request.FirstInjection, request.SecondInjection, request.ThirdInjection, "request.PharmacistPhotoPath", "request.PExpire", "request.IsPharmacist", "request.HeadPhotoPath");
+                    return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).ypAddStaff(request.SelectHelperId, AppInfo.getInstance().getUserInfoEntity().deptId, request.helperId, request.helperName, request.position, request.sex, request.tele, request.cards, active, request.healthPhotoPath, request.healthExpire, request.entryDate, request.quitDate, request.examState, request.healthNo, IsInoculate, request.InoculateDepart, request.FirstInjection, request.SecondInjection, request.ThirdInjection, request.qualifyPhotoPath, request.qualifyExpire, request.isPharmacist ? "1" : "0", request.headPhotoPath);
                 }
             }.asLiveData();
         }else {
