@@ -81,6 +81,18 @@ public class StaffListActivityTest {
         assertNotNull(edit.findViewById(R.id.scroll_view).findViewById(R.id.qian_fa_dan_wei_et));
     }
 
+    /** The pharmacy editor saves the pharmacist's certificate expiry that it shows. */
+    @Test
+    public void pharmacyEditorKeepsPharmacistExpiry() {
+        loginAs("yaodian01");
+        Activity edit = start(YPEditStaffActivity.class, "ID", "2004");
+        waitForText(edit, "2028-12-31");
+        tap(edit, R.id.submit_btn);
+        waitFor("the worker saved", () -> screen(edit).contains("修改成功"));
+        assertTrue(post("helper/findHelperDetail", "yaodian01", "{\"helperId\":\"2004\"}").toString()
+                .contains("\"qualifyExpire\":\"2028-12-31\""));
+    }
+
     /** Supervisors read a worker's record but may not remove it. */
     @Test
     public void supervisorCannotRemove() {
