@@ -236,7 +236,6 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
                     mPositionMark = aMap.addMarker(options);
                     mPositionMark.showInfoWindow();
                     mPositionMark.setPositionByPixels(mapView.getWidth() / 2, mapView.getHeight() / 2);
-                    ChooseLocationActivityPermissionsDispatcher.showMapWithPermissionCheck(ChooseLocationActivity.this);
                 }
             });
 
