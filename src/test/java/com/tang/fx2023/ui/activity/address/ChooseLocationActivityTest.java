@@ -1,0 +1,60 @@
+package com.tang.fx2023.ui.activity.address;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import com.tang.fx2023.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.tang.fx2023.ui.ScreenKit.*;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChooseLocationActivityTest {
+
+    /**
+     * A user who has not yet allowed location opens the map from the new address's area row, allows it when asked,
+     * and sees no refusal; the picked place fills the area and the saved address is listed.
+     */
+    @Test
+    public void allowedLocationShowsTheMapAndThePickedPlaceIsSaved() {
+        loginAs("unit01");
+        phoneAt(31.8205, 117.2205);
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity list = start(AddressManageActivity.class);
+        tap(list, R.id.submit_btn);
+        Activity add = next(list);
+        type(add, R.id.name_et, "李老师");
+        type(add, R.id.phone_et, "13800000015");
+        tap(add, R.id.area_ly);
+        Activity map = next(add);
+
+        // the phone asks once and the user allows both
+        Intent asked = shadowOf(map).getNextStartedActivityForResult().intent;
+        String[] names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(map).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED}));
+        waitForText(map, "城关小厨餐厅");
+        assertFalse(screen(map), shows(map, "拒绝权限"));
+
+        tapText(map, "城关小厨餐厅");
+        shadowOf(add).receiveResult(new Intent(add, ChooseLocationActivity.class),
+                shadowOf(map).getResultCode(), shadowOf(map).getResultIntent());
+        waitForText(add, "城关区");
+        type(add, R.id.detail_address_et, "学府路5号食堂后门");
+        tap(add, R.id.submit_btn);
+        waitFor("the add screen closed", add::isFinishing);
+        waitForText(list, "学府路5号食堂后门");
+    }
+}
