@@ -1102,7 +1102,7 @@ public class PhoneHost {
         m.matches();
         List<NumberPicker> wheels = new ArrayList<>();
         for (View w : windows()) {
-            wheels(w, wheels);
+            shownOf(w, NumberPicker.class, wheels);
         }
         for (int i = 0; i < wheels.size(); i++) {
             NumberPicker p = wheels.get(i);
@@ -1123,15 +1123,16 @@ public class PhoneHost {
         System.out.println("no shown wheel holds " + what);
     }
 
-    private static void wheels(View v, List<NumberPicker> out) {
+    /** The shown views of that type under v (v itself included), in drawing order. */
+    private static <T> void shownOf(View v, Class<? extends T> type, List<T> out) {
         if (!v.isShown()) {
             return;
         }
-        if (v instanceof NumberPicker) {
-            out.add((NumberPicker) v);
+        if (type.isInstance(v)) {
+            out.add(type.cast(v));
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                wheels(((ViewGroup) v).getChildAt(i), out);
+                shownOf(((ViewGroup) v).getChildAt(i), type, out);
             }
         }
     }
@@ -1149,17 +1150,17 @@ public class PhoneHost {
         }
         int hour = Integer.parseInt(m.group(1)), minute = Integer.parseInt(m.group(2));
         int nth = m.group(3) == null ? 1 : Integer.parseInt(m.group(3));
-        List<View> pickers = new ArrayList<>();
+        List<android.widget.TimePicker> pickers = new ArrayList<>();
         for (View w : windows()) {
-            shownOf(w, "android.widget.TimePicker", pickers);
+            shownOf(w, android.widget.TimePicker.class, pickers);
         }
         if (pickers.size() < nth) {
             System.out.println("no shown time picker" + (nth > 1 ? " #" + nth : ""));
             return;
         }
-        android.widget.TimePicker picker = (android.widget.TimePicker) pickers.get(nth - 1);
+        android.widget.TimePicker picker = pickers.get(nth - 1);
         List<View> dials = new ArrayList<>();
-        shownOf(picker, "android.widget.RadialTimePickerView", dials);
+        shownOf(picker, Class.forName("android.widget.RadialTimePickerView").asSubclass(View.class), dials);
         View header = picker.findViewById(android.content.res.Resources.getSystem().getIdentifier("hours", "id", "android"));
         if (dials.isEmpty() || header == null) {
             System.out.println("the time picker shows no dial");
@@ -1186,19 +1187,6 @@ public class PhoneHost {
         settle(100);
         if (picker.getHour() != hour || picker.getMinute() != minute) {
             System.out.println("the dial did not take " + m.group(1) + ":" + m.group(2));
-        }
-    }
-
-    private static void shownOf(View v, String className, List<View> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v.getClass().getName().equals(className)) {
-            out.add(v);
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                shownOf(((ViewGroup) v).getChildAt(i), className, out);
-            }
         }
     }
 
