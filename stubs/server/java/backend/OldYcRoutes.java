@@ -80,8 +80,7 @@ final class OldYcRoutes {
             lab.addProperty("CheckDate", req.get("checkDate"));
             lab.addProperty("CheckerName", str(req.user, "userName"));
             String photo = req.get("checkPhoto");
-            lab.addProperty("CheckPhotoPath", photo == null || photo.trim().isEmpty() ? ""
-                    : "http://203.0.113.10:11004" + s.keepFile("check.jpg", java.util.Base64.getMimeDecoder().decode(photo)));
+            lab.addProperty("CheckPhotoPath", photo == null || photo.trim().isEmpty() ? "" : s.keepBase64("check.jpg", photo));
             JsonArray items = new JsonArray();
             String ids = String.valueOf(req.get("mouldId")).replaceAll("[\\[\\]]", "");
             for (String id : ids.isEmpty() ? new String[0] : ids.split(",")) {
