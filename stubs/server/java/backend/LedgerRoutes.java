@@ -476,16 +476,15 @@ final class LedgerRoutes {
             JsonObject answer = outs.handle(req);
             JsonArray rows = answer.getAsJsonObject("data").getAsJsonArray("records");
             for (int i = 0; i < rows.size(); i++) {
-                rows.set(i, timesInMillis(rows.get(i).getAsJsonObject(), "outDate", "createDate"));
+                rows.set(i, timesInMillis(rows.get(i), "outDate", "createDate"));
             }
             return answer;
         });
         Routes.Table out = t.detail("outStore/selectDetailById", "outStore");
         s.route("outStore/selectDetailById", req -> {
             JsonObject answer = out.handle(req);
-            JsonElement rec = answer.get("data");
-            if (rec != null && rec.isJsonObject()) {
-                answer.add("data", timesInMillis(rec.getAsJsonObject(), "outDate", "createDate"));
+            if (answer.has("data")) {
+                answer.add("data", timesInMillis(answer.get("data"), "outDate", "createDate"));
             }
             return answer;
         });
@@ -889,9 +888,12 @@ final class LedgerRoutes {
         return out;
     }
 
-    /** A copy of the record with those times in epoch milliseconds. */
-    private static JsonObject timesInMillis(JsonObject r, String... keys) {
-        JsonObject out = r.deepCopy();
+    /** A copy of the record with those times in epoch milliseconds; what is no record stays as it is. */
+    private static JsonElement timesInMillis(JsonElement r, String... keys) {
+        if (r == null || !r.isJsonObject()) {
+            return r;
+        }
+        JsonObject out = r.getAsJsonObject().deepCopy();
         for (String k : keys) {
             Long at = millis(str(out, k));
             if (at != null) {

@@ -214,7 +214,10 @@ final class RoutesPart7 {
         if (expiry != null && expiry.matches("\\d{9,}")) {
             rec.addProperty("healthExpire", new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(expiry))));
         }
-        for (String key : stamp ? STAMPED : new String[0]) {
+        if (!stamp) {
+            return;
+        }
+        for (String key : STAMPED) {
             String day = str(rec, key);
             if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
                 rec.addProperty(key, String.valueOf(java.sql.Date.valueOf(day).getTime()));
