@@ -959,6 +959,12 @@ public class PhoneHost {
         return out;
     }
 
+    /** The window a finger reaches: the topmost dialog, popup or sheet, else the top activity's. */
+    private View topWindow() {
+        List<View> windows = windows();
+        return windows.isEmpty() ? null : windows.get(0);
+    }
+
     /**
      * ID (a view id name) or "text" (a view showing that text, else containing it), #N: the N-th of them. Views on
      * the screen come first; one below or beside it is brought into view, as a finger scrolls to it, and lists and
@@ -976,12 +982,7 @@ public class PhoneHost {
             for (boolean exact : new boolean[]{true, false}) {
                 List<View> onScreen = new ArrayList<>();
                 List<View> offScreen = new ArrayList<>();
-                for (View w : windows()) {
-                    collect(w, id, text, exact, onScreen, offScreen);
-                    if (!onScreen.isEmpty() && w != windows().get(windows().size() - 1)) {
-                        break; // a dialog or popup covers the screen below it
-                    }
-                }
+                collect(topWindow(), id, text, exact, onScreen, offScreen); // a dialog or popup covers the screen below it
                 for (View v : offScreen) { // below or beside the screen: brought into view where its parents scroll
                     if (onScreen.size() >= nth) {
                         break;
@@ -996,11 +997,7 @@ public class PhoneHost {
                     return onScreen.get(nth - 1);
                 }
             }
-            boolean moved = false;
-            for (View w : windows()) {
-                moved |= scrollOn(w);
-            }
-            if (!moved) {
+            if (!scrollOn(topWindow())) {
                 break;
             }
             settle(100);
@@ -1101,8 +1098,8 @@ public class PhoneHost {
         Matcher m = Pattern.compile("^\"?(.*?)\"?(?:#(\\d+))?$").matcher(what);
         m.matches();
         List<NumberPicker> wheels = new ArrayList<>();
-        for (View w : windows()) {
-            shownOf(w, NumberPicker.class, wheels);
+        if (topWindow() != null) {
+            shownOf(topWindow(), NumberPicker.class, wheels);
         }
         for (int i = 0; i < wheels.size(); i++) {
             NumberPicker p = wheels.get(i);
@@ -1151,8 +1148,8 @@ public class PhoneHost {
         int hour = Integer.parseInt(m.group(1)), minute = Integer.parseInt(m.group(2));
         int nth = m.group(3) == null ? 1 : Integer.parseInt(m.group(3));
         List<android.widget.TimePicker> pickers = new ArrayList<>();
-        for (View w : windows()) {
-            shownOf(w, android.widget.TimePicker.class, pickers);
+        if (topWindow() != null) {
+            shownOf(topWindow(), android.widget.TimePicker.class, pickers);
         }
         if (pickers.size() < nth) {
             System.out.println("no shown time picker" + (nth > 1 ? " #" + nth : ""));
@@ -1208,7 +1205,7 @@ public class PhoneHost {
         }
     }
 
-    /** On the screen: not hidden, and once laid out, within the screen (and its window) where its parents don't clip it away. */
+    /** On the screen: not hidden, and once laid out, of some size and within the screen (and its window) where its parents don't clip it away. */
     private static boolean shows(View v) {
         if (v.getVisibility() != View.VISIBLE) {
             return false;
@@ -1216,16 +1213,14 @@ public class PhoneHost {
         if (!v.isLaidOut()) {
             return true;
         }
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) { // a view of no size draws nothing and takes no finger
+            return false;
+        }
         android.util.DisplayMetrics dm = v.getResources().getDisplayMetrics();
         View root = v.getRootView();
         Rect screen = new Rect(0, 0, Math.min(root.getWidth(), dm.widthPixels), Math.min(root.getHeight(), dm.heightPixels));
         Rect r = new Rect();
-        if (v.getWidth() > 0 && v.getHeight() > 0) {
-            return v.getGlobalVisibleRect(r) && r.intersect(screen);
-        }
-        int[] at = new int[2]; // a view of no size: where it sits
-        v.getLocationInWindow(at);
-        return screen.contains(at[0], at[1]);
+        return v.getGlobalVisibleRect(r) && r.intersect(screen);
     }
 
     private void show() {
