@@ -75,6 +75,11 @@ final class RoutesPart7 {
             if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2}")) {
                 req.params.addProperty("productDate", String.valueOf(java.sql.Date.valueOf(day).getTime()));
             }
+            // a product taken down and listed again (重新上架) is listed today: its list shows that day as 上架时间
+            JsonObject stored = s.find("product", "id", req.get("id"));
+            if (stored != null && !"1".equals(str(stored, "stateFlg")) && "1".equals(req.get("stateFlg"))) {
+                req.params.addProperty("productDate", String.valueOf(System.currentTimeMillis()));
+            }
             return null;
         });
         t.detail("productInformation/getProductInformationInfo", "product");
