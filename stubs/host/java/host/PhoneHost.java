@@ -670,9 +670,11 @@ public class PhoneHost {
             MatrixCursor cursor = new MatrixCursor(columns);
             List<String> mimes = selection != null && selection.contains(MediaStore.MediaColumns.MIME_TYPE) && args != null
                     ? Arrays.asList(args) : null;
+            String image = imageId(selection, args); // a thumbnail is asked for by its picture's id
             for (File f : pictures()) {
                 if (mimes != null && !mimes.contains("image/jpeg")
-                        || uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals(String.valueOf(id(f)))) {
+                        || uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals(String.valueOf(id(f)))
+                        || image != null && !image.equals(String.valueOf(id(f)))) {
                     continue;
                 }
                 Object[] row = new Object[columns.length];
@@ -682,6 +684,19 @@ public class PhoneHost {
                 cursor.addRow(row);
             }
             return cursor;
+        }
+
+        /** The picture id a thumbnail query names ("... image_id = ?" with its argument, or "image_id = N"), or null. */
+        private static String imageId(String selection, String[] args) {
+            Matcher m = Pattern.compile(MediaStore.Images.Thumbnails.IMAGE_ID + "\\s*=\\s*(\\?|\\d+)").matcher(selection == null ? "" : selection);
+            if (!m.find()) {
+                return null;
+            }
+            if (!m.group(1).equals("?")) {
+                return m.group(1);
+            }
+            int n = selection.substring(0, m.start(1)).replaceAll("[^?]", "").length();
+            return args != null && n < args.length ? args[n] : null;
         }
 
         private static Object value(String column, File f) {
