@@ -85,7 +85,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(PhoneHost.Runner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class,
-        PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class})
+        PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class, PhoneHost.Page.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
 
@@ -542,6 +542,104 @@ public class PhoneHost {
         @org.robolectric.annotation.Implementation
         protected void seekTo(int msec) {
             position = msec;
+        }
+    }
+
+    /**
+     * The screen's WebView: the page it is given (loadData, loadDataWithBaseURL) shows as its text, plainly (its tags
+     * left out), in lines wrapped to the view's width on a white page.
+     */
+    @org.robolectric.annotation.Implements(android.webkit.WebView.class)
+    public static class Page extends org.robolectric.shadows.ShadowWebView {
+        @org.robolectric.annotation.RealObject
+        private android.webkit.WebView view;
+        private String html;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void loadData(String data, String mimeType, String encoding) {
+            super.loadData(data, mimeType, encoding);
+            shows(data);
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void loadDataWithBaseURL(String baseUrl, String data, String mimeType, String encoding, String historyUrl) {
+            super.loadDataWithBaseURL(baseUrl, data, mimeType, encoding, historyUrl);
+            shows(data);
+        }
+
+        private void shows(String data) {
+            html = data;
+            view.setWillNotDraw(false); // its page is drawn
+            view.requestLayout();
+            view.invalidate();
+        }
+
+        /** The page's text without its tags ("" before a page is loaded). */
+        String text() {
+            return html == null ? "" : android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_COMPACT).toString().trim();
+        }
+
+        /** Its width less a margin each side, filled with the page's text (null before a page is loaded). */
+        private android.text.StaticLayout lines(int width) {
+            String text = text();
+            int margin = margin();
+            if (text.isEmpty() || width <= 2 * margin) {
+                return null;
+            }
+            android.text.TextPaint paint = new android.text.TextPaint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+            paint.setColor(Color.BLACK);
+            paint.setTextSize(android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16, view.getResources().getDisplayMetrics()));
+            return android.text.StaticLayout.Builder.obtain(text, 0, text.length(), paint, width - 2 * margin).build();
+        }
+
+        private int margin() {
+            return (int) (8 * view.getResources().getDisplayMetrics().density);
+        }
+
+        /** As a view: it takes the place its parent lays it out in. */
+        @org.robolectric.annotation.Implementation
+        protected boolean setFrame(int left, int top, int right, int bottom) {
+            return org.robolectric.util.reflector.Reflector.reflector(AView.class, view).setFrame(left, top, right, bottom);
+        }
+
+        /** View's own setFrame, which WebView leaves to its (absent) engine. */
+        @org.robolectric.util.reflector.ForType(View.class)
+        interface AView {
+            @org.robolectric.util.reflector.Direct
+            boolean setFrame(int left, int top, int right, int bottom);
+        }
+
+        /** As a view: the width it is given, and the height it is given or (as wrap_content) its page's. */
+        @org.robolectric.annotation.Implementation
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            int width = View.getDefaultSize(0, widthSpec);
+            int height = View.MeasureSpec.getSize(heightSpec);
+            if (View.MeasureSpec.getMode(heightSpec) != View.MeasureSpec.EXACTLY) {
+                android.text.StaticLayout lines = lines(width);
+                int page = lines == null ? 0 : lines.getHeight() + 2 * margin();
+                height = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.AT_MOST ? Math.min(page, height) : page;
+            }
+            try {
+                Method set = View.class.getDeclaredMethod("setMeasuredDimension", int.class, int.class);
+                set.setAccessible(true);
+                set.invoke(view, width, height);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected void onDraw(Canvas canvas) {
+            canvas.drawColor(Color.WHITE);
+            android.text.StaticLayout lines = lines(view.getWidth());
+            if (lines != null) {
+                canvas.save();
+                canvas.translate(margin(), margin());
+                lines.draw(canvas);
+                canvas.restore();
+            }
         }
     }
 
@@ -1277,6 +1375,13 @@ public class PhoneHost {
                 out.add((((android.widget.CompoundButton) v).isChecked() ? "[on] " : "[off] ") + t + (idName == null ? "" : "  #" + idName));
             } else if (!t.isEmpty()) {
                 out.add(idName == null ? t : t + "  #" + idName);
+            }
+        }
+        Object page = v instanceof android.webkit.WebView ? org.robolectric.shadow.api.Shadow.extract(v) : null;
+        if (page instanceof Page) { // the text of the page it shows
+            String t = ((Page) page).text().replace('\n', ' ');
+            if (!t.isEmpty()) {
+                out.add(t.length() > 120 ? t.substring(0, 120) + "..." : t);
             }
         }
         if (v instanceof ViewGroup) {
