@@ -394,11 +394,16 @@ public class BackendStandIn {
             f = new File(seedFiles, name);
         }
         String recording;
+        String lesson;
         synchronized (this) {
             recording = f.isFile() ? null : RoutesPart12.recordingPicture(this, name);
+            lesson = f.isFile() ? null : RoutesPart7.materialPicture(this, name);
         }
         if (recording != null) { // a camera's recording: its picture
             f = new File(seedFiles, recording);
+        }
+        if (lesson != null) { // a training video: its cover picture
+            f = new File(uploads, lesson).isFile() ? new File(uploads, lesson) : new File(seedFiles, lesson);
         }
         if (name.contains("..") || !f.isFile()) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));

@@ -571,6 +571,20 @@ final class RoutesPart7 {
         return answer;
     }
 
+    /**
+     * The picture a training video (a file-host name, as a material's filePath ends) is served with when the file
+     * host does not hold the video itself: the material's cover (videoCoverPath), or null when no material has it.
+     */
+    static String materialPicture(BackendStandIn s, String name) {
+        for (JsonObject m : s.records("trainMaterials")) {
+            String cover = String.valueOf(str(m, "videoCoverPath"));
+            if (String.valueOf(str(m, "filePath")).endsWith("/upload/" + name) && cover.startsWith("/upload/")) {
+                return cover.substring("/upload/".length());
+            }
+        }
+        return null;
+    }
+
     /** type "1": a training document or video, else a cloud class; with the caller's study time so far. */
     private static JsonObject trainSource(BackendStandIn s, BackendStandIn.Req req) {
         String id = req.get("id");
