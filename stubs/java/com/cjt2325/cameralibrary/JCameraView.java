@@ -1,6 +1,7 @@
 // Stand-in for CameraLibrary (com.cjt2325.cameralibrary.JCameraView): a camera screen with back, capture, switch
-// (the user's camera switch, told to JCameraListener.changeCamera) and right buttons over the phone's camera
-// (android.hardware.Camera). On a phone without a camera, opening it (on attach, onResume) or pressing capture
+// (the user's camera switch, told to JCameraListener.changeCamera) and right buttons at its bottom over the phone's
+// camera (android.hardware.Camera, the back one first), whose preview fills the view (a SurfaceView given to the
+// camera as its preview display). On a phone without a camera, opening it (on attach, onResume) or pressing capture
 // reports ErrorListener.onError(), as the view does when the camera cannot be opened. With a camera, capture takes
 // its picture and hands it to JCameraListener.captureSuccess; a camera that hands over no image data gives a blank
 // frame of its picture size. Recording video is not rebuilt.
@@ -12,6 +13,7 @@ import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.SurfaceView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -20,6 +22,8 @@ import android.widget.LinearLayout;
 import com.cjt2325.cameralibrary.listener.ClickListener;
 import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
+
+import java.io.IOException;
 
 public class JCameraView extends FrameLayout {
     public static final int BUTTON_STATE_ONLY_CAPTURE = 0x101;
@@ -37,6 +41,7 @@ public class JCameraView extends FrameLayout {
     private int mediaQuality = MEDIA_QUALITY_MIDDLE;
     private String saveVideoPath;
     private Camera camera;
+    private final SurfaceView preview;
 
     public JCameraView(Context context) {
         this(context, null);
@@ -44,6 +49,8 @@ public class JCameraView extends FrameLayout {
 
     public JCameraView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        preview = new SurfaceView(context);
+        addView(preview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         LinearLayout bar = new LinearLayout(context);
         bar.setGravity(Gravity.CENTER);
         bar.addView(button("返回", new OnClickListener() {
@@ -82,7 +89,7 @@ public class JCameraView extends FrameLayout {
         return button;
     }
 
-    /** Opens the phone's camera facing the chosen way (else another); none: the camera cannot be opened. */
+    /** Opens the phone's camera facing the chosen way (else another) and previews it; none: the camera cannot be opened. */
     private void openCamera() {
         if (camera != null) return;
         int id = -1;
@@ -98,11 +105,21 @@ public class JCameraView extends FrameLayout {
         } catch (RuntimeException e) {
             camera = null;
         }
-        if (camera == null && errorListener != null) errorListener.onError();
+        if (camera == null) {
+            if (errorListener != null) errorListener.onError();
+            return;
+        }
+        try {
+            camera.setPreviewDisplay(preview.getHolder());
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        camera.startPreview();
     }
 
     private void releaseCamera() {
         if (camera != null) {
+            camera.stopPreview();
             camera.release();
             camera = null;
         }
