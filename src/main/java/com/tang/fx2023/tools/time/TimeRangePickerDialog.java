@@ -8,10 +8,13 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TimePicker;
 
+import com.tang.fx2023.R;
+
 import java.util.Locale;
 
 /**
- * Picks a time range "HH:mm-HH:mm" with two 24-hour time pickers, starting from the given range.
+ * Picks a time range "HH:mm-HH:mm" with two 24-hour time pickers (spinners, the start above the end), starting from
+ * the given range.
  */
 public class TimeRangePickerDialog extends Dialog {
     private final String initRange;
@@ -36,12 +39,10 @@ public class TimeRangePickerDialog extends Dialog {
         super.onCreate(savedInstanceState);
         LinearLayout root = new LinearLayout(getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        LinearLayout pickers = new LinearLayout(getContext());
         startPicker = newPicker();
         endPicker = newPicker();
-        pickers.addView(startPicker, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        pickers.addView(endPicker, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        root.addView(pickers);
+        root.addView(startPicker, pickerParams());
+        root.addView(endPicker, pickerParams());
         setInitRange();
 
         LinearLayout buttons = new LinearLayout(getContext());
@@ -65,9 +66,15 @@ public class TimeRangePickerDialog extends Dialog {
     }
 
     private TimePicker newPicker() {
-        TimePicker picker = new TimePicker(getContext());
+        TimePicker picker = new TimePicker(getContext(), null, 0, R.style.TimePickerSpinner);
         picker.setIs24HourView(true);
         return picker;
+    }
+
+    private LinearLayout.LayoutParams pickerParams() {
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER_HORIZONTAL;
+        return params;
     }
 
     /**
