@@ -48,7 +48,7 @@ public class JianGuanWorkIconAdapter extends RecyclerView.Adapter<JianGuanWorkIc
         params.width = AppInfo.getInstance().getPhoneWidth() / 3;
         // The icon is found by name: id "5" looks up mipmap jianguan_5 in the given package.
         // getIdentifier returns 0 when no such resource exists.
-        viewHolder.image.setImageResource(context.getResources().getIdentifier("jianguan_" + list.get(position).id, "mipmap", "com.tang.yc2023"));
+        viewHolder.image.setImageResource(context.getResources().getIdentifier("jianguan_" + list.get(position).id, "mipmap", context.getPackageName()));
         viewHolder.name.setText(list.get(position).name);
         // Null, empty or "0" hide the badge. INVISIBLE keeps the badge's space, so the cell layout
         // does not shift.

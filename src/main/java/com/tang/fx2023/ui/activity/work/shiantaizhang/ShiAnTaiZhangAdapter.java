@@ -47,11 +47,11 @@ public class ShiAnTaiZhangAdapter extends RecyclerView.Adapter<ShiAnTaiZhangAdap
         if (type.equals("1")) {
             // The icon is looked up by name, e.g. shian_ + "7" gives shian_7. getIdentifier
             // returns 0 when no such mipmap exists, which leaves the image empty.
-            viewHold.image.setImageResource(context.getResources().getIdentifier("shian_" + list.get(i).id, "mipmap", "com.tang.yc2023"));
+            viewHold.image.setImageResource(context.getResources().getIdentifier("shian_" + list.get(i).id, "mipmap", context.getPackageName()));
         } else if (type.equals("2")) {
-            viewHold.image.setImageResource(context.getResources().getIdentifier("shengchan_" + list.get(i).id, "mipmap", "com.tang.yc2023"));
+            viewHold.image.setImageResource(context.getResources().getIdentifier("shengchan_" + list.get(i).id, "mipmap", context.getPackageName()));
         } else {
-            viewHold.image.setImageResource(context.getResources().getIdentifier("yp_" + list.get(i).id, "mipmap", "com.tang.yc2023"));
+            viewHold.image.setImageResource(context.getResources().getIdentifier("yp_" + list.get(i).id, "mipmap", context.getPackageName()));
         }
         viewHold.title.setText(list.get(i).name);
         // The listener is reset on each bind. A click before setOnItemClickListen is ignored.

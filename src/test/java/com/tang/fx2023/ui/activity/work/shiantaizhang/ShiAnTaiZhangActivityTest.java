@@ -1,6 +1,10 @@
 package com.tang.fx2023.ui.activity.work.shiantaizhang;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.tang.fx2023.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +15,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.shows;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.start;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitForText;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +31,18 @@ public class ShiAnTaiZhangActivityTest {
         Activity production = start(ShiAnTaiZhangActivity.class, ShiAnTaiZhangActivity.COME_IN, "2");
         waitForText(production, "产品留样");
         assertFalse(shows(production, "陪餐记录"));
+    }
+
+    /** A tile shows its icon: the adapter finds mipmap shian_<id> in the app's own package. */
+    @Test
+    public void tileShowsItsIcon() {
+        loginAs("unit01");
+        Activity ledgers = start(ShiAnTaiZhangActivity.class, ShiAnTaiZhangActivity.COME_IN, "1");
+        waitForText(ledgers, "晨检表");
+        View tile = LedgerKit.find(ledgers.findViewById(R.id.recycler_view), "晨检表");
+        while (tile.findViewById(R.id.image) == null) {
+            tile = (View) tile.getParent();
+        }
+        assertNotNull(((ImageView) tile.findViewById(R.id.image)).getDrawable());
     }
 }
