@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.StateListDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
@@ -146,7 +147,11 @@ public class MatisseActivity extends Activity {
             ImageView thumb = new ImageView(MatisseActivity.this);
             row.addView(thumb, new LinearLayout.LayoutParams(size, size));
             CheckedTextView name = new CheckedTextView(MatisseActivity.this);
-            name.setCheckMarkDrawable(android.R.drawable.checkbox_off_background);
+            // The list marks a picked row activated (the row is no Checkable), and the row passes that on.
+            StateListDrawable mark = new StateListDrawable();
+            mark.addState(new int[]{android.R.attr.state_activated}, getDrawable(android.R.drawable.checkbox_on_background));
+            mark.addState(new int[0], getDrawable(android.R.drawable.checkbox_off_background));
+            name.setCheckMarkDrawable(mark);
             name.setText(paths.get(position));
             row.addView(name, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
             if (spec.imageEngine != null) {
