@@ -238,6 +238,12 @@ final class RoutesPart7 {
         JsonObject out = h.deepCopy();
         String expiry = str(out, "healthExpire");
         String entry = str(out, "entryDate");
+        // the health check's state (0 none, 1 valid, 2 expired) the server works out from the certificate's
+        // expiry, for a worker whose form sent none (the special-equipment form, the seeds)
+        if (str(out, "examState") == null) {
+            String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+            out.addProperty("examState", expiry == null || expiry.isEmpty() ? "0" : expiry.compareTo(today) < 0 ? "2" : "1");
+        }
         if (entry != null && entry.matches("\\d{4}-\\d{2}-\\d{2}")) {
             return out;
         }
