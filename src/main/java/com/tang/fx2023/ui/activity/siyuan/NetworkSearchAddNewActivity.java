@@ -4473,7 +4473,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
         if (rbYes5.isChecked()) {
             strings[3] = "1";
         }
-        if (rbYes5.isChecked()) {
+        if (rbYes6.isChecked()) {
             strings[4] = "1";
         }
 

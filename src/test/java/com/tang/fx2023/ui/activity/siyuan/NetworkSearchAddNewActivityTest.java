@@ -14,10 +14,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSearchAddNewActivityTest {
@@ -39,6 +41,20 @@ public class NetworkSearchAddNewActivityTest {
         String month = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString().substring(0, 7);
         String mine = post("GetMyFourMembersDeptList?CheckGrade=A&Date=" + month, "siyuan01", "{}").toString();
         org.junit.Assert.assertTrue(mine, mine.contains("城南小吃店") && mine.contains("及时清理积水"));
+    }
+
+    /** The business answers go each to its own slot of Uattribute: 否 on item 5 and 是 on item 6 give "0,1" for 5 and 6. */
+    @Test
+    public void yesOnItemSixAnswersItemSix() throws Exception {
+        Activity main = mainAs("siyuan01");
+        tap(main, R.id.btn_3);
+        tapText(main, "新增巡查");
+        Activity form = next(main);
+        tap(form, R.id.rb_no_5);
+        tap(form, R.id.rb_yes_6);
+        Method property = NetworkSearchAddNewActivity.class.getDeclaredMethod("getProperty");
+        property.setAccessible(true);
+        assertEquals("2,2,2,0,1", property.invoke(form));
     }
 
     /** A filed inspection opens from the month's history as its record table (table, grade, advice). */
