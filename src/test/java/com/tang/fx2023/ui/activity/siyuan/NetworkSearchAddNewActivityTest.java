@@ -2,8 +2,10 @@ package com.tang.fx2023.ui.activity.siyuan;
 
 import android.app.Activity;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tang.fx2023.R;
@@ -12,6 +14,7 @@ import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Method;
@@ -20,6 +23,7 @@ import java.time.ZoneId;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSearchAddNewActivityTest {
@@ -55,6 +59,20 @@ public class NetworkSearchAddNewActivityTest {
         Method property = NetworkSearchAddNewActivity.class.getDeclaredMethod("getProperty");
         property.setAccessible(true);
         assertEquals("2,2,2,0,1", property.invoke(form));
+    }
+
+    /** Table 1 grades as it is answered: the severe 否 of item 7 (its second choice) gives C and the advice to report it. */
+    @Test
+    public void severeAnswerOnTableOneGradesC() {
+        Activity main = mainAs("siyuan01");
+        tap(main, R.id.btn_3);
+        tapText(main, "新增巡查");
+        Activity form = next(main);
+        tap(form, R.id.tv_business_type);
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "餐饮服务单位(小餐饮)"));
+        tap(form, R.id.rb_no_ta1_72);
+        assertEquals(ContextCompat.getColor(form, R.color.white), ((TextView) form.findViewById(R.id.level_c)).getCurrentTextColor());
+        assertEquals("存在较严重问题，上报监管所查处", ((TextView) form.findViewById(R.id.ed_ta1_advise)).getText().toString());
     }
 
     /** A filed inspection opens from the month's history as its record table (table, grade, advice). */
