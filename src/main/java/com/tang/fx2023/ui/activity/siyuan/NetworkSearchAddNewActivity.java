@@ -1639,18 +1639,18 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
             } else if (three[3].equals("2")) {
                 rbNoTa33.setChecked(true);
             }
-            // A colon form here restores the two checkboxes: digit "1" checks cbZjDate and digit
-            // "2" checks cbZjAddress. For example, "1:12" checks both. As with table 1, the part
-            // after the colon must be non-empty.
+            // A colon form here restores the two checkboxes as prepareTable3 wrote them: digit "1"
+            // checks cbZjAddress and digit "2" checks cbZjDate. For example, "1:12" checks both. As
+            // with table 1, the part after the colon must be non-empty.
             if (three[4].contains(":")) {
                 rbYesTa34.setChecked(true);
                 String[] answer4 = three[4].split(":");
                 String answer4Content = answer4[1];
                 if (answer4Content.contains("1")) {
-                    cbZjDate.setChecked(true);
+                    cbZjAddress.setChecked(true);
                 }
                 if (answer4Content.contains("2")) {
-                    cbZjAddress.setChecked(true);
+                    cbZjDate.setChecked(true);
                 }
             } else {
                 if (three[4].equals("1")) {
@@ -3810,16 +3810,16 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
             } else if (ss[3].equals("2")) {
                 rbNoTa33.setChecked(true);
             }
-            // Same colon form as table 1. After the colon, "1" ticks the date box and "2" ticks
-            // the address box, so "1:21" ticks both.
+            // Same colon form as table 1. After the colon, "1" ticks the address box and "2" ticks
+            // the date box (as prepareTable3 writes them), so "1:21" ticks both.
             if (ss[4].contains(":")) {
                 rbYesTa34.setChecked(true);
                 String[] ss1 = ss[4].split(":");
                 if (ss1[1].contains("1")) {
-                    cbZjDate.setChecked(true);
+                    cbZjAddress.setChecked(true);
                 }
                 if (ss1[1].contains("2")) {
-                    cbZjAddress.setChecked(true);
+                    cbZjDate.setChecked(true);
                 }
             } else if (ss[4].equals("1")) {
                 rbYesTa34.setChecked(true);
