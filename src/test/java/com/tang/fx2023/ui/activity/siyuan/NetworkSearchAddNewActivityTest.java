@@ -2,8 +2,10 @@ package com.tang.fx2023.ui.activity.siyuan;
 
 import android.app.Activity;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import com.tang.fx2023.R;
@@ -12,12 +14,16 @@ import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Method;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkSearchAddNewActivityTest {
@@ -39,6 +45,34 @@ public class NetworkSearchAddNewActivityTest {
         String month = LocalDate.now(ZoneId.of("Asia/Shanghai")).toString().substring(0, 7);
         String mine = post("GetMyFourMembersDeptList?CheckGrade=A&Date=" + month, "siyuan01", "{}").toString();
         org.junit.Assert.assertTrue(mine, mine.contains("城南小吃店") && mine.contains("及时清理积水"));
+    }
+
+    /** The business answers go each to its own slot of Uattribute: 否 on item 5 and 是 on item 6 give "0,1" for 5 and 6. */
+    @Test
+    public void yesOnItemSixAnswersItemSix() throws Exception {
+        Activity main = mainAs("siyuan01");
+        tap(main, R.id.btn_3);
+        tapText(main, "新增巡查");
+        Activity form = next(main);
+        tap(form, R.id.rb_no_5);
+        tap(form, R.id.rb_yes_6);
+        Method property = NetworkSearchAddNewActivity.class.getDeclaredMethod("getProperty");
+        property.setAccessible(true);
+        assertEquals("2,2,2,0,1", property.invoke(form));
+    }
+
+    /** Table 1 grades as it is answered: the severe 否 of item 7 (its second choice) gives C and the advice to report it. */
+    @Test
+    public void severeAnswerOnTableOneGradesC() {
+        Activity main = mainAs("siyuan01");
+        tap(main, R.id.btn_3);
+        tapText(main, "新增巡查");
+        Activity form = next(main);
+        tap(form, R.id.tv_business_type);
+        tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "餐饮服务单位(小餐饮)"));
+        tap(form, R.id.rb_no_ta1_72);
+        assertEquals(ContextCompat.getColor(form, R.color.white), ((TextView) form.findViewById(R.id.level_c)).getCurrentTextColor());
+        assertEquals("存在较严重问题，上报监管所查处", ((TextView) form.findViewById(R.id.ed_ta1_advise)).getText().toString());
     }
 
     /** A filed inspection opens from the month's history as its record table (table, grade, advice). */
