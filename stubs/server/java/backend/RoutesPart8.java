@@ -216,6 +216,27 @@ final class RoutesPart8 {
         });
     }
 
+    /** The orders (by fid) an expense row of a fund application links, the row found by its id. */
+    private static List<JsonObject> linkedOrders(BackendStandIn s, String rowId) {
+        List<String> fids = new ArrayList<>();
+        for (JsonObject apply : s.records("fundApply")) {
+            JsonElement rows = apply.get("fundApplyDetailTbList");
+            for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+                String links = str(row.getAsJsonObject(), "linkOrders");
+                if (rowId.equals(str(row.getAsJsonObject(), "id")) && links != null) {
+                    fids.addAll(java.util.Arrays.asList(links.split(",")));
+                }
+            }
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject order : s.records("productOrder")) {
+            if (fids.contains(str(order, "fid"))) {
+                out.add(order);
+            }
+        }
+        return out;
+    }
+
     /**
      * Fund applications of a unit (keyId) and their approval: each level (serialNo) of a module (mid) is
      * audited by one role; an application in review (auditStatus 1) waits for the level after its auditLevel,
@@ -247,11 +268,15 @@ final class RoutesPart8 {
                     rec.add(e.getKey(), e.getValue());
                 }
             }
-            // the apply day (picked as yyyy-MM-dd) in ms, and the amount: the sum of the expense rows
+            // the apply day (picked as yyyy-MM-dd) in ms, and the amount: the sum of the expense rows,
+            // each kept with its own id (the detail's 查看商品 asks for a row's orders by it)
             inMillis(rec, "applyDate");
             java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
             JsonElement rows = rec.get("fundApplyDetailTbList");
             for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+                if (str(row.getAsJsonObject(), "id") == null) {
+                    row.getAsJsonObject().addProperty("id", s.newId());
+                }
                 try {
                     sum = sum.add(new java.math.BigDecimal(str(row.getAsJsonObject(), "applyCost")));
                 } catch (RuntimeException notANumber) {
@@ -282,8 +307,11 @@ final class RoutesPart8 {
             return ok(null);
         });
         t.delete("FundApplyTb/deleFundApply", "fundApply");
-        // the unit's (keyId) orders an expense row can be linked to
-        t.list("FundApplyTb/getProductOrderList", "productOrder").ignore("mid", "level", "detailId");
+        // the unit's (keyId) orders an expense row can be linked to; asked with a saved row's id (detailId, the
+        // detail's 查看商品), the orders that row links (linkOrders: their fids)
+        Routes.Table orders = t.list("FundApplyTb/getProductOrderList", "productOrder").ignore("mid", "level", "detailId");
+        s.route("FundApplyTb/getProductOrderList", req -> req.get("detailId") == null || req.get("detailId").isEmpty()
+                ? orders.handle(req) : ok(Routes.Table.page(req, linkedOrders(s, req.get("detailId")))));
         s.route("FundApplyTb/insertFundAuditRecord", req -> {
             JsonObject rec = s.find("fundApply", "id", req.get("fid"));
             JsonObject lv = level(s, req.get("mid"), str(req.user, "roleId"), req.get("auditLevel"));
