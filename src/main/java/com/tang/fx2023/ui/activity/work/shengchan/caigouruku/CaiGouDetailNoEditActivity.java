@@ -238,6 +238,9 @@ public class CaiGouDetailNoEditActivity extends BaseActivity {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     dialogDismiss();
+                    // The purchase record caiGouInfo answers fills request, as in the editable
+                    // detail.
+                    CaiGouDetailActivity.fromPurchase(request, resource.data);
 
                     bianHaoText.setText(request.FID);
                     chanPinMingChengEt.setText(request.ComdtyName);
