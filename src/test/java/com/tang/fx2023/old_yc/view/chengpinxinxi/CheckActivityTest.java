@@ -28,7 +28,7 @@ public class CheckActivityTest {
                         + "\"checkPhoto\":\"" + Base64.encodeToString(new byte[]{1, 2, 3}, Base64.NO_WRAP) + "\"}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckActivity.class).putExtra("FID", "CP1001").putExtra("depId", "1001");
         CheckActivity view = Robolectric.buildActivity(CheckActivity.class, intent).setup().get();
-        OldYcTests.await(() -> ((RadioButton) view.findViewById(R.id.rb_check_hg)).isChecked());
+        OldYcTests.await(() -> ((RadioButton) view.findViewById(R.id.rg_check_result).findViewById(R.id.rb_check_hg)).isChecked());
         assertTrue(view.findViewById(R.id.iv_photo).isShown());
         ScreenKit.tap(view.findViewById(R.id.iv_photo));
         OldYcTests.next(view, PhotoViewActivity.class);
