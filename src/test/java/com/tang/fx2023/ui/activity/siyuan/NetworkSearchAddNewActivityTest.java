@@ -31,10 +31,7 @@ public class NetworkSearchAddNewActivityTest {
     /** From the four-member work page: a new shop's inspection (photo, conclusion, advice) is filed and its training code shows. */
     @Test
     public void addFromSiYuanWorkPage() {
-        Activity main = mainAs("siyuan01");
-        tap(main, R.id.btn_3);
-        tapText(main, "新增巡查");
-        Activity form = next(main);
+        Activity form = newInspection();
         type(form, R.id.ed_unit_name, "城南小吃店");
         type(form, R.id.ed_t1_phone, "13900000061");
         type(form, R.id.ed_content, "后厨地面积水");
@@ -50,10 +47,7 @@ public class NetworkSearchAddNewActivityTest {
     /** The business answers go each to its own slot of Uattribute: 否 on item 5 and 是 on item 6 give "0,1" for 5 and 6. */
     @Test
     public void yesOnItemSixAnswersItemSix() throws Exception {
-        Activity main = mainAs("siyuan01");
-        tap(main, R.id.btn_3);
-        tapText(main, "新增巡查");
-        Activity form = next(main);
+        Activity form = newInspection();
         tap(form, R.id.rb_no_5);
         tap(form, R.id.rb_yes_6);
         Method property = NetworkSearchAddNewActivity.class.getDeclaredMethod("getProperty");
@@ -64,15 +58,20 @@ public class NetworkSearchAddNewActivityTest {
     /** Table 1 grades as it is answered: the severe 否 of item 7 (its second choice) gives C and the advice to report it. */
     @Test
     public void severeAnswerOnTableOneGradesC() {
-        Activity main = mainAs("siyuan01");
-        tap(main, R.id.btn_3);
-        tapText(main, "新增巡查");
-        Activity form = next(main);
+        Activity form = newInspection();
         tap(form, R.id.tv_business_type);
         tap(find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "餐饮服务单位(小餐饮)"));
         tap(form, R.id.rb_no_ta1_72);
         assertEquals(ContextCompat.getColor(form, R.color.white), ((TextView) form.findViewById(R.id.level_c)).getCurrentTextColor());
         assertEquals("存在较严重问题，上报监管所查处", ((TextView) form.findViewById(R.id.ed_ta1_advise)).getText().toString());
+    }
+
+    /** siyuan01's four-member work page → 新增巡查: the new inspection form. */
+    private static Activity newInspection() {
+        Activity main = mainAs("siyuan01");
+        tap(main, R.id.btn_3);
+        tapText(main, "新增巡查");
+        return next(main);
     }
 
     /** A filed inspection opens from the month's history as its record table (table, grade, advice). */
