@@ -604,11 +604,13 @@ public class PhoneHost {
             return org.robolectric.util.reflector.Reflector.reflector(AView.class, view).setFrame(left, top, right, bottom);
         }
 
-        /** View's own setFrame, which WebView leaves to its (absent) engine. */
+        /** View's own setFrame, which WebView leaves to its (absent) engine, and its setMeasuredDimension. */
         @org.robolectric.util.reflector.ForType(View.class)
         interface AView {
             @org.robolectric.util.reflector.Direct
             boolean setFrame(int left, int top, int right, int bottom);
+
+            void setMeasuredDimension(int width, int height);
         }
 
         /** As a view: the width it is given, and the height it is given or (as wrap_content) its page's. */
@@ -621,13 +623,7 @@ public class PhoneHost {
                 int page = lines == null ? 0 : lines.getHeight() + 2 * margin();
                 height = View.MeasureSpec.getMode(heightSpec) == View.MeasureSpec.AT_MOST ? Math.min(page, height) : page;
             }
-            try {
-                Method set = View.class.getDeclaredMethod("setMeasuredDimension", int.class, int.class);
-                set.setAccessible(true);
-                set.invoke(view, width, height);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            org.robolectric.util.reflector.Reflector.reflector(AView.class, view).setMeasuredDimension(width, height);
         }
 
         @org.robolectric.annotation.Implementation
@@ -1121,7 +1117,7 @@ public class PhoneHost {
 
     /** The views under v (shown, not hidden) that match, split into those on the screen and those scrolled off it. */
     private static void collect(View v, int id, String text, boolean exact, List<View> onScreen, List<View> offScreen) {
-        if (v.getVisibility() != View.VISIBLE) {
+        if (v == null || v.getVisibility() != View.VISIBLE) {
             return;
         }
         boolean match = id != 0 ? v.getId() == id : v instanceof TextView
@@ -1211,9 +1207,7 @@ public class PhoneHost {
         Matcher m = Pattern.compile("^\"?(.*?)\"?(?:#(\\d+))?$").matcher(what);
         m.matches();
         List<NumberPicker> wheels = new ArrayList<>();
-        if (topWindow() != null) {
-            shownOf(topWindow(), NumberPicker.class, wheels);
-        }
+        shownOf(topWindow(), NumberPicker.class, wheels);
         for (int i = 0; i < wheels.size(); i++) {
             NumberPicker p = wheels.get(i);
             if (m.group(2) != null && i != Integer.parseInt(m.group(2)) - 1) {
@@ -1235,7 +1229,7 @@ public class PhoneHost {
 
     /** The shown views of that type under v (v itself included), in drawing order. */
     private static <T> void shownOf(View v, Class<? extends T> type, List<T> out) {
-        if (!v.isShown()) {
+        if (v == null || !v.isShown()) {
             return;
         }
         if (type.isInstance(v)) {
@@ -1261,9 +1255,7 @@ public class PhoneHost {
         int hour = Integer.parseInt(m.group(1)), minute = Integer.parseInt(m.group(2));
         int nth = m.group(3) == null ? 1 : Integer.parseInt(m.group(3));
         List<android.widget.TimePicker> pickers = new ArrayList<>();
-        if (topWindow() != null) {
-            shownOf(topWindow(), android.widget.TimePicker.class, pickers);
-        }
+        shownOf(topWindow(), android.widget.TimePicker.class, pickers);
         if (pickers.size() < nth) {
             System.out.println("no shown time picker" + (nth > 1 ? " #" + nth : ""));
             return;

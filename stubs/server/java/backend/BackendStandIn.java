@@ -388,11 +388,14 @@ public class BackendStandIn {
         return "http://203.0.113.10:11004" + keepFile(fileName, java.util.Base64.getMimeDecoder().decode(base64));
     }
 
-    private void serveFile(HttpExchange ex, String name) throws IOException {
+    /** A file the file host holds: an uploaded one, else a seeded one. */
+    private File stored(String name) {
         File f = new File(uploads, name);
-        if (!f.isFile()) {
-            f = new File(seedFiles, name);
-        }
+        return f.isFile() ? f : new File(seedFiles, name);
+    }
+
+    private void serveFile(HttpExchange ex, String name) throws IOException {
+        File f = stored(name);
         String recording;
         String lesson;
         synchronized (this) {
@@ -403,7 +406,7 @@ public class BackendStandIn {
             f = new File(seedFiles, recording);
         }
         if (lesson != null) { // a training video: its cover picture
-            f = new File(uploads, lesson).isFile() ? new File(uploads, lesson) : new File(seedFiles, lesson);
+            f = stored(lesson);
         }
         if (name.contains("..") || !f.isFile()) {
             send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
