@@ -285,6 +285,12 @@ final class RoutesPart4 {
             if (kind != null) {
                 a.addProperty("TypeName", str(kind, "classifyName"));
             }
+            // the picked bureau, as a search by code reads it back (ParentId / ParentCtext)
+            JsonObject bureau = s.find("jgArea", "KeyId", str(a, "JGKeyId"));
+            if (bureau != null) {
+                a.addProperty("ParentId", str(bureau, "KeyId"));
+                a.addProperty("ParentCtext", str(bureau, "Ctext"));
+            }
             a.addProperty("UserId", str(req.user, "userId"));
             a.addProperty("State", "1");
             a.addProperty("makeDate", BackendStandIn.now());

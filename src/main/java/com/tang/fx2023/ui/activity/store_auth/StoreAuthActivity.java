@@ -259,6 +259,9 @@ public class StoreAuthActivity extends BaseActivity {
         request.ClassF = entity.ClassF;
         request.Classify = entity.Classify;
         request.Area = entity.Area;
+        showAreaName(entity.Area);
+        request.JGKeyId = entity.ParentId;
+        jianGuanJuText.setText(entity.ParentCtext);
         request.Lat = entity.Lat;
         request.Lng = entity.Lng;
         request.BExpire = entity.BExpire;
@@ -267,6 +270,30 @@ public class StoreAuthActivity extends BaseActivity {
         request.LicensePhoto = entity.LicensePhotoPath;
         MoHuGlide.getInstance().glideImg(this, entity.BusnsPhotoPath, yingYeZhiZhaoPic);
         MoHuGlide.getInstance().glideImg(this, entity.LicensePhotoPath, xuKeZhengPic);
+    }
+
+    /**
+     * Shows the area a found record holds by its ID as the area picker writes it (province, then city).
+     */
+    private void showAreaName(String areaId) {
+        areaText.setText("");
+        userViewModel.areaData().observe(this, resource -> {
+            if (resource.status != Status.SUCCESS || resource.data == null) {
+                return;
+            }
+            for (AreaParentEntity parent : resource.data) {
+                for (ProvinceEntity province : parent.Children == null ? new ArrayList<ProvinceEntity>() : parent.Children) {
+                    if (province.ID.equals(areaId)) {
+                        areaText.setText(province.MenuName);
+                    }
+                    for (CityEntity city : province.Children == null ? new ArrayList<CityEntity>() : province.Children) {
+                        if (city.ID.equals(areaId)) {
+                            areaText.setText(province.MenuName + " " + city.MenuName);
+                        }
+                    }
+                }
+            }
+        });
     }
 
     public void onViewClicked(View view) {

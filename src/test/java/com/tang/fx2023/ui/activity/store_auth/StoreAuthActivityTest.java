@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import com.tang.fx2023.R;
 
+import backend.BackendStandIn;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,21 @@ public class StoreAuthActivityTest {
         tap(auth, R.id.search_btn);
         waitForText(auth, "东城面馆");
         waitForText(auth, "JY13401000000001");
+        waitForText(auth, "安徽省 合肥市");
+        waitForText(auth, "东城市场监管所");
+    }
+
+    /** A filed application is read back by its code with the picked bureau's name (ParentCtext), as the form fills it. */
+    @Test
+    public void filedBureauReadBack() {
+        loginAs("zhanghu01");
+        post("InsertOrUpdateBusinessSettlementInfo?Area=3402&JGKeyId=jg12&BusinessLicenseNo=91340200MA2X000009",
+                BackendStandIn.tokenFor("zhanghu01"), "{}");
+        Activity auth = start(StoreAuthActivity.class, "AUTH_TYPE", "0");
+        type(auth, R.id.search_xin_yong_dai_ma_et, "91340200MA2X000009");
+        tap(auth, R.id.search_btn);
+        waitForText(auth, "安徽省 芜湖市");
+        waitForText(auth, "东城市场监管所");
     }
 
     /** A rejected application shows the rejection notice first; "重新认证" brings the form back. */
