@@ -150,10 +150,12 @@ final class RoutesPart5 {
                 String id = key.substring(key.indexOf('/') + 1);
                 JsonObject dept = s.find("dept", "id", id);
                 JsonObject user = dept == null ? s.find("users", "userId", id) : null;
+                user = dept == null && user == null ? s.find("users", "deptId", id) : user; // a post's supervisor unit
                 JsonObject row = new JsonObject();
                 row.addProperty("AttendedObject", id);
                 row.addProperty("AttendAttribute", dept != null ? "1" : "2");
-                row.addProperty("UserName", dept != null ? g(dept, "deptName") : g(user, "userName"));
+                // a followed supervisor reads as the unit it works for, as a unit reads by its name
+                row.addProperty("UserName", g(dept != null ? dept : user, "deptName"));
                 row.addProperty("HeadPhotoPath", user != null ? g(user, "headPhotoPath") : "");
                 row.addProperty("IndustryType", dept != null ? g(dept, "IndustryType") : "");
                 row.addProperty("IsFollow", "1");
@@ -305,7 +307,10 @@ final class RoutesPart5 {
                 list.add(p);
             }
         }
+        // by the day they were made (data.json seeds them newest first, new ones are added last); the
+        // later stored first among posts of the same second
         Collections.reverse(list);
+        list.sort((a, b) -> g(b, "DateMake").compareTo(g(a, "DateMake")));
         return list;
     }
 

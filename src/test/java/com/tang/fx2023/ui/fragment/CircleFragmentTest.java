@@ -59,6 +59,16 @@ public class CircleFragmentTest {
         assertTrue(mine, mine.contains("市场晨检照片") && mine.contains("/upload/"));
     }
 
+    /** The feed lists newest first throughout: a new post, then the seeded ones by their day. */
+    @Test
+    public void feedNewestFirst() {
+        String token = BackendStandIn.tokenFor("kaoshi01");
+        post("InsertOrUpdateDynamicRecord", token, "{\"Context\": \"食堂新菜试吃\", \"HAddress\": \"合肥市新城区学府路5号\", \"DeptId\": \"1005\"}");
+        String feed = post("GetAllDynamicRecordList?page=1&pageSize=50", token, "{}").toString();
+        int fresh = feed.indexOf("食堂新菜试吃"), dec10 = feed.indexOf("今日新品卤牛肉上架"), dec8 = feed.indexOf("医用口罩、酒精消毒液到货");
+        assertTrue(feed, 0 <= fresh && fresh < dec10 && dec10 < dec8);
+    }
+
     /** The circle tab's header is app-coloured under its white tabs, and its live and menu buttons draw an image. */
     @Test
     public void headerTabsShowOnTheAppColour() {

@@ -44,4 +44,14 @@ public class GuanZhuFragmentTest {
         tap(main, R.id.btn_4);
         waitFor("one follow counted", () -> "1".equals(((TextView) main.findViewById(R.id.flow_num)).getText().toString()));
     }
+
+    /** A followed supervisor reads in the 关注 strip as the unit it works for, not by its login. */
+    @Test
+    public void followedSupervisorReadsAsItsUnit() {
+        Activity main = ScreenKit.mainAs("unit01");
+        tap(main, R.id.btn_2);
+        tapText(main, "关注");
+        waitForText(main, "城关市场监管所");
+        assertFalse(shows(main, "jianguan01"));
+    }
 }
