@@ -6,7 +6,9 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -947,6 +949,30 @@ public class PhoneHost {
                     stack.get(i - 1).restart().resume();
                 }
             }
+        }
+        turn();
+    }
+
+    /**
+     * The phone turns as the top screen asks (its requested orientation, as a full-screen button sets it): the display
+     * becomes landscape or portrait and the screen gets the new configuration (onConfigurationChanged where the
+     * manifest lets it handle the change, else it is created again).
+     */
+    private void turn() {
+        Activity top = top();
+        if (top == null || top.isFinishing()) {
+            return;
+        }
+        int asked = top.getRequestedOrientation();
+        boolean wantLand = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        boolean wantPort = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
+        boolean land = top.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        if (wantLand && !land || wantPort && land) {
+            RuntimeEnvironment.setQualifiers(wantLand ? "+land" : "+port");
+            stack.get(stack.size() - 1).configurationChange();
+            System.out.println("(the phone turns " + (wantLand ? "to landscape" : "to portrait") + ")");
         }
     }
 
