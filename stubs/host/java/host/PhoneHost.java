@@ -274,6 +274,13 @@ public class PhoneHost {
         android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        // its map app, which takes a route's destination (a geo: address, as the AMap navigation stand-in hands it)
+        android.content.ComponentName mapApp = new android.content.ComponentName("com.android.maps", "com.android.maps.Route");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mapApp);
+        android.content.IntentFilter route = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        route.addCategory(Intent.CATEGORY_DEFAULT);
+        route.addDataScheme("geo");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mapApp, route);
         // the app's external files lie in the external storage (Android/data/<package>), as on a phone
         java.nio.file.Path storage = app.getExternalFilesDir(null).toPath();
         while (storage.getFileName() != null && !"Android".equals(storage.getFileName().toString())) {
@@ -925,7 +932,7 @@ public class PhoneHost {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
             if (next.getComponent() == null && !answer(next)) {
-                System.out.println("(intent for another app: " + next + ")");
+                System.out.println("(intent for another app: " + next + (next.getDataString() == null ? "" : ", " + next.getDataString()) + ")");
             } else if (next.getComponent() != null) {
                 launch(next);
             }
