@@ -7,6 +7,7 @@ package com.tencent.liteav.demo.play;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -44,7 +45,13 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER));
         titleView = new TextView(context);
-        addView(titleView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START));
+        // light words on a dark backing, at the top right, where the picture's own label (top left) stays clear
+        titleView.setTextColor(Color.WHITE);
+        titleView.setBackgroundColor(0x99000000);
+        int pad = (int) (6 * context.getResources().getDisplayMetrics().density);
+        titleView.setPadding(pad, pad / 2, pad, pad / 2);
+        titleView.setVisibility(View.GONE);
+        addView(titleView, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         ImageView snapshot = new ImageView(context);
         snapshot.setImageResource(android.R.drawable.ic_menu_camera);
         snapshot.setOnClickListener(new View.OnClickListener() {
@@ -64,6 +71,7 @@ public class SuperPlayerView extends FrameLayout implements ITXVodPlayListener {
 
     public void playWithModel(SuperPlayerModel model) {
         titleView.setText(model.title);
+        titleView.setVisibility(model.title == null || model.title.isEmpty() ? View.GONE : View.VISIBLE);
         if (model.url == null || model.url.isEmpty()) return;
         url = model.url;
         videoView.setVideoURI(Uri.parse(model.url));
