@@ -219,6 +219,13 @@ public class HikPlayBackActivity extends BaseActivity implements View.OnClickLis
                     m_lockPlayBack.unlock();
                 }
                 break;
+            case R.id.button_bytime_play:
+                // A stopped playback starts again from the time shown, as the timer starts it.
+                if (m_iPlayBackID == -1) {
+                    showDialog();
+                    countDownTimer.start();
+                }
+                break;
             case R.id.playback_date:
                 chooseTime();
                 break;

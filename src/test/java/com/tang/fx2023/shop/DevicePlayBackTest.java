@@ -69,6 +69,30 @@ public class DevicePlayBackTest {
         assertEquals("开始回放", ((TextView) a.findViewById(R.id.play)).getText().toString());
     }
 
+    /** Hikvision playback stopped by 停止回放 plays again from the time shown when 开始回放 is tapped. */
+    @Test
+    public void hikPlayBackStartsAgainAfterStop() throws Exception {
+        BackendStandIn.ensureStarted();
+        VideoPlayModel channel = new Gson().fromJson("{\"ipAddress\": \"192.0.2.11\", \"realport\": \"8000\", \"channelNo\": \"1\","
+                + " \"userName\": \"admin\", \"uPassWord\": \"hik12345\", \"cameraType\": \"HKNVR\"}", VideoPlayModel.class);
+        HikPlayBackActivity a = WorkKit.start(HikPlayBackActivity.class, "model", channel);
+        java.lang.reflect.Field id = HikPlayBackActivity.class.getDeclaredField("m_iPlayBackID");
+        id.setAccessible(true);
+        WorkKit.waitFor("the playback", () -> playBackId(id, a) != -1);
+        WorkKit.tap(a, R.id.button_bytime_stop);
+        assertEquals(-1, playBackId(id, a));
+        WorkKit.tap(a, R.id.button_bytime_play);
+        WorkKit.waitFor("the playback again", () -> playBackId(id, a) != -1);
+    }
+
+    private static int playBackId(java.lang.reflect.Field id, HikPlayBackActivity a) {
+        try {
+            return id.getInt(a);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static VideoInfoJianKongActivity patrol(String shop, String channel) {
         VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", shop,
                 "data", new ShopDetailEntity(), "isInspect", true, "industryType", "1", "IsJianGuan", true);
