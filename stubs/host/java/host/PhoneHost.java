@@ -6,7 +6,9 @@ import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
@@ -272,6 +274,13 @@ public class PhoneHost {
         android.content.IntentFilter capture = new android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
         capture.addCategory(Intent.CATEGORY_DEFAULT);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(cameraApp, capture);
+        // its map app, which takes a route's destination (a geo: address, as the AMap navigation stand-in hands it)
+        android.content.ComponentName mapApp = new android.content.ComponentName("com.android.maps", "com.android.maps.Route");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(mapApp);
+        android.content.IntentFilter route = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        route.addCategory(Intent.CATEGORY_DEFAULT);
+        route.addDataScheme("geo");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(mapApp, route);
         // the app's external files lie in the external storage (Android/data/<package>), as on a phone
         java.nio.file.Path storage = app.getExternalFilesDir(null).toPath();
         while (storage.getFileName() != null && !"Android".equals(storage.getFileName().toString())) {
@@ -923,7 +932,7 @@ public class PhoneHost {
         Application app = RuntimeEnvironment.getApplication();
         for (Intent next = shadowOf(app).getNextStartedActivity(); next != null; next = shadowOf(app).getNextStartedActivity()) {
             if (next.getComponent() == null && !answer(next)) {
-                System.out.println("(intent for another app: " + next + ")");
+                System.out.println("(intent for another app: " + next + (next.getDataString() == null ? "" : ", " + next.getDataString()) + ")");
             } else if (next.getComponent() != null) {
                 launch(next);
             }
@@ -947,6 +956,30 @@ public class PhoneHost {
                     stack.get(i - 1).restart().resume();
                 }
             }
+        }
+        turn();
+    }
+
+    /**
+     * The phone turns as the top screen asks (its requested orientation, as a full-screen button sets it): the display
+     * becomes landscape or portrait and the screen gets the new configuration (onConfigurationChanged where the
+     * manifest lets it handle the change, else it is created again).
+     */
+    private void turn() {
+        Activity top = top();
+        if (top == null || top.isFinishing()) {
+            return;
+        }
+        int asked = top.getRequestedOrientation();
+        boolean wantLand = asked == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE || asked == ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE;
+        boolean wantPort = asked == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
+                || asked == ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT || asked == ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT;
+        boolean land = top.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        if (wantLand && !land || wantPort && land) {
+            RuntimeEnvironment.setQualifiers(wantLand ? "+land" : "+port");
+            stack.get(stack.size() - 1).configurationChange();
+            System.out.println("(the phone turns " + (wantLand ? "to landscape" : "to portrait") + ")");
         }
     }
 
