@@ -16,9 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendStandIn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +31,28 @@ public class AgVideoCallActivityTest {
     /** A supervisor's call to the shop's terminal: the video fills the screen above the call's buttons, which stay on it. */
     @Test
     public void callButtonsStayOnTheScreen() {
+        AgVideoCallActivity call = callTerminal();
+        int screen = call.getWindow().getDecorView().getHeight();
+        assertTrue(call.findViewById(R.id.videoCallUI_remoteFrameView).getHeight() > screen / 2);
+        for (int id : new int[]{R.id.videoCallUI_phoneDownBtn, R.id.videoCallUI_cameraExchangeBtn, R.id.videoCallUI_voiceCloseBtn}) {
+            View button = call.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(button.getHeight() > 0 && at[1] + button.getHeight() <= screen);
+        }
+    }
+
+    /** The terminal picks up after ringing: only then the snapshot button shows, and a tap asks the terminal for a picture. */
+    @Test
+    public void snapshotShowsOnceTheTerminalPicksUp() {
+        AgVideoCallActivity call = callTerminal();
+        assertEquals(View.GONE, call.findViewById(R.id.iv_photo).getVisibility());
+        WorkKit.waitFor("the terminal to pick up", () -> call.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE);
+        Screens.tap(call.findViewById(R.id.iv_photo));
+        assertEquals("正在抓拍现场图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    private AgVideoCallActivity callTerminal() {
         BackendStandIn.ensureStarted();
         WorkKit.loginAs("jianguan01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
@@ -42,14 +66,6 @@ public class AgVideoCallActivityTest {
             return WorkKit.shows(a, "后厨操作间对讲");
         });
         WorkKit.tapText(a, "后厨操作间对讲");
-        AgVideoCallActivity call = Screens.next(a, AgVideoCallActivity.class);
-        int screen = call.getWindow().getDecorView().getHeight();
-        assertTrue(call.findViewById(R.id.videoCallUI_remoteFrameView).getHeight() > screen / 2);
-        for (int id : new int[]{R.id.videoCallUI_phoneDownBtn, R.id.videoCallUI_cameraExchangeBtn, R.id.videoCallUI_voiceCloseBtn}) {
-            View button = call.findViewById(id);
-            int[] at = new int[2];
-            button.getLocationInWindow(at);
-            assertTrue(button.getHeight() > 0 && at[1] + button.getHeight() <= screen);
-        }
+        return Screens.next(a, AgVideoCallActivity.class);
     }
 }
