@@ -57,8 +57,8 @@ final class RoutesPart8 {
         s.route("getEquipmentArchivesList", req -> ok(Routes.Table.page(req, ofDept(s, req.get("DeptId"), "equipmentArchive")).get("records")));
         t.all("getEquipmentArchivesById", "equipmentArchive").key("FID");
         t.delete("DeleteEquipmentArchivesById", "equipmentArchive").key("FID");
-        // a new record gets the fields the server fills in: the unit, the type and status names, and the
-        // registration flags (not registered) that the detail screen reads
+        // a new record gets the fields the server fills in: the unit, the type and status names, its
+        // dates under the registry's names, and the registration flags (not registered) that the detail screen reads
         s.route("InsertIntoEquipmentArchivesInfo", req -> {
             JsonObject rec = s.find("equipmentArchive", "FID", req.get("FID"));
             if (rec == null) {
@@ -80,6 +80,9 @@ final class RoutesPart8 {
             rec.addProperty("EquipTypeName", type == null ? null : str(type, "classifyName"));
             String use = String.valueOf(str(rec, "UseStatus"));
             rec.addProperty("usstatusName", use.equals("1") ? "使用中" : use.equals("2") ? "维修中" : use.equals("0") ? "停用" : null);
+            // the registry's dates the detail reads: put into operation (启用时间) and the next inspection
+            rec.addProperty("usedate", str(rec, "EnableTime"));
+            rec.addProperty("ninspdate", str(rec, "NextInspectDate"));
             rec.addProperty("InspectReportPhotoPath", str(rec, "InspectReportPhoto"));
             rec.addProperty("QualificatePhotoPath", str(rec, "QualificatePhoto"));
             return ok(rec);

@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.work.she_bei_dang_an;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 
@@ -15,7 +16,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 @Config(qualifiers = "h2000dp")
 public class AddSpecailDangAnActivityTest {
 
-    /** 新增 on the archive list stores an equipment record with its type, device and licence photos; it opens from the list. */
+    /** 新增 on the archive list stores an equipment record with its type, next inspection day, device and licence photos; it opens from the list. */
     @Test
     public void unitAddsAnEquipmentRecord() {
         String mark = "TZ-GL-" + System.nanoTime();
@@ -27,6 +28,8 @@ public class AddSpecailDangAnActivityTest {
         type(add, R.id.ming_cheng_et, "燃气锅炉");
         pick(add, R.id.lei_xing_ly, "确认");
         type(add, R.id.pin_pai_et, "力聚");
+        pick(add, R.id.next_jian_yan_time_ly, "确定");
+        String next = ((TextView) add.findViewById(R.id.next_jian_yan_time_text)).getText().toString();
         type(add, R.id.gong_ying_shang_et, "城关锅炉公司");
         type(add, R.id.lian_xi_dian_hua_et, "13800000123");
         pickGridPhoto(add, R.id.recycler_view_2);
@@ -37,7 +40,9 @@ public class AddSpecailDangAnActivityTest {
         Activity again = start(SpecailDangAnListActivity.class);
         tapText(again, "设备编号:" + mark);
         Activity detail = next(again);
+        tap(detail, R.id.ly_1);
         waitForText(detail, "未注册");
         waitForText(detail, "锅炉");
+        waitForText(detail, next);
     }
 }
