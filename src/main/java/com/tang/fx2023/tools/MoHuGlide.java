@@ -145,12 +145,17 @@ public class MoHuGlide {
 
 
     /**
-     * The Uri is loaded as given, with no server prefix.
+     * A picked photo's Uri is loaded as given; a stored server path parsed as a Uri (no scheme,
+     * starting with "/") gets the server's address, as glideImg does for a String.
      */
     public void glideImg(Context context,Uri url,ImageView view){
         final RequestOptions options = new RequestOptions()
                 .placeholder(R.mipmap.store_place_img) //占位资源
                 .error(R.mipmap.store_place_img);
+        if (url != null && url.getScheme() == null && url.toString().startsWith("/")) {
+            Glide.with(context).load("http://203.0.113.10:11004" + url).apply(options).into(view);
+            return;
+        }
         Glide.with(context).load(url).apply(options).into(view);
     }
 
