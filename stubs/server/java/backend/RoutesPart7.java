@@ -32,6 +32,11 @@ final class RoutesPart7 {
             // the special-equipment and pharmacy forms (HelperName...) write and read their dates as days: kept so
             storeDates(req.params, !req.params.has("HelperName"));
             formNames(req.params);
+            // the special-equipment form's kind of work comes as its FID: named as GeWorkType names it
+            JsonObject kind = req.params.has("WorkType") ? s.find("workType", "FID", req.get("WorkType")) : null;
+            if (kind != null) {
+                req.params.addProperty("WorkTypeName", str(kind, "Name"));
+            }
             // their yes / no fields come as "1" / "0"; the screens read true / false
             for (String key : new String[]{"isActiv", "isPharmacist", "isInoculate", "IsInoculate"}) {
                 if (req.params.has(key) && req.params.get(key).isJsonPrimitive() && req.params.get(key).getAsJsonPrimitive().isString()) {

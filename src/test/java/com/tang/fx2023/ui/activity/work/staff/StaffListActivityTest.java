@@ -93,6 +93,20 @@ public class StaffListActivityTest {
                 .contains("\"qualifyExpire\":\"2028-12-31\""));
     }
 
+    /** The special-equipment editor saves the picked kind of work, which reads back by its name. */
+    @Test
+    public void specialEditorSavesTheKindOfWork() {
+        loginAs("tezhong01");
+        Activity edit = start(SpecialEditStaffActivity.class, "ID", "2005");
+        waitForText(edit, "孙电梯");
+        pick(edit, R.id.zuo_ye_zhong_lei_ly, "确认");
+        String kind = ((TextView) edit.findViewById(R.id.zuo_ye_zhong_lei_text)).getText().toString();
+        tap(edit, R.id.submit_btn);
+        waitFor("the worker saved", () -> screen(edit).contains("修改成功"));
+        assertTrue(post("helper/findHelperDetail", "tezhong01", "{\"helperId\":\"2005\"}").toString()
+                .contains("\"WorkTypeName\":\"" + kind + "\""));
+    }
+
     /** Supervisors read a worker's record but may not remove it. */
     @Test
     public void supervisorCannotRemove() {
