@@ -103,12 +103,16 @@ final class RoutesPart8 {
         t.delete("DrugGoodsYardTb/deleDrugGoodsYard", "drugGoodsYard");
 
         // face-vs-ID captures and on-duty checks the unit's devices send; the seeded ones are dated today
-        // (their SaveClock) when the stand-in starts, as a device sends them the day it runs
-        String today = chinaDay(System.currentTimeMillis());
+        // (their SaveClock) when the stand-in starts, as a device sends them the day it runs, and a clock
+        // still ahead of that start is stamped at the start (a device sends nothing from the future)
+        long start = System.currentTimeMillis();
+        String today = chinaDay(start);
+        String started = chinaTime(start);
         for (String coll : new String[]{"faceContrast", "onJobMonitor"}) {
             for (JsonObject o : s.records(coll)) {
                 if (str(o, "SaveTime") == null) {
-                    o.addProperty("SaveTime", today + " " + str(o, "SaveClock"));
+                    String at = today + " " + str(o, "SaveClock");
+                    o.addProperty("SaveTime", at.compareTo(started) > 0 ? started : at);
                 }
             }
         }
@@ -389,6 +393,13 @@ final class RoutesPart8 {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         day.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         return day.format(new Date(millis));
+    }
+
+    /** The time in China (yyyy-MM-dd HH:mm:ss) at that instant. */
+    private static String chinaTime(long millis) {
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        time.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return time.format(new Date(millis));
     }
 
     /** The records whose key field holds the value. */
