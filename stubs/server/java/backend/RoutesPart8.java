@@ -57,8 +57,8 @@ final class RoutesPart8 {
         s.route("getEquipmentArchivesList", req -> ok(Routes.Table.page(req, ofDept(s, req.get("DeptId"), "equipmentArchive")).get("records")));
         t.all("getEquipmentArchivesById", "equipmentArchive").key("FID");
         t.delete("DeleteEquipmentArchivesById", "equipmentArchive").key("FID");
-        // a new record gets the fields the server fills in: the unit, the type and status names, and the
-        // registration flags (not registered) that the detail screen reads
+        // a new record gets the fields the server fills in: the unit, the type and status names, its
+        // dates under the registry's names, and the registration flags (not registered) that the detail screen reads
         s.route("InsertIntoEquipmentArchivesInfo", req -> {
             JsonObject rec = s.find("equipmentArchive", "FID", req.get("FID"));
             if (rec == null) {
@@ -80,6 +80,9 @@ final class RoutesPart8 {
             rec.addProperty("EquipTypeName", type == null ? null : str(type, "classifyName"));
             String use = String.valueOf(str(rec, "UseStatus"));
             rec.addProperty("usstatusName", use.equals("1") ? "使用中" : use.equals("2") ? "维修中" : use.equals("0") ? "停用" : null);
+            // the registry's dates the detail reads: put into operation (启用时间) and the next inspection
+            rec.addProperty("usedate", str(rec, "EnableTime"));
+            rec.addProperty("ninspdate", str(rec, "NextInspectDate"));
             rec.addProperty("InspectReportPhotoPath", str(rec, "InspectReportPhoto"));
             rec.addProperty("QualificatePhotoPath", str(rec, "QualificatePhoto"));
             return ok(rec);
@@ -100,12 +103,16 @@ final class RoutesPart8 {
         t.delete("DrugGoodsYardTb/deleDrugGoodsYard", "drugGoodsYard");
 
         // face-vs-ID captures and on-duty checks the unit's devices send; the seeded ones are dated today
-        // (their SaveClock) when the stand-in starts, as a device sends them the day it runs
-        String today = chinaDay(System.currentTimeMillis());
+        // (their SaveClock) when the stand-in starts, as a device sends them the day it runs, and a clock
+        // still ahead of that start is stamped at the start (a device sends nothing from the future)
+        long start = System.currentTimeMillis();
+        String today = chinaDay(start);
+        String started = chinaTime(start);
         for (String coll : new String[]{"faceContrast", "onJobMonitor"}) {
             for (JsonObject o : s.records(coll)) {
                 if (str(o, "SaveTime") == null) {
-                    o.addProperty("SaveTime", today + " " + str(o, "SaveClock"));
+                    String at = today + " " + str(o, "SaveClock");
+                    o.addProperty("SaveTime", at.compareTo(started) > 0 ? started : at);
                 }
             }
         }
@@ -386,6 +393,13 @@ final class RoutesPart8 {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
         day.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
         return day.format(new Date(millis));
+    }
+
+    /** The time in China (yyyy-MM-dd HH:mm:ss) at that instant. */
+    private static String chinaTime(long millis) {
+        SimpleDateFormat time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        time.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+        return time.format(new Date(millis));
     }
 
     /** The records whose key field holds the value. */
