@@ -80,8 +80,7 @@ public class AMHistoryAdapter extends BaseLoadAdapter<AMHistoryAdapter.ViewHold>
 
         holder.recyclerview.setAdapter(adapter);
 
-        // For type "2", only text3 is filled, from outDate; text1, text2 and text4 show whatever
-        // the layout gives them.
+        // For type "2", only text3 is filled, from outDate.
         if (type.equals("2")) {
             holder.text3.setText(TimeChange.timeStamp2Date(list.get(position).outDate));
         } else {
@@ -90,6 +89,11 @@ public class AMHistoryAdapter extends BaseLoadAdapter<AMHistoryAdapter.ViewHold>
             holder.text3.setText(TimeChange.timeStamp2Date(list.get(position).purchaseDate));
             holder.text4.setText(list.get(position).makeUserName);
         }
+        // type "2" fills only the date, so its number, shop and maker rows (label and value) are hidden
+        int others = type.equals("2") ? View.GONE : View.VISIBLE;
+        ((View) holder.text1.getParent()).setVisibility(others);
+        ((View) holder.text2.getParent()).setVisibility(others);
+        ((View) holder.text4.getParent()).setVisibility(others);
 
         // Taps on the card and on the inner list area go to the same callback with the same
         // position. A null listener ignores both.
