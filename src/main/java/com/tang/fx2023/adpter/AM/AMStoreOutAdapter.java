@@ -101,7 +101,7 @@ public class AMStoreOutAdapter extends BaseRecycleAdapter {
             StoreOutHolder storeOutHolder = (StoreOutHolder) holder;
             OutStoreModel storeInModel = mDatas.get(position);
             storeOutHolder.nameTx.setText(storeInModel.foodName);
-            storeOutHolder.timeTx.setText(storeInModel.foodPrice);
+            storeOutHolder.timeTx.setText("销售指导价：" + storeInModel.foodPrice);
             storeOutHolder.reserveTx.setText("库存：" + storeInModel.quantity + storeInModel.foodUnitName);
             // isAddBtn switches the row between the out-of-store button and the quantity editor.
             // Both views are set in each branch because holders are recycled.
