@@ -153,11 +153,23 @@ final class FarmerRoutes {
             rec.addProperty("id", s.newId());
             rec.addProperty("deptId", str(req.user, "deptId"));
             rec.addProperty("makeDate", BackendStandIn.now());
+            toMillis(rec, "outDate");
             JsonObject buyer = s.find("farmerCustomer", "id", str(rec, "buyerId"));
             rec.addProperty("CustomName", buyer == null ? "" : str(buyer, "customName"));
             rec.addProperty("deptName", str(req.user, "deptName"));
             rec.addProperty("batchNo", "CK" + str(rec, "id"));
             rec.addProperty("qrcodeContent", str(rec, "batchNo"));
+            if (rec.has("farmerPurchaseDetailDtoList") && rec.get("farmerPurchaseDetailDtoList").isJsonArray()) {
+                // the form sends each line's stock id, name, price and quantity; its unit, origin and shelf life are the stock line's
+                for (JsonElement e : rec.getAsJsonArray("farmerPurchaseDetailDtoList")) {
+                    JsonObject stock = stockLine(s, str(e.getAsJsonObject(), "id"));
+                    for (String k : new String[]{"foodUnitName", "foodPlaceName", "periodDays"}) {
+                        if (stock != null && empty(str(e.getAsJsonObject(), k)) && str(stock, k) != null) {
+                            e.getAsJsonObject().addProperty(k, str(stock, k));
+                        }
+                    }
+                }
+            }
             rec.add("farmerOutStoreDetailVoList", rec.has("farmerPurchaseDetailDtoList") ? rec.get("farmerPurchaseDetailDtoList") : new JsonArray());
             s.records("farmerOutstore").add(rec);
             return ok(new com.google.gson.JsonPrimitive(str(rec, "id")));
@@ -233,28 +245,39 @@ final class FarmerRoutes {
             JsonArray lines = new JsonArray();
             for (JsonElement e : req.params.getAsJsonArray("farmerPurchaseDetailTbList")) {
                 JsonObject line = e.getAsJsonObject().deepCopy();
-                JsonObject supplier = s.find("farmerSupplier", "id", str(line, "supplierId"));
-                if (supplier != null) {
-                    line.addProperty("CompanyName", str(supplier, "companyName"));
-                    line.addProperty("CompanyUser", str(supplier, "contact"));
-                    line.addProperty("CompanyMobile", str(supplier, "contactNumber"));
-                    line.addProperty("Addr", str(supplier, "contactAddress"));
-                }
+                supplierInto(line, s.find("farmerSupplier", "id", str(line, "supplierId")));
                 lines.add(line);
             }
             rec.add("farmerPurchaseDetailVoList", lines);
         }
-        // the purchase time comes as "yyyy-MM-dd HH:mm:ss" and is read back in epoch milliseconds
-        String day = str(rec, "purchaseDate");
+        // the entry's own supplier (the form's second page), in the fields the entry detail reads
+        supplierInto(rec, s.find("farmerSupplier", "id", str(rec, "supplierId")));
+        toMillis(rec, "purchaseDate");
+        rec.addProperty("updateDate", BackendStandIn.now());
+        return rec;
+    }
+
+    /** The supplier's name, contact, phone, address and licence photo, in the fields an entry or its food line is read by. */
+    private static void supplierInto(JsonObject target, JsonObject supplier) {
+        if (supplier != null) {
+            target.addProperty("CompanyName", str(supplier, "companyName"));
+            target.addProperty("CompanyUser", str(supplier, "contact"));
+            target.addProperty("CompanyMobile", str(supplier, "contactNumber"));
+            target.addProperty("Addr", str(supplier, "contactAddress"));
+            target.addProperty("LicensePhotoPath", str(supplier, "certifiPhotoPath"));
+        }
+    }
+
+    /** A time the form sends as "yyyy-MM-dd HH:mm:ss" is kept in epoch milliseconds, as the history and detail screens read it. */
+    private static void toMillis(JsonObject rec, String field) {
+        String day = str(rec, field);
         if (day != null && day.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")) {
             try {
-                rec.addProperty("purchaseDate", String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(day).getTime()));
+                rec.addProperty(field, String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(day).getTime()));
             } catch (java.text.ParseException e) {
                 // kept as sent
             }
         }
-        rec.addProperty("updateDate", BackendStandIn.now());
-        return rec;
     }
 
     /** Records whose field equals the value (any when empty) and whose name field holds the text (any when empty). */
@@ -280,6 +303,18 @@ final class FarmerRoutes {
         }
         Collections.reverse(out);
         return out;
+    }
+
+    /** The food line of a stocked-in entry that a stock id ("entryId-index", as the stock list hands it out) names, else null. */
+    private static JsonObject stockLine(BackendStandIn s, String stockId) {
+        int dash = stockId == null ? -1 : stockId.lastIndexOf('-');
+        JsonObject entry = dash < 0 ? null : s.find("farmerPurchase", "id", stockId.substring(0, dash));
+        if (entry == null || !entry.has("farmerPurchaseDetailVoList") || !stockId.substring(dash + 1).matches("\\d+")) {
+            return null;
+        }
+        JsonArray lines = entry.getAsJsonArray("farmerPurchaseDetailVoList");
+        int i = Integer.parseInt(stockId.substring(dash + 1));
+        return i < lines.size() ? lines.get(i).getAsJsonObject() : null;
     }
 
     /** How much of the stock line has left in outbounds. */

@@ -175,7 +175,7 @@ public class MarketTest {
     public void outboundTakesStockToBuyer() {
         loginAs("shichang01");
         post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"1\",\"farmerPurchaseDetailTbList\":"
-                + "[{\"id\":\"ff9\",\"foodName\":\"冬瓜\",\"quantity\":\"30\",\"foodPrice\":\"2\"}]}");
+                + "[{\"id\":\"ff9\",\"foodName\":\"冬瓜\",\"quantity\":\"30\",\"foodPrice\":\"2\",\"foodUnitName\":\"个\"}]}");
         Activity stock = start(ChuKuActivity.class);
         waitForText(stock, "冬瓜");
         tap(stock, R.id.storeOutItem_outStoreBtn);
@@ -187,8 +187,23 @@ public class MarketTest {
         waitFor("the voucher", () -> shadowOf(sale).peekNextStartedActivity() != null);
         Activity voucher = next(sale);
         waitForText(voucher, "60.0");
+        // the form sends its time as text; the voucher reads the day of it, and the line's unit from the stock
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                ((TextView) voucher.findViewById(R.id.ti_jiao_shi_jian)).getText().toString());
+        waitForText(voucher, "个");
         JsonObject left = post("FarmerOutstoreTb/selectAvailablePurchasePage", "shichang01", "{\"params\":{\"productName\":\"冬瓜\"}}");
         assertEquals(0, left.getAsJsonObject("data").getAsJsonArray("records").size());
+    }
+
+    /** Entry detail (入市检验 → 已入场 → a record): reads the supplier picked on the form's second page. */
+    @Test
+    public void entryDetailShowsItsSupplier() {
+        loginAs("shichang01");
+        String id = post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"1\",\"supplierId\":\"fs1\","
+                + "\"farmerPurchaseDetailTbList\":[{\"foodName\":\"青菜\",\"quantity\":\"10\"}]}").getAsJsonObject("data").get("id").getAsString();
+        Activity detail = start(AMDetailActivity.class, AMDetailActivity.ID, id);
+        waitForText(detail, "寿光蔬菜批发部");
+        waitForText(detail, "周六");
     }
 
     /** Supervisor view of a stall's purchases (started with the stall as depId): its stocked-in entries only. */
