@@ -95,7 +95,9 @@ public class NetworkSearchAddNewActivityTest {
         Activity record = next(mine);
         waitForText(record, "被复查单位负责人/检查人员");
         type(record, R.id.ed_check_reply, "紫外灯已更换");
-        tap(record, R.id.tv_reply_level);
+        // the reply form's level, not the one each earlier reply row above it shows
+        record.findViewById(R.id.lin_check_reply).findViewById(R.id.tv_reply_level).performClick();
+        waitForAnswers();
         ListView levels = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         levels.performItemClick(levels.getChildAt(0), 0, 0);
         tap(record, R.id.btn_reply_ok);
