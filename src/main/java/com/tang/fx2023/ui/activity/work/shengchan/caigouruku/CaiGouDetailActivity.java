@@ -1093,6 +1093,7 @@ public class CaiGouDetailActivity extends BaseActivity {
         into.FID = d.id;
         into.DateIn = TimeChange.timeStamp2Date(d.purchaseDate);
         into.OutDate = TimeChange.timeStamp2Date(d.outDate);
+        into.DateMake = TimeChange.timeStamp2Date(d.makeUserDate, "yyyy-MM-dd HH:mm");
         into.OutgoingPlace = d.outPlace;
         into.OutgoingPerson = d.outPerson;
         into.Buyer = d.buyer;

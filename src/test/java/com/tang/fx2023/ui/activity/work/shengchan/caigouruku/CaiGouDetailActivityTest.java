@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.tang.fx2023.R;
+import com.tang.fx2023.model.canyin.CyCaiGouRuKuDetailEntity;
+import com.tang.fx2023.model.work.CaiGouLuRuEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,5 +51,15 @@ public class CaiGouDetailActivityTest {
         Activity again = next(lists);
         waitForText(again, name);
         assertEquals("25", ((EditText) again.findViewById(R.id.shu_liang_et)).getText().toString());
+    }
+
+    /** The intake's 制单时间 is the purchase's makeUserDate (milliseconds), shown to the minute. */
+    @Test
+    public void makeTimeIsTheRecordsMakeUserDate() throws Exception {
+        CyCaiGouRuKuDetailEntity d = new CyCaiGouRuKuDetailEntity();
+        d.makeUserDate = String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-12 09:30").getTime());
+        CaiGouLuRuEntity into = new CaiGouLuRuEntity();
+        CaiGouDetailActivity.fromPurchase(into, d);
+        assertEquals("2026-12-12 09:30", into.DateMake);
     }
 }
