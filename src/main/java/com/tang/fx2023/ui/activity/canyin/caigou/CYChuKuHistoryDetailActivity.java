@@ -145,8 +145,8 @@ public class CYChuKuHistoryDetailActivity extends BaseActivity {
 					// The remark is written into an EditText, so it can be edited on screen, but
 					// nothing here reads it back.
 					storeOutRecordInfoUIOutDateRemarkEdit.setText( resource.data.remark );
-					// The creator name is prefixed with its label here; the creation time is shown
-					// without one.
+					// The creator name is prefixed with its label here; the creation time's label
+					// (制单时间) is in the layout.
 					storeOutRecordInfoUIMakeUserTx.setText( "制单人：" + resource.data.createUserName );
 					storeOutRecordInfoUIMakeTimeTx.setText( TimeChange.timeStamp2Date(
 							resource.data.createDate,"yyyy-MM-dd HH:mm:ss"
