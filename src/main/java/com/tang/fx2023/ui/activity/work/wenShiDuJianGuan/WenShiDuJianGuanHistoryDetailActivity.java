@@ -206,8 +206,10 @@ public class WenShiDuJianGuanHistoryDetailActivity extends BaseActivity {
 
                 });
 
-                // The company field becomes the bold "采取措施后" section header. The type and
+                // The first pair (time, name) stands under the layout's "采取措施前" header; the
+                // company field becomes the bold "采取措施后" section header. The type and
                 // third-party rows do not apply here, so they are hidden.
+                findViewById(R.id.before_title).setVisibility(View.VISIBLE);
                 company.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
                 company.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
                 company.setText("采取措施后");
