@@ -207,7 +207,10 @@ public class JianYanYuJingActivity extends BaseActivity {
             tiXingParentLy.setVisibility(View.GONE);
         }
         submitBtn.setVisibility(View.GONE);
-        chuLiParentLy.setVisibility(View.GONE);
+        // A handled warning (check mode) shows its handling: the date, the new inspection date
+        // and the handler that initViewModel loads into this section.
+        chuLiParentLy.setVisibility(isCheck ? View.VISIBLE : View.GONE);
+        timeRightIcon.setVisibility(View.GONE);
         initViewModel();
     }
 

@@ -2,6 +2,7 @@ package com.tang.fx2023.ui.activity.work.yujing;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.google.gson.Gson;
 import com.tang.fx2023.R;
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,5 +38,13 @@ public class JianYanYuJingActivityTest {
         waitFor("the warning to be handled", handle::isFinishing);
         String handled = post("GetEquipmentInspectResolveList?DeptId=1003", "jianguan01", "{}").toString();
         assertTrue(handled, handled.contains("\"EFID\":\"e1\"") && handled.contains("\"UserName\":\"jianguan01\""));
+        // opened again as handled (已整改), it shows its handling: the handler under 处理人
+        YuJingEntity done = new Gson().fromJson(post("GetEquipmentInspectResolveList?DeptId=1003", "jianguan01", "{}")
+                .getAsJsonArray("data").get(0), YuJingEntity.class);
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), JianYanYuJingActivity.class)
+                .putExtra("FID", done.EFID).putExtra("IS_CHECK", true).putExtra("DATA", done).putExtra("isWeiGui", true);
+        Activity check = Robolectric.buildActivity(JianYanYuJingActivity.class, again).setup().visible().get();
+        waitForText(check, "jianguan01");
+        assertEquals(View.VISIBLE, check.findViewById(R.id.chu_li_parent_ly).getVisibility());
     }
 }
