@@ -346,6 +346,7 @@ public class ExamUserInfoActivity extends BaseActivity implements View.OnClickLi
         showDialog();
         uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
+                finishUpload();
                 if (resource.data != null) {
                     uploadSuccess(resource.data);
                 }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
@@ -71,6 +72,23 @@ public class ExamUserInfoActivityTest {
         assertEquals(ExamRecordTopicActivity.class, result.getClass());
         String records = post("AiMonitorTrainRecordTb/selectExamRecord", "kaoshi01", "{}").toString();
         assertTrue(records, records.contains("\"score\":\"70\"") && records.contains("\"examAnswer\":\"A,C\""));
+    }
+
+    /** Once the picked head photo is uploaded the loading dialog closes, so a finger reaches 开始考试 again. */
+    @Test
+    public void headPhotoUploadClosesTheLoadingDialog() {
+        loginAs("kaoshi01");
+        Activity info = start(ExamUserInfoActivity.class, "examCreateID", "7101");
+        waitForText(info, "30分钟");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(info, R.id.examUserUI_headAddLayout);
+        ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
+                .getDialog().findViewById(R.id.pic_btn).performClick();
+        idle();
+        handBackPhoto(info, "extra_result_selection", new Intent());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the upload's loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** The name and ID card confirmed on the identity check are the account's: the passed exam's certificate reads them. */
