@@ -583,13 +583,17 @@ final class RoutesPart7 {
     }
 
     /**
-     * The picture a training video (a file-host name, as a material's filePath ends) is served with when the file
-     * host does not hold the video itself: the material's cover (videoCoverPath), or null when no material has it.
+     * The picture a training video (a file-host name, as a material's filePath or a cloud class's recording,
+     * videoFilePath, ends) is served with when the file host does not hold the video itself: the material's or the
+     * class's cover (videoCoverPath), or null when none has it.
      */
     static String materialPicture(BackendStandIn s, String name) {
-        for (JsonObject m : s.records("trainMaterials")) {
+        List<JsonObject> videos = new ArrayList<>(s.records("trainMaterials"));
+        videos.addAll(s.records("cloudClass"));
+        for (JsonObject m : videos) {
             String cover = String.valueOf(str(m, "videoCoverPath"));
-            if (String.valueOf(str(m, "filePath")).endsWith("/upload/" + name) && cover.startsWith("/upload/")) {
+            String video = String.valueOf(str(m, m.has("filePath") ? "filePath" : "videoFilePath"));
+            if (video.endsWith("/upload/" + name) && cover.startsWith("/upload/")) {
                 return cover.substring("/upload/".length());
             }
         }

@@ -3,6 +3,7 @@ package com.tang.fx2023.ui.activity.work.peixunkaoshi;
 import android.app.Activity;
 
 import com.tang.fx2023.R;
+import com.tencent.rtmp.StreamPicture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +33,16 @@ public class TrainingHistoryListActivityTest {
         assertFalse(post("AiMonitorTrainRecordTb/selectDataById", "shengchan01", "{\"id\":\"7001\",\"type\":\"2\"}")
                 .toString().contains("\"userLearnDuration\":\"0.00\""));
         waitFor("the list to show the time studied", () -> screen(history).matches("(?s).*已学0\\.(0[1-9]|[1-9]\\d)分钟.*"));
+    }
+
+    /** The recorded class's player shows its recording's picture (the class's cover, served for the video). */
+    @Test
+    public void recordedClassShowsItsPicture() {
+        loginAs("kaoshi01");
+        Activity history = start(TrainingHistoryListActivity.class);
+        tapText(history, "食品安全法规解读");
+        Activity video = next(history);
+        waitFor("the recording's picture", () -> video.findViewById(R.id.arcFaceVideoUI_superPlayerView)
+                .findViewWithTag(StreamPicture.class) != null);
     }
 }
