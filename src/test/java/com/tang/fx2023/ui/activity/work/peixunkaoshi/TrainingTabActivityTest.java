@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.tang.fx2023.R;
+import com.tencent.rtmp.StreamPicture;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,5 +28,18 @@ public class TrainingTabActivityTest {
         Intent exam = shadowOf(home).getNextStartedActivity();
         assertEquals(ExamUserInfoActivity.class.getName(), exam.getComponent().getClassName());
         assertEquals("7101", exam.getStringExtra("examCreateID"));
+    }
+
+    /** A tap on the 云课堂 card opens the live class, whose player shows the class's stream. */
+    @Test
+    public void liveClassCardOpensTheClass() {
+        loginAs("kaoshi01");
+        Activity home = start(TrainingTabActivity.class);
+        waitForText(home, "餐饮服务操作规范");
+        tap(home, R.id.trainingTabUI_cardView);
+        Activity live = next(home);
+        assertEquals(ArcFaceVideoActivity.class, live.getClass());
+        waitFor("the stream's picture", () -> live.findViewById(R.id.arcFaceVideoUI_superPlayerView)
+                .findViewWithTag(StreamPicture.class) != null);
     }
 }
