@@ -544,12 +544,16 @@ final class RoutesPart7 {
         return ok(o);
     }
 
-    /** The latest cloud class and the latest exam, marked finished when the caller has a record of it. */
+    /**
+     * The latest initiated cloud class (waiting, status 1, or live, 2; one only saved, 0, is not offered to trainees)
+     * and the latest exam, marked finished when the caller has a record of it.
+     */
     private static JsonObject examData(BackendStandIn s, BackendStandIn.Req req) {
         JsonObject o = new JsonObject();
-        List<JsonObject> classes = s.records("cloudClass");
-        if (!classes.isEmpty()) {
-            o.add("cloudClassRoomLaunch", classes.get(classes.size() - 1));
+        for (JsonObject c : s.records("cloudClass")) {
+            if ("1".equals(str(c, "status")) || "2".equals(str(c, "status"))) {
+                o.add("cloudClassRoomLaunch", c);
+            }
         }
         List<JsonObject> exams = s.records("examLaunch");
         if (!exams.isEmpty()) {
@@ -564,7 +568,10 @@ final class RoutesPart7 {
         return ok(o);
     }
 
-    /** Each class of the page with the caller's study time on it so far (minutes) as trainDuration. */
+    /**
+     * Each class of the page with the caller's study time on it so far (minutes) as trainDuration, and its aims
+     * (kept as remark) as trainTarget, which the replay shows.
+     */
     private static JsonObject withStudyTime(BackendStandIn s, BackendStandIn.Req req, JsonObject answer) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("records")) {
@@ -576,6 +583,7 @@ final class RoutesPart7 {
                 }
             }
             row.addProperty("trainDuration", String.format("%.2f", minutes));
+            row.addProperty("trainTarget", str(row, "remark"));
             rows.add(row);
         }
         answer.getAsJsonObject("data").add("records", rows);

@@ -35,7 +35,7 @@ public class TrainingHistoryListActivityTest {
         waitFor("the list to show the time studied", () -> screen(history).matches("(?s).*已学0\\.(0[1-9]|[1-9]\\d)分钟.*"));
     }
 
-    /** The recorded class's player shows its recording's picture (the class's cover, served for the video). */
+    /** The recorded class's player shows its recording's picture (the class's cover, served for the video) and its aims. */
     @Test
     public void recordedClassShowsItsPicture() {
         loginAs("kaoshi01");
@@ -44,5 +44,6 @@ public class TrainingHistoryListActivityTest {
         Activity video = next(history);
         waitFor("the recording's picture", () -> video.findViewById(R.id.arcFaceVideoUI_superPlayerView)
                 .findViewWithTag(StreamPicture.class) != null);
+        waitForText(video, "了解食品安全法对餐饮单位的主要要求");
     }
 }
