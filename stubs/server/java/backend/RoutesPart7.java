@@ -549,12 +549,16 @@ final class RoutesPart7 {
         return ok(o);
     }
 
-    /** The latest cloud class and the latest exam, marked finished when the caller has a record of it. */
+    /**
+     * The latest initiated cloud class (waiting, status 1, or live, 2; one only saved, 0, is not offered to trainees)
+     * and the latest exam, marked finished when the caller has a record of it.
+     */
     private static JsonObject examData(BackendStandIn s, BackendStandIn.Req req) {
         JsonObject o = new JsonObject();
-        List<JsonObject> classes = s.records("cloudClass");
-        if (!classes.isEmpty()) {
-            o.add("cloudClassRoomLaunch", classes.get(classes.size() - 1));
+        for (JsonObject c : s.records("cloudClass")) {
+            if ("1".equals(str(c, "status")) || "2".equals(str(c, "status"))) {
+                o.add("cloudClassRoomLaunch", c);
+            }
         }
         List<JsonObject> exams = s.records("examLaunch");
         if (!exams.isEmpty()) {
@@ -569,7 +573,10 @@ final class RoutesPart7 {
         return ok(o);
     }
 
-    /** Each class of the page with the caller's study time on it so far (minutes) as trainDuration. */
+    /**
+     * Each class of the page with the caller's study time on it so far (minutes) as trainDuration, and its aims
+     * (kept as remark) as trainTarget, which the replay shows.
+     */
     private static JsonObject withStudyTime(BackendStandIn s, BackendStandIn.Req req, JsonObject answer) {
         JsonArray rows = new JsonArray();
         for (JsonElement e : answer.getAsJsonObject("data").getAsJsonArray("records")) {
@@ -581,6 +588,7 @@ final class RoutesPart7 {
                 }
             }
             row.addProperty("trainDuration", String.format("%.2f", minutes));
+            row.addProperty("trainTarget", str(row, "remark"));
             rows.add(row);
         }
         answer.getAsJsonObject("data").add("records", rows);
@@ -588,13 +596,17 @@ final class RoutesPart7 {
     }
 
     /**
-     * The picture a training video (a file-host name, as a material's filePath ends) is served with when the file
-     * host does not hold the video itself: the material's cover (videoCoverPath), or null when no material has it.
+     * The picture a training video (a file-host name, as a material's filePath or a cloud class's recording,
+     * videoFilePath, ends) is served with when the file host does not hold the video itself: the material's or the
+     * class's cover (videoCoverPath), or null when none has it.
      */
     static String materialPicture(BackendStandIn s, String name) {
-        for (JsonObject m : s.records("trainMaterials")) {
+        List<JsonObject> videos = new ArrayList<>(s.records("trainMaterials"));
+        videos.addAll(s.records("cloudClass"));
+        for (JsonObject m : videos) {
             String cover = String.valueOf(str(m, "videoCoverPath"));
-            if (String.valueOf(str(m, "filePath")).endsWith("/upload/" + name) && cover.startsWith("/upload/")) {
+            String video = String.valueOf(str(m, m.has("filePath") ? "filePath" : "videoFilePath"));
+            if (video.endsWith("/upload/" + name) && cover.startsWith("/upload/")) {
                 return cover.substring("/upload/".length());
             }
         }
