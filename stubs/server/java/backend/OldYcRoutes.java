@@ -317,7 +317,13 @@ final class OldYcRoutes {
             boolean sale = "1".equals(req.get("WhereOutId"));
             exit.addProperty("CollarUserName", sale ? str(s.find("transportPerson", "IdCard", req.get("CollarUserId")), "TransPerName")
                     : str(s.find("employee", "HelperId", req.get("CollarUserId")), "HelperName"));
-            exit.addProperty("ReceiviName", sale ? str(s.find("receiveParty", "ReceiviId", req.get("ReceiveId")), "ReceiviName") : null);
+            JsonObject receiver = sale ? s.find("receiveParty", "ReceiviId", req.get("ReceiveId")) : null;
+            JsonObject carrier = sale ? s.find("transportPerson", "IdCard", req.get("CollarUserId")) : null;
+            exit.addProperty("ReceiviName", str(receiver, "ReceiviName"));
+            exit.addProperty("ReceiveiMobilePhone", str(receiver, "MobilePhone"));
+            exit.addProperty("Address", str(receiver, "Address"));
+            exit.addProperty("TransPerMobilePhone", str(carrier, "MobilePhone"));
+            exit.addProperty("LicenPlateNum", str(carrier, "LicenPlateNum"));
             exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("MakeUserId")), "userName"));
             exit.add("ArrayList", drugs);
             return ok(null);

@@ -28,6 +28,10 @@ public class DrugOutStoreAuditInfoModel {
     private String CollarUserName;
     private String ReceiveId;//部门ID
     private String ReceiviName;//收货人
+    private String ReceiveiMobilePhone;//收货人电话
+    private String Address;//收货地址
+    private String TransPerMobilePhone;//运送人电话
+    private String LicenPlateNum;//车牌号
     private String Remarks;//备注
     private String MakeUserId;//制单人
     private String MakeUserName;//制单人名称
@@ -125,6 +129,22 @@ public class DrugOutStoreAuditInfoModel {
 
     public String getReceiviName() {
         return ReceiviName;
+    }
+
+    public String getReceiveiMobilePhone() {
+        return ReceiveiMobilePhone;
+    }
+
+    public String getAddress() {
+        return Address;
+    }
+
+    public String getTransPerMobilePhone() {
+        return TransPerMobilePhone;
+    }
+
+    public String getLicenPlateNum() {
+        return LicenPlateNum;
     }
 
     public String getRemarks() {

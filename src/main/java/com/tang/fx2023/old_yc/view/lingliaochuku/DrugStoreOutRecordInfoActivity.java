@@ -271,7 +271,11 @@ public class DrugStoreOutRecordInfoActivity extends BaseMvpActivity<DrugStoreOut
             outDateTx.setText(mRecordModel.getEDate()); //出库日期
             outDatePersonTx.setText(mRecordModel.getHelperName());  //出库人
             deliveryTx.setText(mRecordModel.getCollarUserName());
+            deliveryPhoneTx.setText(mRecordModel.getTransPerMobilePhone());
+            deliveryCarTx.setText(mRecordModel.getLicenPlateNum());
             receiverTx.setText(mRecordModel.getReceiviName());
+            receiverPhoneTx.setText(mRecordModel.getReceiveiMobilePhone());
+            receiverAddressTx.setText(mRecordModel.getAddress());
             makeUserTx.setText("制单人："+mRecordModel.getMakeUserName());
             makeTimeTx.setText(mRecordModel.getDateMake());
 

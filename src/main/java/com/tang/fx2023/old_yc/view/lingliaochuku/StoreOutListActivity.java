@@ -115,9 +115,11 @@ public class StoreOutListActivity extends BaseMvpActivity<StorePresenter> implem
 
         backImg = (ImageView) findViewById(R.id.back_btn);
         startTimeLy = (RelativeLayout) findViewById(R.id.start_time_ly);
+        startTimeLy.setVisibility(View.VISIBLE);
         startTimeLy.setOnClickListener(this);
         startTimeText = (TextView) findViewById(R.id.start_time_text);
         endTimeLy = (RelativeLayout) findViewById(R.id.end_time_ly);
+        endTimeLy.setVisibility(View.VISIBLE);
         endTimeLy.setOnClickListener(this);
         endTimeText = (TextView) findViewById(R.id.end_time_text);
 

@@ -33,6 +33,9 @@ public class DrugStoreOutListActivityTest {
         ScreenKit.loginAs("yaoku01");
         DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
         ScreenKit.waitForText(stock, "阿莫西林胶囊");
+        // the stock as this test finds it (another test's issue may have taken some)
+        String reserve = ((android.widget.TextView) stock.findViewById(R.id.storeOutItem_reserveTx)).getText().toString();
+        double before = Double.parseDouble(reserve.replaceAll("[^0-9.]", ""));
         ScreenKit.tap(stock, R.id.storeOutItem_addButton);
         ScreenKit.tap(stock, R.id.storeOutItem_addButton);
         ScreenKit.tap(stock, R.id.storeOutListUI_outStoreBtn);
@@ -49,7 +52,7 @@ public class DrugStoreOutListActivityTest {
         ScreenKit.waitFor("the issue form to close", form::isFinishing);
         DrugStoreOutRecordActivity records = ScreenKit.start(DrugStoreOutRecordActivity.class);
         ScreenKit.waitForText(records, code);
-        ScreenKit.waitForText(ScreenKit.start(DrugStoreOutListActivity.class), "可用库存：38.0盒");
+        ScreenKit.waitForText(ScreenKit.start(DrugStoreOutListActivity.class), "可用库存：" + (before - 2) + "盒");
     }
 
     /** The issue form on a phone's screen: its pickers, dates, maker and the drug's row lie within the screen's height. */
