@@ -131,7 +131,20 @@ final class OldYcRoutes {
             for (JsonElement e : exit == null ? new JsonArray() : exit.getAsJsonArray("ArrayList")) {
                 e.getAsJsonObject().addProperty("InvalidNumber", str(s.find("cpProduct", "FID", str(e.getAsJsonObject(), "FID")), "Number"));
             }
-            return ok(exit);
+            if (exit == null) {
+                return ok(null);
+            }
+            // a sale's receiver and transporter, as their lists hold them
+            JsonObject info = exit.deepCopy();
+            JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
+            JsonObject carrier = s.find("transportPerson", "IdCard", str(exit, "TransPerId"));
+            info.addProperty("RMobilePhone", str(receiver, "MobilePhone"));
+            info.addProperty("RTelePhone", str(receiver, "TelePhone"));
+            info.addProperty("RAddress", str(receiver, "Address"));
+            info.addProperty("TMobilePhone", str(carrier, "MobilePhone"));
+            info.addProperty("TTelePhone", str(carrier, "TelePhone"));
+            info.addProperty("TLicenPlateNum", str(carrier, "LicenPlateNum"));
+            return ok(info);
         });
 
         // audit of old_yc's records; a record of another module goes to the handler that path had before

@@ -228,7 +228,7 @@ public class CpStoresOutSHRDetailsActivity extends BaseMvpActivity<CpStoresSQRDe
             tvSendPhone.setText(presenter.getString(bean.getRTelePhone()));
             tvGetAdd.setText(presenter.getString(bean.getRAddress()));
             tvSendName.setText(presenter.getString(bean.getTransPerName()));
-            tvDeliveryPhone.setText(presenter.getString(bean.getRTelePhone()));
+            tvDeliveryPhone.setText(presenter.getString(bean.getTMobilePhone()));
             tvDeliveryCode.setText(presenter.getString(bean.getTLicenPlateNum()));
         } else {
             llYs.setVisibility(View.GONE);

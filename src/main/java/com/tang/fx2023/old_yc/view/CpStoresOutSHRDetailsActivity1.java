@@ -184,6 +184,7 @@ public class CpStoresOutSHRDetailsActivity1 extends BaseMvpActivity<CpStoresSQRD
         }else {
             pf.remove(2);
             gridLayoutManager=new GridLayoutManager(context,2);
+            btnCommit.setVisibility(View.GONE);
         }
         sotresItemListAdapter=new CpOutSotresSQRDetailAdapter1(arrayListBeanList);
         LinearLayoutManager manager=new LinearLayoutManager(this);
@@ -265,7 +266,7 @@ public class CpStoresOutSHRDetailsActivity1 extends BaseMvpActivity<CpStoresSQRD
             tvSendPhone.setText(presenter.getString(getAppFinishedProductExitAuditInfoBean.getRTelePhone()));
             tvGetAdd.setText(presenter.getString(getAppFinishedProductExitAuditInfoBean.getRAddress()));
             tvSendName.setText(presenter.getString(getAppFinishedProductExitAuditInfoBean.getTransPerName()));
-            tvDeliveryPhone.setText(presenter.getString(getAppFinishedProductExitAuditInfoBean.getRTelePhone()));
+            tvDeliveryPhone.setText(presenter.getString(getAppFinishedProductExitAuditInfoBean.getTMobilePhone()));
             tvDeliveryCode.setText(presenter.getString(getAppFinishedProductExitAuditInfoBean.getTLicenPlateNum()));
         }else {
             llYs.setVisibility(View.GONE);

@@ -28,4 +28,15 @@ public class CPOutSoresSHRListActivityTest {
         detail.findViewById(R.id.btn_commit).performClick();
         OldYcTests.await(detail::isFinishing);
     }
+
+    /** An audited sale's detail reads its receiver's phone and address and its driver's phone and plate (the driver's phone read the receiver's). */
+    @Test
+    public void auditedSaleReadsReceiverAndDriver() throws Exception {
+        OldYcTests.loginUnit();
+        CpStoresOutSHRDetailsActivity1 detail = ScreenKit.start(CpStoresOutSHRDetailsActivity1.class,
+                "ExitNumber", "CK2026121203", "TableName", "FinishedProductExit", "status", 2);
+        for (String value : new String[]{"城南学校食堂", "0551-2000001", "城南路5号", "钱司机", "13900000021", "皖A12345"}) {
+            ScreenKit.waitForText(detail, value);
+        }
+    }
 }
