@@ -725,6 +725,8 @@ final class OldYcRoutes {
                         info.addProperty("BuyName", str(purchase, "buyer"));
                         info.addProperty("CheckName", str(purchase, "checker"));
                         info.addProperty("UserName", str(purchase, "makeUserName"));
+                        // the QR code the screen draws carries the line's code (the screen needs one)
+                        info.addProperty("ImageQR", str(line, "id"));
                         if (str(purchase, "purchaseTime") != null) {
                             info.addProperty("DateIn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                     .format(new java.util.Date(Long.parseLong(str(purchase, "purchaseTime")))));
