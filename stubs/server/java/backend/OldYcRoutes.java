@@ -529,6 +529,9 @@ final class OldYcRoutes {
             info.addProperty("CompanyAdres", str(p, "contactAddress"));
             info.addProperty("IsCooptv", "1".equals(str(p, "isCooperated")) ? "True" : "False");
             info.addProperty("Ctext", str(s.find("dept", "deptId", str(p, "deptId")), "deptName"));
+            // its licence and qualification photos (an empty path when none is kept: the photo viewer reads it)
+            info.addProperty("Photo1Path", str(p, "photo1Path") != null ? str(p, "photo1Path") : "");
+            info.addProperty("PhotoDocuPath", str(p, "photoDocuPath") != null ? str(p, "photoDocuPath") : "");
             return ok(listOf(info));
         });
 

@@ -24,4 +24,15 @@ public class PartnerInfoActivityTest {
         OldYcTests.await(() -> ScreenKit.find(info.getWindow().getDecorView(), "城关蔬菜批发部") != null
                 && ScreenKit.find(info.getWindow().getDecorView(), "合作中") != null);
     }
+
+    /** 营业执照 opens the photo viewer on the partner's licence (the stand-in sent no path, and the viewer crashed). */
+    @Test
+    public void opensTheLicence() throws Exception {
+        OldYcTests.loginUnit();
+        PartnerInfoActivity info = ScreenKit.start(PartnerInfoActivity.class, "FID", "p1", "deptID", "1001");
+        ScreenKit.waitForText(info, "城关蔬菜批发部");
+        ScreenKit.tap(info, com.tang.fx2023.R.id.partnerInfoUI_license01Layout);
+        android.app.Activity viewer = ScreenKit.next(info);
+        org.junit.Assert.assertTrue(viewer instanceof com.tang.fx2023.old_yc.view.chengpinxinxi.PhotoViewActivity);
+    }
 }
