@@ -378,9 +378,9 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
                 }
                 Map<String, String> paramMap = new HashMap<>();
                 paramMap.put("CleanPeopleID", helperIdBuffer.toString());
-                paramMap.put("CleanTime", makeDateStr);
+                paramMap.put("CleanTime", selectDateStr);
                 paramMap.put("MakeUserId", cleanUserId);
-                paramMap.put("DateMake", selectDateStr);
+                paramMap.put("DateMake", makeDateStr);
                 paramMap.put("FEntryList", entryIdBuffer.toString());
                 // isLoading is shared by list loads and saves. A commit tapped while a list
                 // request is pending is dropped without a toast; the flag is cleared by
