@@ -725,6 +725,10 @@ final class OldYcRoutes {
                         info.addProperty("LifeType", str(line, "guaranteePeriodUnit"));
                         info.addProperty("WareName", str(purchase, "WareName"));
                         info.addProperty("CompanyName", str(purchase, "partnerName"));
+                        JsonObject partner = s.find("partner", "id", str(purchase, "partnerId"));
+                        info.addProperty("CompanyMob", str(partner, "contactNumber"));
+                        info.addProperty("CompanyAdres", str(partner, "contactAddress"));
+                        info.addProperty("DateIn", str(purchase, "DateIn"));
                         info.addProperty("BuyName", str(purchase, "buyer"));
                         info.addProperty("CheckName", str(purchase, "checker"));
                         info.addProperty("UserName", str(purchase, "makeUserName"));
