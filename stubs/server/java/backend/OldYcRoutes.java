@@ -131,7 +131,20 @@ final class OldYcRoutes {
             for (JsonElement e : exit == null ? new JsonArray() : exit.getAsJsonArray("ArrayList")) {
                 e.getAsJsonObject().addProperty("InvalidNumber", str(s.find("cpProduct", "FID", str(e.getAsJsonObject(), "FID")), "Number"));
             }
-            return ok(exit);
+            if (exit == null) {
+                return ok(null);
+            }
+            // a sale's receiver and transporter, as their lists hold them
+            JsonObject info = exit.deepCopy();
+            JsonObject receiver = s.find("receiveParty", "ReceiviId", str(exit, "ReceiviId"));
+            JsonObject carrier = s.find("transportPerson", "IdCard", str(exit, "TransPerId"));
+            info.addProperty("RMobilePhone", str(receiver, "MobilePhone"));
+            info.addProperty("RTelePhone", str(receiver, "TelePhone"));
+            info.addProperty("RAddress", str(receiver, "Address"));
+            info.addProperty("TMobilePhone", str(carrier, "MobilePhone"));
+            info.addProperty("TTelePhone", str(carrier, "TelePhone"));
+            info.addProperty("TLicenPlateNum", str(carrier, "LicenPlateNum"));
+            return ok(info);
         });
 
         // audit of old_yc's records; a record of another module goes to the handler that path had before
@@ -317,7 +330,13 @@ final class OldYcRoutes {
             boolean sale = "1".equals(req.get("WhereOutId"));
             exit.addProperty("CollarUserName", sale ? str(s.find("transportPerson", "IdCard", req.get("CollarUserId")), "TransPerName")
                     : str(s.find("employee", "HelperId", req.get("CollarUserId")), "HelperName"));
-            exit.addProperty("ReceiviName", sale ? str(s.find("receiveParty", "ReceiviId", req.get("ReceiveId")), "ReceiviName") : null);
+            JsonObject receiver = sale ? s.find("receiveParty", "ReceiviId", req.get("ReceiveId")) : null;
+            JsonObject carrier = sale ? s.find("transportPerson", "IdCard", req.get("CollarUserId")) : null;
+            exit.addProperty("ReceiviName", str(receiver, "ReceiviName"));
+            exit.addProperty("ReceiveiMobilePhone", str(receiver, "MobilePhone"));
+            exit.addProperty("Address", str(receiver, "Address"));
+            exit.addProperty("TransPerMobilePhone", str(carrier, "MobilePhone"));
+            exit.addProperty("LicenPlateNum", str(carrier, "LicenPlateNum"));
             exit.addProperty("MakeUserName", str(s.find("users", "userId", req.get("MakeUserId")), "userName"));
             exit.add("ArrayList", drugs);
             return ok(null);
@@ -510,6 +529,9 @@ final class OldYcRoutes {
             info.addProperty("CompanyAdres", str(p, "contactAddress"));
             info.addProperty("IsCooptv", "1".equals(str(p, "isCooperated")) ? "True" : "False");
             info.addProperty("Ctext", str(s.find("dept", "deptId", str(p, "deptId")), "deptName"));
+            // its licence and qualification photos (an empty path when none is kept: the photo viewer reads it)
+            info.addProperty("Photo1Path", str(p, "photo1Path") != null ? str(p, "photo1Path") : "");
+            info.addProperty("PhotoDocuPath", str(p, "photoDocuPath") != null ? str(p, "photoDocuPath") : "");
             return ok(listOf(info));
         });
 
@@ -703,9 +725,15 @@ final class OldYcRoutes {
                         info.addProperty("LifeType", str(line, "guaranteePeriodUnit"));
                         info.addProperty("WareName", str(purchase, "WareName"));
                         info.addProperty("CompanyName", str(purchase, "partnerName"));
+                        JsonObject partner = s.find("partner", "id", str(purchase, "partnerId"));
+                        info.addProperty("CompanyMob", str(partner, "contactNumber"));
+                        info.addProperty("CompanyAdres", str(partner, "contactAddress"));
+                        info.addProperty("DateIn", str(purchase, "DateIn"));
                         info.addProperty("BuyName", str(purchase, "buyer"));
                         info.addProperty("CheckName", str(purchase, "checker"));
                         info.addProperty("UserName", str(purchase, "makeUserName"));
+                        // the QR code the screen draws carries the line's code (the screen needs one)
+                        info.addProperty("ImageQR", str(line, "id"));
                         if (str(purchase, "purchaseTime") != null) {
                             info.addProperty("DateIn", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                     .format(new java.util.Date(Long.parseLong(str(purchase, "purchaseTime")))));
