@@ -456,6 +456,8 @@ final class RoutesPart8 {
         JsonObject partner = str(rec, "partnerId") == null ? null : s.find("partner", "id", str(rec, "partnerId"));
         if (partner != null) {
             rec.addProperty("companyName", str(partner, "companyName"));
+            rec.addProperty("contactNumber", str(partner, "contactNumber"));
+            rec.addProperty("contactAddress", str(partner, "contactAddress"));
         }
         return rec;
     }

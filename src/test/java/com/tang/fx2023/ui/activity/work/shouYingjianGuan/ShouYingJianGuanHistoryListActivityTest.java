@@ -14,7 +14,10 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class ShouYingJianGuanHistoryListActivityTest {
 
-    /** The form's 历史 lists the store's first-business archives; one opens (with its partner's name) and is deleted. */
+    /**
+     * The form's 历史 lists the store's first-business archives; one opens (with its partner's name,
+     * phone and address) and is deleted.
+     */
     @Test
     public void storeOpensAndDeletesItsArchive() {
         String mark = "药Archive" + System.nanoTime();
@@ -22,7 +25,13 @@ public class ShouYingJianGuanHistoryListActivityTest {
         loginAs("yaodian01");
         Activity form = start(ShouYingJianGuanActivity.class);
         tap(form, R.id.include_right_text);
-        openAndDelete(next(form), mark, "华康医药批发公司");
+        Activity list = next(form);
+        tapText(list, mark);
+        Activity detail = next(list);
+        waitForText(detail, "13700000011");
+        waitForText(detail, "医药园1号");
+        detail.finish();
+        openAndDelete(list, mark, "华康医药批发公司");
         assertFalse(post("drugInvert/selectDrugInvertPage", "yaodian01", "{}").toString().contains(mark));
     }
 }
