@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import android.widget.TimePicker;
 
 import com.tang.fx2023.R;
@@ -13,8 +14,8 @@ import com.tang.fx2023.R;
 import java.util.Locale;
 
 /**
- * Picks a time range "HH:mm-HH:mm" with two 24-hour time pickers (spinners, the start above the end), starting from
- * the given range.
+ * Picks a time range "HH:mm-HH:mm" with two 24-hour time pickers (spinners, the start above the end, each under its
+ * word 开始 / 结束), starting from the given range.
  */
 public class TimeRangePickerDialog extends Dialog {
     private final String initRange;
@@ -41,7 +42,9 @@ public class TimeRangePickerDialog extends Dialog {
         root.setOrientation(LinearLayout.VERTICAL);
         startPicker = newPicker();
         endPicker = newPicker();
+        root.addView(label("开始"));
         root.addView(startPicker, pickerParams());
+        root.addView(label("结束"));
         root.addView(endPicker, pickerParams());
         setInitRange();
 
@@ -69,6 +72,13 @@ public class TimeRangePickerDialog extends Dialog {
         TimePicker picker = new TimePicker(getContext(), null, 0, R.style.TimePickerSpinner);
         picker.setIs24HourView(true);
         return picker;
+    }
+
+    private TextView label(String text) {
+        TextView label = new TextView(getContext());
+        label.setText(text);
+        label.setGravity(Gravity.CENTER_HORIZONTAL);
+        return label;
     }
 
     private LinearLayout.LayoutParams pickerParams() {
