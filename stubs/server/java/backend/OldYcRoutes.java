@@ -594,6 +594,8 @@ final class OldYcRoutes {
                     row.addProperty("WhereGo", s.find("transportPerson", "IdCard", str(e, "TransPerId")) != null ? "1" : "2");
                     row.addProperty("Address", str(s.find("receiveParty", "ReceiviId", str(e, "ReceiviId")), "Address"));
                     row.addProperty("state", transportState(e));
+                    // the address of the outbound's public trace page, which the row's QR code holds
+                    row.addProperty("H5Url", "http://203.0.113.10:8009/TraceSource/index.html?ExitNumber=" + str(e, "ExitNumber"));
                     out.add(row);
                 }
             }

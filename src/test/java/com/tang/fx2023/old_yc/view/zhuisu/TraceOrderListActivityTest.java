@@ -1,11 +1,16 @@
 package com.tang.fx2023.old_yc.view.zhuisu;
 
 import android.content.Intent;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
 import com.tang.fx2023.ui.ScreenKit;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
@@ -29,5 +34,20 @@ public class TraceOrderListActivityTest {
         ScreenKit.tap(ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203"));
         TraceOrderInfoActivity info = OldYcTests.next(list, TraceOrderInfoActivity.class);
         OldYcTests.await(() -> ScreenKit.find(info.getWindow().getDecorView(), "卤牛肉") != null);
+    }
+
+    /** A row's QR mark opens the outbound's trace QR code (the row carries its trace page's address). */
+    @Test
+    public void showsTheTraceCodeOfAnOutbound() throws Exception {
+        OldYcTests.loginUnit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceOrderListActivity.class).putExtra("deptID", "1001");
+        TraceOrderListActivity list = Robolectric.buildActivity(TraceOrderListActivity.class, intent).setup().visible().get();
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203") != null);
+        ScreenKit.tap(list.findViewById(R.id.baseRefreshUI_recyclerView).findViewById(R.id.iv_code));
+        OldYcTests.await(() -> list.getSupportFragmentManager().findFragmentByTag("CODE_DIALOG") != null);
+        DialogFragment code = (DialogFragment) list.getSupportFragmentManager().findFragmentByTag("CODE_DIALOG");
+        OldYcTests.await(() -> code.getDialog() != null && code.getDialog().findViewById(R.id.image) != null);
+        assertNotNull(((ImageView) code.getDialog().findViewById(R.id.image)).getDrawable());
+        assertEquals("CK2026121203", ((TextView) code.getDialog().findViewById(R.id.title)).getText().toString());
     }
 }
