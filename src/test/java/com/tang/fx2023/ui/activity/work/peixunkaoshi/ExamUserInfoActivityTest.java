@@ -40,13 +40,7 @@ public class ExamUserInfoActivityTest {
         waitForText(info, "60分");
         assertEquals("340101199001011616", ((TextView) info.findViewById(R.id.examUserUI_idCardEdit)).getText().toString());
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(info, R.id.examUserUI_headAddLayout);
-        ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
-                .getDialog().findViewById(R.id.pic_btn).performClick();
-        idle();
-        handBackPhoto(info, "extra_result_selection", new Intent());
+        pickHeadPhoto(info);
         shadowOf(info).getNextStartedActivity();
         // until the photo's upload is in, 提交 asks to complete the details instead
         waitFor("the exam to start", () -> {
@@ -80,13 +74,7 @@ public class ExamUserInfoActivityTest {
         loginAs("kaoshi01");
         Activity info = start(ExamUserInfoActivity.class, "examCreateID", "7101");
         waitForText(info, "30分钟");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(info, R.id.examUserUI_headAddLayout);
-        ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
-                .getDialog().findViewById(R.id.pic_btn).performClick();
-        idle();
-        handBackPhoto(info, "extra_result_selection", new Intent());
+        pickHeadPhoto(info);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitFor("the upload's loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
@@ -99,13 +87,7 @@ public class ExamUserInfoActivityTest {
         waitForText(info, "30分钟");
         type(info, R.id.examUserUI_nameEdit, "孙小考");
         type(info, R.id.examUserUI_idCardEdit, "340104199208150420");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(info, R.id.examUserUI_headAddLayout);
-        ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
-                .getDialog().findViewById(R.id.pic_btn).performClick();
-        idle();
-        handBackPhoto(info, "extra_result_selection", new Intent());
+        pickHeadPhoto(info);
         shadowOf(info).getNextStartedActivity();
         try {
             waitFor("the exam to start", () -> {
@@ -123,5 +105,16 @@ public class ExamUserInfoActivityTest {
             // the seeded account's name and card, which the other exam tests read
             post("user/editAppUserData", "kaoshi01", "{\"userName\":\"kaoshi01\",\"cards\":\"340101199001011616\"}");
         }
+    }
+
+    /** Taps the head-photo slot, takes 拍照 and hands a gallery picture back. */
+    private static void pickHeadPhoto(Activity info) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(info, R.id.examUserUI_headAddLayout);
+        ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
+                .getDialog().findViewById(R.id.pic_btn).performClick();
+        idle();
+        handBackPhoto(info, "extra_result_selection", new Intent());
     }
 }
