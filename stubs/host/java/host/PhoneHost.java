@@ -77,17 +77,17 @@ import static org.robolectric.Shadows.shadowOf;
  * Stand-in for the phone: starts the backend stand-in, lets Robolectric create the manifest's Application,
  * launches the manifest's launcher activity and plays the steps of the file named by -Dsteps (one a line):
  * tap T | type T text | scroll T | enter T | sign T | wheel VALUE[#N] | clock HH:MM[#N] | sms T [PHONE] | back | code TEXT |
- * wait MILLIS | shot NAME | start ACTIVITY key=value... | cover | uncover (a hand over the front camera, and away)
+ * wait MILLIS | shot NAME | start ACTIVITY key=value... | cover | uncover (a hand over the front camera, and away) | hold T MILLIS
  * where T is a view id name or "text", with #N for the N-th that shows.
  * Like a phone it has a phone-sized screen, a back and a front camera, pictures in its gallery, a location fix and
- * a media player; it grants the manifest's permissions when asked, answers the camera and gallery apps' intents
+ * a media player and recorder; it grants the manifest's permissions when asked, answers the camera and gallery apps' intents
  * with a picture, and runs frames while it waits. After each step it prints the top activity and the texts that show (dialogs and
  * toasts too).
  * Run: ./start [STEPS_FILE]  (mvn test -Dtest=PhoneHost -Dsurefire.failIfNoSpecifiedTests=false -Dsteps=FILE)
  */
 @RunWith(PhoneHost.Runner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h760dp-xhdpi", shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class,
-        PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class, PhoneHost.Page.class})
+        PhoneHost.SurfaceScreen.class, PhoneHost.VideoScreen.class, PhoneHost.Page.class, PhoneHost.Recorder.class, PhoneHost.Retriever.class})
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhoneHost {
 
@@ -161,7 +161,7 @@ public class PhoneHost {
         String[] w = line.split("\\s+", 3);
         String target = w.length > 1 ? target(line) : "";
         String rest = line.substring(Math.min(line.length(), line.indexOf(target, line.indexOf(' ')) + target.length())).trim();
-        View v = w[0].matches("tap|type|scroll|enter|sign|sms") ? find(target) : null;
+        View v = w[0].matches("tap|type|scroll|enter|sign|sms|hold") ? find(target) : null;
         switch (w[0]) {
             case "tap":
                 if (v != null) {
@@ -192,6 +192,11 @@ public class PhoneHost {
             case "sign":
                 if (v != null) {
                     stroke(v);
+                }
+                break;
+            case "hold": // a finger held on T for MILLIS (the clock runs), then lifted
+                if (v != null) {
+                    hold(v, Long.parseLong(rest));
                 }
                 break;
             case "wheel":
@@ -518,14 +523,55 @@ public class PhoneHost {
         private boolean playing;
         private int position;
 
+        private byte[] clip;
+        private final android.os.Handler main = new android.os.Handler(Looper.getMainLooper());
+        private final Runnable frame = this::showFrame;
+
         @org.robolectric.annotation.Implementation
         protected void setVideoURI(Uri uri) {
+            setVideoURI(uri, null);
+        }
+
+        /** Fetches the source (a file, or over http); a video it can read shows its frames while it plays. */
+        @org.robolectric.annotation.Implementation
+        protected void setVideoURI(Uri uri, java.util.Map<String, String> headers) {
             position = 0;
+            clip = null;
+            new Thread(() -> {
+                byte[] read = Clip.read(uri == null ? null : uri.toString());
+                main.post(() -> {
+                    clip = read;
+                    showFrame();
+                });
+            }).start();
         }
 
         @org.robolectric.annotation.Implementation
         protected void start() {
             playing = true;
+            main.removeCallbacks(frame);
+            main.post(frame);
+        }
+
+        /** The frame at the position, drawn on the view's surface; playing, the position moves on to the clip's end. */
+        private void showFrame() {
+            main.removeCallbacks(frame);
+            Bitmap picture = clip == null ? null : Clip.frame(clip, position * 1000L);
+            if (picture == null) {
+                return;
+            }
+            android.view.SurfaceHolder holder = getHolder();
+            Canvas canvas = holder.lockCanvas();
+            float scale = Math.min(canvas.getWidth() / (float) picture.getWidth(), canvas.getHeight() / (float) picture.getHeight());
+            float w = picture.getWidth() * scale, h = picture.getHeight() * scale;
+            canvas.drawColor(Color.BLACK);
+            canvas.drawBitmap(picture, null, new android.graphics.RectF((canvas.getWidth() - w) / 2, (canvas.getHeight() - h) / 2,
+                    (canvas.getWidth() + w) / 2, (canvas.getHeight() + h) / 2), new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+            holder.unlockCanvasAndPost(canvas);
+            if (playing && position + Clip.FRAME_MILLIS < Clip.millis(clip)) {
+                position += Clip.FRAME_MILLIS;
+                main.postDelayed(frame, Clip.FRAME_MILLIS);
+            }
         }
 
         @org.robolectric.annotation.Implementation
@@ -551,6 +597,193 @@ public class PhoneHost {
         @org.robolectric.annotation.Implementation
         protected void seekTo(int msec) {
             position = msec;
+        }
+    }
+
+    /** The phone's videos: H.264 MP4 clips (JCodec) of what a camera sees, ten frames a second. */
+    static final class Clip {
+        static final int FRAME_MILLIS = 100;
+
+        private Clip() {
+        }
+
+        /** Writes millis of what the camera sees (its scene, a light passing across it) as an MP4 of width x height. */
+        static void write(File file, int width, int height, boolean front, long millis) throws java.io.IOException {
+            int frames = (int) Math.max(1, millis / FRAME_MILLIS);
+            org.jcodec.api.SequenceEncoder encoder = org.jcodec.api.SequenceEncoder.createSequenceEncoder(file, 1000 / FRAME_MILLIS);
+            int[] pixels = new int[width * height];
+            for (int i = 0; i < frames; i++) {
+                Bitmap bmp = scene(width, height, front, Lens.colour(front));
+                android.graphics.Paint light = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+                light.setColor(Color.rgb(255, 235, 59));
+                new Canvas(bmp).drawCircle(width * (i + 0.5f) / frames, height * 0.8f, Math.min(width, height) / 12f, light);
+                bmp.getPixels(pixels, 0, width, 0, 0, width, height);
+                org.jcodec.common.model.Picture rgb = org.jcodec.common.model.Picture.create(width, height, org.jcodec.common.model.ColorSpace.RGB);
+                byte[] data = rgb.getPlaneData(0);
+                for (int p = 0; p < pixels.length; p++) {
+                    data[3 * p] = (byte) (((pixels[p] >> 16) & 0xff) - 128);
+                    data[3 * p + 1] = (byte) (((pixels[p] >> 8) & 0xff) - 128);
+                    data[3 * p + 2] = (byte) ((pixels[p] & 0xff) - 128);
+                }
+                encoder.encodeNativeFrame(rgb);
+            }
+            encoder.finish();
+        }
+
+        private static org.jcodec.api.FrameGrab grab(byte[] clip) throws Exception {
+            return org.jcodec.api.FrameGrab.createFrameGrab(
+                    org.jcodec.common.io.ByteBufferSeekableByteChannel.readFromByteBuffer(java.nio.ByteBuffer.wrap(clip)));
+        }
+
+        /** The clip's frame at the time (microseconds; its last past its end), or null when it holds no video. */
+        static Bitmap frame(byte[] clip, long micros) {
+            try {
+                org.jcodec.api.FrameGrab grab = grab(clip);
+                double seconds = Math.min(micros / 1e6, Math.max(0, grab.getVideoTrack().getMeta().getTotalDuration() - FRAME_MILLIS / 1000.0));
+                org.jcodec.common.model.Picture pic = grab.seekToSecondPrecise(seconds).getNativeFrame();
+                if (pic == null) {
+                    return null;
+                }
+                org.jcodec.common.model.Picture rgb = org.jcodec.common.model.Picture.create(pic.getWidth(), pic.getHeight(), org.jcodec.common.model.ColorSpace.RGB);
+                org.jcodec.scale.ColorUtil.getTransform(pic.getColor(), org.jcodec.common.model.ColorSpace.RGB).transform(pic, rgb);
+                int w = pic.getCroppedWidth(), h = pic.getCroppedHeight();
+                byte[] data = rgb.getPlaneData(0);
+                int[] pixels = new int[w * h];
+                for (int y = 0; y < h; y++) {
+                    for (int x = 0; x < w; x++) {
+                        int i = 3 * (y * pic.getWidth() + x);
+                        pixels[y * w + x] = Color.rgb(data[i] + 128, data[i + 1] + 128, data[i + 2] + 128);
+                    }
+                }
+                return Bitmap.createBitmap(pixels, w, h, Bitmap.Config.ARGB_8888);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        /** The clip's length in milliseconds (0 when it holds no video). */
+        static long millis(byte[] clip) {
+            try {
+                return Math.round(grab(clip).getVideoTrack().getMeta().getTotalDuration() * 1000);
+            } catch (Exception e) {
+                return 0;
+            }
+        }
+
+        /** The bytes at a source: a file path, file: or content: address, or an http address; null when unreadable. */
+        static byte[] read(String source) {
+            if (source == null) {
+                return null;
+            }
+            try (java.io.InputStream in = source.startsWith("http") ? new java.net.URL(source).openStream()
+                    : source.startsWith("content:") ? RuntimeEnvironment.getApplication().getContentResolver().openInputStream(Uri.parse(source))
+                    : new java.io.FileInputStream(source.replaceFirst("^file://", ""))) {
+                return in == null ? null : in.readAllBytes();
+            } catch (Exception e) {
+                return null;
+            }
+        }
+    }
+
+    /** The phone's recorder: on stop, what its camera saw while it recorded is written to the output file as an MP4 clip. */
+    @org.robolectric.annotation.Implements(android.media.MediaRecorder.class)
+    public static class Recorder extends org.robolectric.shadows.ShadowMediaRecorder {
+        private long started;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void stop() {
+            super.stop();
+            if (getOutputPath() == null || getVideoSource() != android.media.MediaRecorder.VideoSource.CAMERA) {
+                return;
+            }
+            Object lens = getCamera() == null ? null : org.robolectric.shadow.api.Shadow.extract(getCamera());
+            try {
+                Clip.write(new File(getOutputPath()), getVideoWidth() > 0 ? getVideoWidth() : 320, getVideoHeight() > 0 ? getVideoHeight() : 240,
+                        lens instanceof Lens && ((Lens) lens).front(), SystemClock.uptimeMillis() - started);
+            } catch (java.io.IOException e) {
+                throw new RuntimeException("stop failed", e); // as the platform's recorder reports a failed recording
+            }
+        }
+    }
+
+    /** The phone's media retriever: a video's frames (and length and size) as it holds them, else what Robolectric's holds. */
+    @org.robolectric.annotation.Implements(android.media.MediaMetadataRetriever.class)
+    public static class Retriever extends org.robolectric.shadows.ShadowMediaMetadataRetriever {
+        private byte[] clip;
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void setDataSource(String path) {
+            super.setDataSource(path);
+            clip = Clip.read(path);
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void setDataSource(android.content.Context context, Uri uri) {
+            super.setDataSource(context, uri);
+            clip = Clip.read(uri.toString());
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected void setDataSource(java.io.FileDescriptor fd, long offset, long length) {
+            super.setDataSource(fd, offset, length);
+            try {
+                java.nio.channels.FileChannel channel = new java.io.FileInputStream(fd).getChannel(); // the caller closes its descriptor
+                java.nio.ByteBuffer bytes = java.nio.ByteBuffer.allocate((int) Math.min(length, channel.size() - offset));
+                channel.read(bytes, offset);
+                clip = bytes.array();
+            } catch (java.io.IOException | RuntimeException e) {
+                clip = null;
+            }
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected Bitmap getFrameAtTime(long timeUs, int option) {
+            Bitmap frame = clip == null ? null : Clip.frame(clip, Math.max(0, timeUs));
+            return frame != null ? frame : super.getFrameAtTime(timeUs, option);
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected Bitmap getScaledFrameAtTime(long timeUs, int option, int dstWidth, int dstHeight) {
+            Bitmap frame = clip == null ? null : Clip.frame(clip, Math.max(0, timeUs));
+            if (frame == null) {
+                return super.getScaledFrameAtTime(timeUs, option, dstWidth, dstHeight);
+            }
+            float scale = Math.min(dstWidth / (float) frame.getWidth(), dstHeight / (float) frame.getHeight());
+            return Bitmap.createScaledBitmap(frame, Math.max(1, Math.round(frame.getWidth() * scale)), Math.max(1, Math.round(frame.getHeight() * scale)), true);
+        }
+
+        @Override
+        @org.robolectric.annotation.Implementation
+        protected String extractMetadata(int key) {
+            Bitmap first = clip == null ? null : Clip.frame(clip, 0);
+            if (first == null) {
+                return super.extractMetadata(key);
+            }
+            switch (key) {
+                case android.media.MediaMetadataRetriever.METADATA_KEY_DURATION:
+                    return String.valueOf(Clip.millis(clip));
+                case android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH:
+                    return String.valueOf(first.getWidth());
+                case android.media.MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT:
+                    return String.valueOf(first.getHeight());
+                case android.media.MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO:
+                    return "yes";
+                default:
+                    return super.extractMetadata(key);
+            }
         }
     }
 
@@ -1233,6 +1466,21 @@ public class PhoneHost {
             v.dispatchTouchEvent(e);
             e.recycle();
         }
+    }
+
+    /** A finger down on the view's middle, held there for millis of the phone's clock while it runs on, then lifted. */
+    private void hold(View v, long millis) throws Exception {
+        long down = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+        while (SystemClock.uptimeMillis() - down < millis) {
+            settle(0);
+        }
+        e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /** Turns the shown wheel that holds VALUE (the N-th shown wheel with #N) to it, as a finger turns it. */

@@ -4,25 +4,35 @@
 // camera as its preview display). On a phone without a camera, opening it (on attach, onResume) or pressing capture
 // reports ErrorListener.onError(), as the view does when the camera cannot be opened. With a camera, capture takes
 // its picture and hands it to JCameraListener.captureSuccess; a camera that hands over no image data gives a blank
-// frame of its picture size. Recording video is not rebuilt.
+// frame of its picture size. Holding capture records (BUTTON_STATE_BOTH / ONLY_RECORDER): the phone's MediaRecorder
+// writes the camera's video to video_<time>.mp4 under the save path until the finger lifts (10 s at most); a clip
+// shorter than 1.5 s is dropped ("录制时间过短"), else its path and first frame (MediaMetadataRetriever) go to
+// JCameraListener.recordSuccess.
 package com.cjt2325.cameralibrary;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.cjt2325.cameralibrary.listener.ClickListener;
 import com.cjt2325.cameralibrary.listener.ErrorListener;
 import com.cjt2325.cameralibrary.listener.JCameraListener;
 
+import java.io.File;
 import java.io.IOException;
 
 public class JCameraView extends FrameLayout {
@@ -30,6 +40,8 @@ public class JCameraView extends FrameLayout {
     public static final int BUTTON_STATE_ONLY_RECORDER = 0x102;
     public static final int BUTTON_STATE_BOTH = 0x103;
     public static final int MEDIA_QUALITY_MIDDLE = 16 * 100000;
+    private static final int MIN_RECORD_MILLIS = 1500;
+    private static final int MAX_RECORD_MILLIS = 10 * 1000;
 
     private ErrorListener errorListener;
     private JCameraListener jCameraListener;
@@ -42,6 +54,16 @@ public class JCameraView extends FrameLayout {
     private String saveVideoPath;
     private Camera camera;
     private final SurfaceView preview;
+    private final TextView tip;
+    private MediaRecorder recorder;
+    private String videoPath;
+    private long recordStart;
+    private final Runnable recordLimit = new Runnable() {
+        @Override
+        public void run() {
+            stopRecord();
+        }
+    };
 
     public JCameraView(Context context) {
         this(context, null);
@@ -59,12 +81,29 @@ public class JCameraView extends FrameLayout {
                 if (leftClickListener != null) leftClickListener.onClick();
             }
         }));
-        bar.addView(button("拍照", new OnClickListener() {
+        Button shutter = button("拍照", new OnClickListener() {
             @Override
             public void onClick(View v) {
                 capture();
             }
-        }));
+        });
+        shutter.setOnLongClickListener(new OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) { // held: records while the finger stays
+                if (features == BUTTON_STATE_ONLY_CAPTURE) return false;
+                startRecord();
+                return true;
+            }
+        });
+        shutter.setOnTouchListener(new OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                int action = event.getActionMasked();
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) stopRecord();
+                return false;
+            }
+        });
+        bar.addView(shutter);
         bar.addView(button("切换", new OnClickListener() {
             @Override
             public void onClick(View v) { // the user's switch: the listener hears of it
@@ -79,7 +118,15 @@ public class JCameraView extends FrameLayout {
                 if (rightClickListener != null) rightClickListener.onClick();
             }
         }));
-        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        LinearLayout bottom = new LinearLayout(context);
+        bottom.setOrientation(LinearLayout.VERTICAL);
+        tip = new TextView(context);
+        tip.setGravity(Gravity.CENTER);
+        tip.setTextColor(0xFFFFFFFF);
+        bottom.addView(tip, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        bottom.addView(bar, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        addView(bottom, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        setFeatures(features);
     }
 
     private Button button(String text, OnClickListener listener) {
@@ -140,6 +187,76 @@ public class JCameraView extends FrameLayout {
         });
     }
 
+    /** Starts the phone's recorder on the camera, writing video_<time>.mp4 under the save path. */
+    private void startRecord() {
+        openCamera();
+        if (camera == null || recorder != null) return;
+        File dir = new File(saveVideoPath != null ? saveVideoPath : getContext().getCacheDir().getPath());
+        dir.mkdirs();
+        videoPath = new File(dir, "video_" + System.currentTimeMillis() + ".mp4").getPath();
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        camera.unlock();
+        recorder = new MediaRecorder();
+        recorder.setCamera(camera);
+        recorder.setVideoSource(MediaRecorder.VideoSource.CAMERA);
+        recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
+        recorder.setVideoEncoder(MediaRecorder.VideoEncoder.H264);
+        recorder.setVideoSize(size.width, size.height);
+        recorder.setVideoEncodingBitRate(mediaQuality);
+        recorder.setPreviewDisplay(preview.getHolder().getSurface());
+        recorder.setOutputFile(videoPath);
+        try {
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException e) {
+            recorder.release();
+            recorder = null;
+            camera.lock();
+            if (errorListener != null) errorListener.onError();
+            return;
+        }
+        recordStart = SystemClock.uptimeMillis();
+        tip.setText("录像中");
+        postDelayed(recordLimit, MAX_RECORD_MILLIS);
+    }
+
+    /** Stops recording: a clip long enough goes to the listener with its first frame, a short one is dropped. */
+    private void stopRecord() {
+        if (recorder == null) return;
+        removeCallbacks(recordLimit);
+        long millis = SystemClock.uptimeMillis() - recordStart;
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            millis = 0; // nothing was recorded
+        }
+        recorder.release();
+        recorder = null;
+        camera.lock();
+        setFeatures(features);
+        File video = new File(videoPath);
+        if (millis < MIN_RECORD_MILLIS || !video.exists()) {
+            video.delete();
+            Toast.makeText(getContext(), "录制时间过短", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Bitmap firstFrame = null;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(videoPath);
+            firstFrame = retriever.getFrameAtTime(0);
+        } catch (RuntimeException e) {
+            // no frame to read
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+                // nothing was opened
+            }
+        }
+        if (jCameraListener != null) jCameraListener.recordSuccess(videoPath, firstFrame);
+    }
+
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
@@ -151,11 +268,13 @@ public class JCameraView extends FrameLayout {
     }
 
     public void onPause() {
+        stopRecord();
         releaseCamera();
     }
 
     @Override
     protected void onDetachedFromWindow() {
+        stopRecord();
         releaseCamera();
         super.onDetachedFromWindow();
     }
@@ -185,6 +304,7 @@ public class JCameraView extends FrameLayout {
 
     public void setFeatures(int state) {
         features = state;
+        tip.setText(state == BUTTON_STATE_ONLY_CAPTURE ? "轻触拍照" : state == BUTTON_STATE_ONLY_RECORDER ? "按住摄像" : "轻触拍照，按住摄像");
     }
 
     public void setMediaQuality(int quality) {

@@ -6,15 +6,21 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import com.tang.fx2023.R;
@@ -22,6 +28,8 @@ import com.tang.fx2023.ui.Screens;
 import com.tang.fx2023.ui.activity.work.yaoPinWeiHu.YaoPinWeiHuActivity;
 
 import java.util.ArrayList;
+
+import host.PhoneHost;
 
 import static com.tang.fx2023.ui.ScreenKit.*;
 import static org.junit.Assert.assertEquals;
@@ -74,6 +82,33 @@ public class CirclePhotoActivityTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
         idle();
         waitForText(form, "继续拍(1/9)");
+    }
+
+    /** The circle's camera on a phone with a back camera: holding capture for 3 s records a clip, handed back as a video. */
+    @Test
+    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.Recorder.class, PhoneHost.Retriever.class})
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void heldCaptureRecordsAClip() {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        loginAs("unit01");
+        Activity camera = start(CirclePhotoActivity.class, "CAN_VIDEO", true, "IS_NEED_CHANGE_CAMERA", false);
+        View shutter = find(camera.getWindow().getDecorView(), "拍照");
+        long down = SystemClock.uptimeMillis();
+        shutter.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ShadowLooper.idleMainLooper(3000, java.util.concurrent.TimeUnit.MILLISECONDS);
+        shutter.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        waitFor("the clip to be handed back", camera::isFinishing);
+        Intent result = shadowOf(camera).getResultIntent();
+        assertTrue(result.getBooleanExtra("IS_HAVE_VIDEO", false));
+        ArrayList<Uri> uris = result.getParcelableArrayListExtra("URIS");
+        assertTrue(uris.get(0).getPath(), uris.get(0).getPath().matches(".*/YCCamera/video_\\d+\\.mp4"));
+        MediaMetadataRetriever clip = new MediaMetadataRetriever();
+        clip.setDataSource(uris.get(0).getPath());
+        long millis = Long.parseLong(clip.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+        assertTrue("held 3 s, recording after the long press: " + millis, millis >= 2000 && millis <= 3000);
+        assertEquals(640, clip.getFrameAtTime(0).getWidth());
     }
 
     private static int brightPixels(Bitmap b) {
