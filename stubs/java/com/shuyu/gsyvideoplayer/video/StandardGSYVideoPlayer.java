@@ -1,5 +1,5 @@
 // Stand-in for GSYVideoPlayer (com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer): a video view (platform
-// VideoView) with title, back and fullscreen buttons, the subclass's layout (getLayoutId) beneath them, play,
+// VideoView) on black with title, back and fullscreen buttons, a start button (播放 / 暂停) in its middle, the subclass's layout (getLayoutId) beneath them, play,
 // pause, resume, looping, mute and a fullscreen copy; a double tap toggles pause and a drag sets the
 // position/volume/brightness flags subclasses clear. It shows the picture its source holds (StreamPicture, as the
 // LiteAV players do: no video decoder runs here).
@@ -41,6 +41,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private final TextView titleView;
     private final ImageView backButton;
     private final ImageView fullscreenButton;
+    private final TextView startButton;
+    private boolean started;
     private final GestureDetector gestures;
     private VideoAllCallBack callBack;
     private Map<String, String> headers;
@@ -74,6 +76,26 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         fullscreenButton = new ImageView(context);
         fullscreenButton.setImageResource(android.R.drawable.ic_menu_crop);
         addView(fullscreenButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        setBackgroundColor(0xFF000000);
+        startButton = new TextView(context);
+        startButton.setText("播放");
+        startButton.setTextColor(0xFFFFFFFF);
+        startButton.setBackgroundColor(0x80000000);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        startButton.setPadding(pad, pad / 2, pad, pad / 2);
+        startButton.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) { // plays from the start, pauses, or goes on
+                if (videoView.isPlaying()) {
+                    onVideoPause();
+                } else if (!started) {
+                    startPlayLogic();
+                } else {
+                    onVideoResume();
+                }
+            }
+        });
+        addView(startButton, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         videoView.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
@@ -191,20 +213,26 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         GSYVideoManager.instance().setCurrentPlayer(this);
         videoView.setVideoURI(Uri.parse(mUrl), headers);
         videoView.start();
+        started = true;
+        startButton.setText("暂停");
         StreamPicture.clear(this);
         StreamPicture.show(mUrl, this, videoView);
     }
 
     public void onVideoPause() {
         videoView.pause();
+        startButton.setText("播放");
     }
 
     public void onVideoResume() {
         videoView.start();
+        startButton.setText("暂停");
     }
 
     public void release() {
         videoView.stopPlayback();
+        started = false;
+        startButton.setText("播放");
         StreamPicture.clear(this);
         mediaPlayer = null;
     }

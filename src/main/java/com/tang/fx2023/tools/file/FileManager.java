@@ -100,13 +100,18 @@ public class FileManager {
                     listen.error("视频上传失败");
                 } else {
                     listen.progress(100);
-                    listen.complete(urls.get(0), cover != null && urls.size() > 1 ? urls.get(1) : "");
+                    // full addresses, as the player and the feed load them (the file host answers a bare /upload path)
+                    listen.complete(address(urls.get(0)), cover != null && urls.size() > 1 ? address(urls.get(1)) : "");
                 }
             }
             if (resource.status == Status.ERROR) {
                 listen.error(TextUtils.isEmpty(resource.message) ? "视频上传失败" : resource.message);
             }
         });
+    }
+
+    private static String address(String path) {
+        return path != null && path.startsWith("/upload") ? "http://203.0.113.10:11004" + path : path;
     }
 
     private File pictureDir() {

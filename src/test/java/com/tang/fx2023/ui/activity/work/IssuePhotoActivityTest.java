@@ -30,7 +30,7 @@ public class IssuePhotoActivityTest {
         publish(new ArrayList<>(), false, "后厨消毒完成");
     }
 
-    /** A video post gets its upload signature, uploads the file and is stored with the uploaded video's path. */
+    /** A video post gets its upload signature, uploads the file and is stored with the uploaded video's address. */
     @Test
     public void publishVideoPost() throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
@@ -38,7 +38,7 @@ public class IssuePhotoActivityTest {
         ArrayList<Uri> uris = new ArrayList<>();
         uris.add(Uri.fromFile(video));
         String mine = publish(uris, true, "冷库巡查视频");
-        assertTrue(mine, mine.matches(".*\"Context\":\"冷库巡查视频\"[^}]*\"ContentFilePath\":\"/upload/[^\"]*clip.mp4\".*"));
+        assertTrue(mine, mine.matches(".*\"Context\":\"冷库巡查视频\"[^}]*\"ContentFilePath\":\"http://203.0.113.10:11004/upload/[^\"]*clip.mp4\".*"));
     }
 
     private static String publish(ArrayList<Uri> uris, boolean video, String text) {
