@@ -300,6 +300,7 @@ public class PhoneHost {
         for (int i = 0; i < colours.length; i++) {
             picture(new File(dcim, "IMG_" + (i + 1) + ".jpg"), colours[i]);
         }
+        Clip.write(new File(dcim, "VID_4.mp4"), 320, 240, false, 3000); // and a short clip the camera took
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // it plays any sound or video
         LocationManager lm = app.getSystemService(LocationManager.class);
@@ -975,7 +976,7 @@ public class PhoneHost {
         }
     }
 
-    /** The phone's MediaStore: the pictures in the phone's DCIM folder (IMG_id.jpg), newest first; saved ones join them. */
+    /** The phone's MediaStore: the pictures and clips in the phone's DCIM folder (IMG_id.jpg, VID_id.mp4), newest first; saved pictures join them. */
     public static class Gallery extends ContentProvider {
         private static final String[] COLUMNS = {MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DATA,
                 MediaStore.MediaColumns.DISPLAY_NAME, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.SIZE,
@@ -992,7 +993,11 @@ public class PhoneHost {
         }
 
         private static long id(File f) {
-            return Long.parseLong(f.getName().replaceAll("\\D", ""));
+            return Long.parseLong(f.getName().replaceAll("^\\D*(\\d+).*$", "$1"));
+        }
+
+        private static String mime(File f) {
+            return f.getName().endsWith(".mp4") ? "video/mp4" : "image/jpeg";
         }
 
         @Override
@@ -1008,7 +1013,8 @@ public class PhoneHost {
                     ? Arrays.asList(args) : null;
             String image = imageId(selection, args); // a thumbnail is asked for by its picture's id
             for (File f : pictures()) {
-                if (mimes != null && !mimes.contains("image/jpeg")
+                boolean video = mime(f).startsWith("video");
+                if (mimes != null && !mimes.contains(mime(f)) || uri.getPath().contains(video ? "/images/" : "/video/")
                         || uri.getLastPathSegment().matches("\\d+") && !uri.getLastPathSegment().equals(String.valueOf(id(f)))
                         || image != null && !image.equals(String.valueOf(id(f)))) {
                     continue;
@@ -1044,15 +1050,17 @@ public class PhoneHost {
                 case MediaStore.MediaColumns.DISPLAY_NAME:
                     return f.getName();
                 case MediaStore.MediaColumns.MIME_TYPE:
-                    return "image/jpeg";
+                    return mime(f);
                 case MediaStore.MediaColumns.SIZE:
                     return f.length();
                 case MediaStore.MediaColumns.DATE_ADDED:
                     return f.lastModified() / 1000;
                 case MediaStore.MediaColumns.WIDTH:
-                    return 640;
+                    return mime(f).startsWith("video") ? 320 : 640;
                 case MediaStore.MediaColumns.HEIGHT:
-                    return 480;
+                    return mime(f).startsWith("video") ? 240 : 480;
+                case MediaStore.Video.VideoColumns.DURATION:
+                    return mime(f).startsWith("video") ? 3000 : 0;
                 case MediaStore.MediaColumns.BUCKET_DISPLAY_NAME:
                     return "Camera";
                 default:
@@ -1076,6 +1084,11 @@ public class PhoneHost {
 
         @Override
         public String getType(Uri uri) {
+            for (File f : pictures()) {
+                if (String.valueOf(id(f)).equals(uri.getLastPathSegment())) {
+                    return mime(f);
+                }
+            }
             return "image/jpeg";
         }
 
