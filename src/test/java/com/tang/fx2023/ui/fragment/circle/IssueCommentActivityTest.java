@@ -47,6 +47,6 @@ public class IssueCommentActivityTest {
         tap(comment, R.id.issue_text);
         waitFor("comment sent", comment::isFinishing);
         String stored = post("GetDynamicEvalRecordList?DID=5101", BackendStandIn.tokenFor("yaodian01"), "{}").toString();
-        assertTrue(stored, stored.matches(".*看看现场\",\"PhotoFilePath\":\"/upload/[^\"]*reply.mp4.*"));
+        assertTrue(stored, stored.matches(".*看看现场\",\"PhotoFilePath\":\"http://203.0.113.10:11004/upload/[^\"]*reply.mp4.*"));
     }
 }
