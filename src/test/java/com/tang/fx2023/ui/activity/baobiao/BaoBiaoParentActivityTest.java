@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.baobiao;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 
@@ -8,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +21,7 @@ public class BaoBiaoParentActivityTest {
 
     /** The unit's daily reports list; a report opens with its logins, module use and viewers, and is marked read. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn
     public void unitReadsItsDailyReport() {
         loginAs("unit01");
         Activity list = start(BaoBiaoParentActivity.class, "COME_IN", "0");
@@ -27,6 +30,10 @@ public class BaoBiaoParentActivityTest {
         waitForText(detail, "共5条");
         waitForText(detail, "监管员王明");
         assertTrue(shows(detail, "农贸市场李会"));
+        // the report's title heads the page, and a viewer's name reads whole (a 72dp single line cut it)
+        assertTrue(detail.findViewById(R.id.title).getTop() < detail.findViewById(R.id.login_number).getTop());
+        TextView viewer = find(detail.findViewById(R.id.watch_peeple_recycle), "农贸市场李会");
+        assertTrue(viewer.getWidth() >= viewer.getPaint().measureText("农贸市场李会"));
         waitFor("the report to be marked read", () -> post("GetAllReportList", "unit01", "{\"ReportType\":\"1\"}")
                 .toString().contains("\"IsLook\":\"1\""));
     }
