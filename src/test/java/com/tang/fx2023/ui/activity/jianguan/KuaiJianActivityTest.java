@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.jianguan;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tang.fx2023.R;
@@ -25,6 +26,9 @@ public class KuaiJianActivityTest {
         assertEquals("1", ((TextView) publicity.findViewById(R.id.bu_he_ge_number)).getText().toString());
         waitForText(publicity, "青菜");
         waitForText(publicity, "豇豆");
+        // a test's values read their words (检测结果：阳性)
+        TextView result = find(publicity.getWindow().getDecorView(), "阳性");
+        assertEquals("检测结果：", ((TextView) ((ViewGroup) result.getParent()).getChildAt(0)).getText().toString());
         tapText(publicity, "汇总");
         tapText(publicity, "城关小厨餐厅");
         Activity detail = next(publicity);
