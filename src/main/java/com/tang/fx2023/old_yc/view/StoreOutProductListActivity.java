@@ -76,6 +76,7 @@ public class StoreOutProductListActivity extends BaseMvpActivity<StoreProductPre
         super.initView(savedInstanceState);
         myScrollListener = new MyScrollListener();
         backImg = findViewById(R.id.back_btn);
+        ((TextView) findViewById(R.id.include_title)).setText("成品出库"); // the shared layout reads 领料出库
         queryEdit = findViewById(R.id.storeOutListUI_queryEdit);
         querySearchBtn = findViewById(R.id.storeOutListUI_searchBtn);
         outStoreBtn = findViewById(R.id.storeOutListUI_outStoreBtn);
