@@ -188,10 +188,15 @@ final class OldYcRoutes {
             JsonObject params = req.params.has("params") && req.params.get("params").isJsonObject()
                     ? req.params.getAsJsonObject("params") : new JsonObject();
             String name = str(params, "productName");
+            // the range the screen picks (开始时间 / 结束时间, yyyy-MM-dd) holds the purchase's day
+            String from = str(params, "startDate");
+            String to = str(params, "endDate");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject purchase : s.records("purchase")) {
+                String day = str(purchase, "purchaseDate");
+                boolean inRange = day == null || (from == null || day.compareTo(from) >= 0) && (to == null || to.isEmpty() || day.compareTo(to + "\uffff") <= 0);
                 if (!String.valueOf(str(req.user, "deptId")).equals(str(purchase, "deptId")) || !"2".equals(str(purchase, "SendAprvd"))
-                        || !purchase.has("prodDtoList")) {
+                        || !purchase.has("prodDtoList") || !inRange) {
                     continue;
                 }
                 for (JsonElement e : purchase.getAsJsonArray("prodDtoList")) {
