@@ -125,7 +125,8 @@ final class RoutesPart5 {
             c.addProperty("RecordContent", g(req.params, "RecordContent"));
             // photos, or else the uploaded video, are what the comment list shows
             c.addProperty("PhotoFilePath", g(req.params, "Photo").isEmpty() ? g(req.params, "FilePath") : g(req.params, "Photo"));
-            c.addProperty("MenuName", g(req.user, "userName"));
+            // signed with the commenter's unit, as the seeded comments are (a user of no unit: the login)
+            c.addProperty("MenuName", g(req.user, "deptName").isEmpty() ? g(req.user, "userName") : g(req.user, "deptName"));
             c.addProperty("HeadPhotoPath", g(req.user, "headPhotoPath"));
             c.addProperty("DateMake", BackendStandIn.now());
             c.add("Children", new JsonArray());

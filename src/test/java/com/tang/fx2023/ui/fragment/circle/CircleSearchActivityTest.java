@@ -35,6 +35,6 @@ public class CircleSearchActivityTest {
         type(reply, R.id.circle_et, "谢谢支持");
         tap(reply, R.id.issue_text);
         waitFor("reply sent", reply::isFinishing);
-        waitForText(search, "yaodian01：谢谢支持");
+        waitForText(search, "康宁大药房：谢谢支持");
     }
 }

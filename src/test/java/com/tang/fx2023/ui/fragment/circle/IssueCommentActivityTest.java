@@ -48,5 +48,7 @@ public class IssueCommentActivityTest {
         waitFor("comment sent", comment::isFinishing);
         String stored = post("GetDynamicEvalRecordList?DID=5101", BackendStandIn.tokenFor("yaodian01"), "{}").toString();
         assertTrue(stored, stored.matches(".*看看现场\",\"PhotoFilePath\":\"/upload/[^\"]*reply.mp4.*"));
+        // signed with the commenter's unit, as the seeded comments are
+        assertTrue(stored, stored.matches(".*看看现场\",\"PhotoFilePath\":\"[^\"]*\",\"MenuName\":\"康宁大药房\".*"));
     }
 }
