@@ -93,6 +93,18 @@ public class StaffListActivityTest {
                 .contains("\"qualifyExpire\":\"2028-12-31\""));
     }
 
+    /** The pharmacy editor shows a worker's dates the server answers as timestamps as days, also after a save. */
+    @Test
+    public void pharmacyEditorShowsTimestampsAsDays() {
+        loginAs("yaodian01");
+        Activity edit = start(YPEditStaffActivity.class, "ID", "2003");
+        waitForText(edit, "2027-03-31");
+        assertTrue(shows(edit, "2024-05-20"));
+        tap(edit, R.id.submit_btn);
+        waitFor("the worker saved", () -> screen(edit).contains("修改成功"));
+        waitForText(start(YPEditStaffActivity.class, "ID", "2003"), "2027-03-31");
+    }
+
     /** The special-equipment editor saves the picked kind of work, which reads back by its name. */
     @Test
     public void specialEditorSavesTheKindOfWork() {
