@@ -256,9 +256,10 @@ public class AgVideoCallActivity extends BaseActivity implements View.OnClickLis
             public void run() {
                 stopCallMusic();
                 // From here on, hang-up and back finish the call instead of refusing it. The
-                // snapshot button appears only now.
+                // snapshot button appears only now, with its word under it.
                 remoteAccept = true;
                 ivPhoto.setVisibility(View.VISIBLE);
+                findViewById(R.id.tv_photo).setVisibility(View.VISIBLE);
             }
         });
     }

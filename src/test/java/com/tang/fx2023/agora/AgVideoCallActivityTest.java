@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,17 @@ public class AgVideoCallActivityTest {
         WorkKit.waitFor("the terminal to pick up", () -> call.findViewById(R.id.iv_photo).getVisibility() == View.VISIBLE);
         Screens.tap(call.findViewById(R.id.iv_photo));
         assertEquals("正在抓拍现场图片", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Each button reads its word under its disc; 抓拍 comes with its button once the terminal picks up. */
+    @Test
+    public void callButtonsReadTheirWords() {
+        AgVideoCallActivity call = callTerminal();
+        for (String word : new String[]{"切换摄像头", "挂断", "静音"}) {
+            assertTrue(word, WorkKit.shows(call, word));
+        }
+        assertFalse(WorkKit.shows(call, "抓拍"));
+        WorkKit.waitFor("the terminal to pick up", () -> WorkKit.shows(call, "抓拍"));
     }
 
     private AgVideoCallActivity callTerminal() {
