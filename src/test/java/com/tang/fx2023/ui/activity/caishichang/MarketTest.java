@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -22,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.loginAs;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.post;
@@ -167,6 +171,40 @@ public class MarketTest {
                 .getAsJsonArray("farmerPurchaseDetailVoList").get(0).getAsJsonObject();
         assertEquals("青菜 40 fp1 鲜达蔬菜公司", line.get("foodName").getAsString() + " " + line.get("quantity").getAsString() + " "
                 + line.get("foodPlaceId").getAsString() + " " + line.get("CompanyName").getAsString());
+    }
+
+    /** Entry form with a ticket photo (确定进场): the entry photo is the drawn form row on white, not black. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void entryPhotoIsTheFormOnWhite() throws Exception {
+        loginAs("shichang01");
+        AMShopListEntity stall = new AMShopListEntity();
+        stall.keyId = "2001";
+        Activity one = WorkKit.start(OneActivity.class, "DATA", stall, "COME_IN", "1");
+        tapText(one, "青菜");
+        tap(one, R.id.next_btn);
+        type(one, R.id.dan_jia_et, "2.5");
+        type(one, R.id.shu_liang_et, "40");
+        waitFor("the origin picker", () -> {
+            tapText(one, "选择产地");
+            return shows(one, "确认");
+        });
+        tapText(one, "确认");
+        tapText(one, "选择供应商");
+        tapText(one, "寿光蔬菜批发部");
+        tap(one, R.id.submit_btn);
+        Activity form = next(one);
+        waitForText(form, "张记蔬菜摊");
+        WorkKit.pickFromGallery(form, form.findViewById(R.id.add_idea_back_image));
+        tap(form, R.id.submit_btn);
+        waitFor("the entry form to close", form::isFinishing);
+        String path = post("FarmerPurchaseTb/getPageFarmerPurchaseList", "shichang01", "{\"keyId\":\"2001\",\"status\":\"1\"}")
+                .getAsJsonObject("data").getAsJsonArray("records").get(0).getAsJsonObject().get("admissionPhotoPath").getAsString();
+        try (java.io.InputStream in = new java.net.URL(path.startsWith("/") ? "http://203.0.113.10:11004" + path : path).openStream()) {
+            Bitmap photo = BitmapFactory.decodeStream(in);
+            assertEquals(Color.WHITE, photo.getPixel(photo.getWidth() - 1, 0) | 0x0f0f0f);
+        }
     }
 
     /** Merchant outbound (W:frmMerchantOutbound): take a stocked-in line whole, pick the buyer, submit; the voucher shows it and the stock is gone. */
