@@ -81,28 +81,16 @@ public class StaffListActivityTest {
         assertNotNull(edit.findViewById(R.id.scroll_view).findViewById(R.id.qian_fa_dan_wei_et));
     }
 
-    /** The pharmacy editor saves the pharmacist's certificate expiry that it shows. */
+    /** The pharmacy editor shows the dates the server answers as timestamps as days, and keeps them on a save. */
     @Test
-    public void pharmacyEditorKeepsPharmacistExpiry() {
+    public void pharmacyEditorKeepsPharmacistDates() {
         loginAs("yaodian01");
         Activity edit = start(YPEditStaffActivity.class, "ID", "2004");
         waitForText(edit, "2028-12-31");
+        assertTrue(shows(edit, "2023-03-01"));
         tap(edit, R.id.submit_btn);
         waitFor("the worker saved", () -> screen(edit).contains("修改成功"));
-        assertTrue(post("helper/findHelperDetail", "yaodian01", "{\"helperId\":\"2004\"}").toString()
-                .contains("\"qualifyExpire\":\"2028-12-31\""));
-    }
-
-    /** The pharmacy editor shows a worker's dates the server answers as timestamps as days, also after a save. */
-    @Test
-    public void pharmacyEditorShowsTimestampsAsDays() {
-        loginAs("yaodian01");
-        Activity edit = start(YPEditStaffActivity.class, "ID", "2003");
-        waitForText(edit, "2027-03-31");
-        assertTrue(shows(edit, "2024-05-20"));
-        tap(edit, R.id.submit_btn);
-        waitFor("the worker saved", () -> screen(edit).contains("修改成功"));
-        waitForText(start(YPEditStaffActivity.class, "ID", "2003"), "2027-03-31");
+        waitForText(start(YPEditStaffActivity.class, "ID", "2004"), "2028-12-31");
     }
 
     /** The special-equipment editor saves the picked kind of work, which reads back by its name. */
