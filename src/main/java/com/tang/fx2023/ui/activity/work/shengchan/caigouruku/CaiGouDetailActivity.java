@@ -1087,7 +1087,7 @@ public class CaiGouDetailActivity extends BaseActivity {
      * caiGouInfo answers the intake in its purchase form (purchase/selectPurchaseDetailById). This
      * copies what this screen shows into its own record; the first product row gives the product
      * fields. The purchase's dates come in epoch milliseconds and are shown as days, as the pickers
-     * here give them.
+     * here give them. 机构 (Ctext) is the supplier, as the list row (CaiGouLuRuAdapter) reads it.
      */
     static void fromPurchase(CaiGouLuRuEntity into, CyCaiGouRuKuDetailEntity d) {
         into.FID = d.id;
@@ -1099,6 +1099,7 @@ public class CaiGouDetailActivity extends BaseActivity {
         into.Buyer = d.buyer;
         into.Checker = d.checker;
         into.CompanyName = d.partnerName;
+        into.Ctext = d.partnerName;
         into.CompanyMob = d.partnerContactMobile;
         into.CompanyAdres = d.partnerAddress;
         if (d.prodDtoList != null && !d.prodDtoList.isEmpty()) {

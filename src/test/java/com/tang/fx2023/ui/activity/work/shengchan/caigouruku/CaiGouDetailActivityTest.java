@@ -2,6 +2,7 @@ package com.tang.fx2023.ui.activity.work.shengchan.caigouruku;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.model.canyin.CyCaiGouRuKuDetailEntity;
@@ -51,6 +52,17 @@ public class CaiGouDetailActivityTest {
         Activity again = next(lists);
         waitForText(again, name);
         assertEquals("25", ((EditText) again.findViewById(R.id.shu_liang_et)).getText().toString());
+    }
+
+    /** 我的采购单 → 低筋面粉: 机构 reads its supplier, as its list row does (机构：城关面粉厂); it was blank. */
+    @Test
+    public void institutionIsTheSupplier() {
+        loginAs("shengchan01");
+        Activity lists = start(CaiGouYiLuRuActivity.class, CaiGouYiLuRuActivity.TYPE, "1", "depId", "1006");
+        tapText(lists, "名称：低筋面粉");
+        Activity edit = next(lists);
+        waitForText(edit, "低筋面粉");
+        assertEquals("城关面粉厂", ((TextView) edit.findViewById(R.id.ji_gou_text)).getText().toString());
     }
 
     /** The intake's 制单时间 is the purchase's makeUserDate (milliseconds), shown to the minute. */
