@@ -156,16 +156,23 @@ public class PartnerInfoActivity extends BaseMvpActivity<PartnerInfoPresenter> i
             imageBaseList.add(image1Bean);
             image2Bean.setImgPath(partnerInfoModel.getPhotoDocuPath());
             imageBaseList.add(image2Bean);
-            Glide.with(context).load(partnerInfoModel.getPhoto1Path()).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
+            Glide.with(context).load(fullPath(partnerInfoModel.getPhoto1Path())).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
                     apply(new RequestOptions().
                             transform(new CenterCrop(),
                                     new RoundedCorners(MyUtils.dpConvertpx(context, 6)))).dontAnimate().skipMemoryCache(false).into(license01Img);
-            Glide.with(context).load(partnerInfoModel.getPhotoDocuPath()).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
+            Glide.with(context).load(fullPath(partnerInfoModel.getPhotoDocuPath())).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
                     apply(new RequestOptions().
                             transform(new CenterCrop(),
                                     new RoundedCorners(MyUtils.dpConvertpx(context, 6)))).dontAnimate().skipMemoryCache(false).into(license02Img);
 
         }
+    }
+    /**
+     * A stored path starting with "/" (an /upload path) is relative to the app's server and gets its
+     * host, as the photo viewer (MyImageAdapter) loads it; a full URL passes unchanged.
+     */
+    private static String fullPath(String path) {
+        return path != null && path.startsWith("/") ? "http://203.0.113.10:11004" + path : path;
     }
     /**
      * Clearing the flag lets a later initData call send a new request.

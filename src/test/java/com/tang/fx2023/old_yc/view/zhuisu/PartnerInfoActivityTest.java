@@ -25,6 +25,20 @@ public class PartnerInfoActivityTest {
                 && ScreenKit.find(info.getWindow().getDecorView(), "合作中") != null);
     }
 
+    /** The 营业执照 and 资质证明 thumbnails show the stored photos (a bare /upload path: loaded as given, they kept the placeholder). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void thumbnailsShowTheLicences() throws Exception {
+        OldYcTests.loginUnit();
+        PartnerInfoActivity info = ScreenKit.start(PartnerInfoActivity.class, "FID", "p1", "deptID", "1001");
+        int served = android.graphics.BitmapFactory.decodeFile("stubs/server/files/ad/splash.png").getPixel(45, 80);
+        for (int id : new int[]{com.tang.fx2023.R.id.partnerInfoUI_license01Img, com.tang.fx2023.R.id.partnerInfoUI_license02Img}) {
+            android.widget.ImageView img = info.findViewById(id);
+            ScreenKit.waitFor("the licence photo", () -> img.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && ((android.graphics.drawable.BitmapDrawable) img.getDrawable()).getBitmap().getPixel(40, 40) == served);
+        }
+    }
+
     /** 营业执照 opens the photo viewer on the partner's licence (the stand-in sent no path, and the viewer crashed). */
     @Test
     public void opensTheLicence() throws Exception {
