@@ -388,7 +388,7 @@ public class ProduceCookInfoActivity extends BaseMvpActivity<ProduceCookInfoPres
             }
 
             // The chosen text is the stored value. The commit reads it back from this view as
-            // LifeType. If nothing is picked, LifeType is whatever the layout shows at first.
+            // LifeType. If nothing is picked, LifeType is what the layout shows at first (天).
             shelfLifeUnitTx.setText((CharSequence) shelfLifeUnitAdapter.getDatas().get(position));
         }
     }
