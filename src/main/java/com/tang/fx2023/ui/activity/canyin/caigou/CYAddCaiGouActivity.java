@@ -392,6 +392,15 @@ public class CYAddCaiGouActivity extends BaseActivity {
                 request.batchNo = caiGouInitEntityResource.data.batchNo;
             }
         });
+
+        // Fills the warehouse list used by chooseCangKu, which refuses to open while it is empty.
+        workViewModel.getWareHouseDrop().observe(this, wareHouseDrop -> {
+            if (wareHouseDrop.status == Status.SUCCESS && wareHouseDrop.data != null) {
+                cangKuEntityList.clear();
+                cangKuEntityList.addAll(wareHouseDrop.data);
+            }
+        });
+
         workViewModel.getPartnerDrop().observe(this, heZuoDanWeiEntityResource -> {
             if (heZuoDanWeiEntityResource.status == Status.SUCCESS &&
                     heZuoDanWeiEntityResource.data != null) {

@@ -408,6 +408,14 @@ public class AddCaiGouActivity extends BaseActivity {
             }
         });
 
+        // Fills the warehouse list used by chooseCangKu, which refuses to open while it is empty.
+        workViewModel.getWareHouseDrop().observe(this, wareHouseDrop -> {
+            if (wareHouseDrop.status == Status.SUCCESS && wareHouseDrop.data != null) {
+                cangKuEntityList.clear();
+                cangKuEntityList.addAll(wareHouseDrop.data);
+            }
+        });
+
         // Fills the partner list used by chooseCompany, which refuses to open while it is empty.
         workViewModel.getPartnerDrop().observe(this, new Observer<Resource<List<HeZuoDanWeiEntity>>>() {
             @Override
