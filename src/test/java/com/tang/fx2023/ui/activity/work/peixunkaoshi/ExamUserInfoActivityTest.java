@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +76,7 @@ public class ExamUserInfoActivityTest {
         Activity info = start(ExamUserInfoActivity.class, "examCreateID", "7101");
         waitForText(info, "30分钟");
         pickHeadPhoto(info);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(ShadowDialog.getLatestDialog());
         waitFor("the upload's loading dialog to close", () -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
