@@ -450,9 +450,10 @@ public class EditStaffActivity extends BaseActivity {
                             yiMiaoTypeText.setText("否");
                             yiMiaoDetailLy.setVisibility(View.GONE);
                         }
-                        // Server dates go through timeStamp2Date for display. Picker results are
+                        // Server dates go through timeStamp2Date for display (day(): a worker kept with days, as the
+                        // special-equipment unit's, shows its day). Picker results are
                         // stored in entity exactly as the picker returns them.
-                        jianKangZhengTimeText.setText(TimeChange.timeStamp2Date(entity.healthExpire));
+                        jianKangZhengTimeText.setText(day(entity.healthExpire));
                         // "1" shows qualified; any other value shows unqualified.
                         if (entity.examState.equals("1")) {
                             healthyStatus.setText("合格");
@@ -498,10 +499,10 @@ public class EditStaffActivity extends BaseActivity {
                             workStatus.setText("离职");
                         }
 
-                        workStartTime.setText(TimeChange.timeStamp2Date(entity.entryDate));
+                        workStartTime.setText(day(entity.entryDate));
                         // An empty quitDate leaves the end-time view on its hint.
                         if (!TextUtils.isEmpty(entity.quitDate)) {
-                            workEndTime.setText(TimeChange.timeStamp2Date(entity.quitDate));
+                            workEndTime.setText(day(entity.quitDate));
                         }
 
                     }
@@ -1239,5 +1240,10 @@ public class EditStaffActivity extends BaseActivity {
         // Forwarding to the dispatcher is required, or the pending permission method and its
         // denial handler never run after the system dialog closes.
         EditStaffActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
+    /** A date as the server answers it: a timestamp (ms) as its day, a day as it is. */
+    private static String day(String date) {
+        return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}") ? date : TimeChange.timeStamp2Date(date);
     }
 }

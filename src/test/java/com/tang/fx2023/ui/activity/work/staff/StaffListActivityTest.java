@@ -93,6 +93,15 @@ public class StaffListActivityTest {
         waitForText(start(YPEditStaffActivity.class, "ID", "2004"), "2028-12-31");
     }
 
+    /** 特种设备人员管理's editor reads a worker kept with days (孙电梯) with his days. */
+    @Test
+    public void specialUnitsWorkerOpensWithHisDays() {
+        loginAs("tezhong01");
+        Activity edit = start(EditStaffActivity.class, "ID", 2005);
+        waitForText(edit, "2028-03-31");
+        assertTrue(shows(edit, "2024-05-06"));
+    }
+
     /** The special-equipment editor saves the picked kind of work, which reads back by its name. */
     @Test
     public void specialEditorSavesTheKindOfWork() {
