@@ -260,7 +260,7 @@ public class HistoryAdapter extends BaseLoadAdapter<RecyclerView.ViewHolder> {
             // different view.
             viewHold.name.setText(list.get(position).drugName);
             viewHold.time.setText(TimeChange.timeStamp2Date(list.get(position).createDate));
-            viewHold.xiaoDuTime.setText("养护类型：" + list.get(position).maintainMeasures);
+            viewHold.xiaoDuTime.setText("养护措施：" + list.get(position).maintainMeasures);
             viewHold.xiaoDuType.setText(list.get(position).createUser);
         }
         if (holder instanceof ZhiYaoShiJianGuanViewHold) {

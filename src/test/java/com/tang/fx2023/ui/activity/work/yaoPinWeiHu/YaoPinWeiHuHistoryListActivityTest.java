@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 @RunWith(RobolectricTestRunner.class)
 public class YaoPinWeiHuHistoryListActivityTest {
 
-    /** The form's 历史 lists the store's drug maintenance records; one opens (with its maintenance type's name) and is deleted. */
+    /** The form's 历史 lists the store's drug maintenance records; its row reads the measures under 养护措施, one opens (with its maintenance type's name) and is deleted. */
     @Test
     public void storeOpensAndDeletesItsMaintenance() {
         String mark = "药Maintenance" + System.nanoTime();
@@ -22,7 +22,9 @@ public class YaoPinWeiHuHistoryListActivityTest {
         loginAs("yaodian01");
         Activity form = start(YaoPinWeiHuActivity.class);
         tap(form, R.id.include_right_text);
-        openAndDelete(next(form), mark, "养护类型：重点养护");
+        Activity list = next(form);
+        waitForText(list, "养护措施：避光");
+        openAndDelete(list, mark, "养护类型：重点养护");
         assertFalse(post("drugMaintain/selectDrugMaintainPage", "yaodian01", "{}").toString().contains(mark));
     }
 }
