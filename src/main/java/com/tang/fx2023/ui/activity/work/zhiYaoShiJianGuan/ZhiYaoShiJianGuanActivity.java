@@ -177,7 +177,7 @@ public class ZhiYaoShiJianGuanActivity extends BaseActivity {
     @Override
     protected void initView() {
         setBarMargin(includeHead);
-        includeTitle.setText("执业药师监管");
+        includeTitle.setText("执药师监管");
         includeRightText.setVisibility(View.VISIBLE);
         includeRightText.setText("历史记录");
         jingWeiText.setText("东经" +
