@@ -196,7 +196,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
         includeRightText.setText("历史记录");
 
         jingWeiText.setText("东经"+ AppInfo.getInstance().getLng()+"北纬"+AppInfo.getInstance().getLat());
-        workPeople.setText("操作人:" + AppInfo.getInstance().getUserInfoEntity().userName);
+        workPeople.setText(AppInfo.getInstance().getUserInfoEntity().userName);
         workPhone.setText(AppInfo.getInstance().getUserInfoEntity().Mobile);
         workStoreName.setText(AppInfo.getInstance().getUserInfoEntity().deptName);
         workAddress.setText(AppInfo.getInstance().getArea()+AppInfo.getInstance().getAddress());
