@@ -276,6 +276,14 @@ final class LedgerRoutes {
                 w.addProperty("guaranteePeriodEndDate", String.valueOf(due.atTime(12, 0).atZone(java.time.ZoneId.of("Asia/Shanghai")).toInstant().toEpochMilli()));
             }
         }
+        // a food warning's detail reads the shelf life it has left (surplusDay): days from today to its expiry, 0 once past
+        for (JsonObject w : s.records("foodWarn")) {
+            String end = str(w, "guaranteePeriodEndDate");
+            if (str(w, "surplusDay") == null && end != null && end.matches("\\d+")) {
+                long left = java.time.temporal.ChronoUnit.DAYS.between(today, java.time.Instant.ofEpochMilli(Long.parseLong(end)).atZone(java.time.ZoneId.of("Asia/Shanghai")).toLocalDate());
+                w.addProperty("surplusDay", Math.max(0, left) + "天");
+            }
+        }
         s.route("GetEquipmentInspectWarningList", req -> ok(array(page(req, equipWarnList(s, req, "0")))));
         s.route("GetEquipmentInspectResolveList", req -> ok(array(page(req, equipWarnList(s, req, "1")))));
         // the office's certificate warnings on its special-equipment page: pending or handled ones of the chosen industry's units
