@@ -27,4 +27,16 @@ public class ShiCaiYuJingActivityTest {
         waitFor("the warning to be handled", handle::isFinishing);
         assertTrue(post("warningFood/selectHandledFoodWarnPage", "unit01", "{}").toString().contains("全麦面包"));
     }
+
+    /** A pending warning's detail reads its purchase day and the shelf life it has left (blank before). */
+    @Test
+    public void foodWarningReadsPurchaseDayAndShelfLifeLeft() {
+        loginAs("unit01");
+        Activity warnings = start(YuJingActivity.class);
+        tapText(warnings, "鲜牛奶");
+        Activity detail = next(warnings);
+        waitForText(detail, "2026-12-01");
+        String left = ((android.widget.TextView) detail.findViewById(R.id.bao_zhi_qi_sheng_yu_text)).getText().toString();
+        assertTrue(left, left.matches("\\d+天"));
+    }
 }
