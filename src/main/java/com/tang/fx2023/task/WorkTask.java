@@ -2794,12 +2794,13 @@ public class WorkTask {
      * 食材预警——待处理列表
      */
     public LiveData<Resource<YuJingBaseEntity>> shiCaiWaitList(String type, int current, int pageSize) {
-        // Only the paging fields are set, and params is sent as a new empty Param.
+        // Only the paging fields and the unit (deptId) are set, and params is sent as a new empty Param.
         final ListRequest request = new ListRequest();
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
+        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -2865,12 +2866,13 @@ public class WorkTask {
      * 已处理——列表
      */
     public LiveData<Resource<YuJingBaseEntity>> shiCaiOverList(String type, int current, int pageSize) {
-        // The request carries paging only; params is a new empty Param.
+        // The request carries paging and the unit (deptId); params is a new empty Param.
         final ListRequest request = new ListRequest();
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
+        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -2992,8 +2994,9 @@ public class WorkTask {
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
-        // The request carries paging only; params is a new empty Param.
+        // The request carries paging and the unit (deptId); params is a new empty Param.
         request.params = new ListRequest.Param();
+        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -3014,8 +3017,9 @@ public class WorkTask {
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
-        // The request carries paging only; params is a new empty Param.
+        // The request carries paging and the unit (deptId); params is a new empty Param.
         request.params = new ListRequest.Param();
+        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -3374,6 +3378,7 @@ public class WorkTask {
         request.page = page;
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
+        request.deptId = deptId; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -3395,6 +3400,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         // params is a fresh empty Param, as in yuanGongOverList.
         request.params = new ListRequest.Param();
+        request.deptId = deptId; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override

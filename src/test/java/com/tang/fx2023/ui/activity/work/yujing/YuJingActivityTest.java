@@ -22,4 +22,12 @@ public class YuJingActivityTest {
         tapText(warnings, "健康证");
         assertEquals(ZhengJianYuJingActivity.class, next(warnings).getClass());
     }
+
+    /** A supervisor's view of a unit's warnings (全部单位 → 城关小厨餐厅 → 预警信息): that unit's, not the office's. */
+    @Test
+    public void supervisorSeesTheUnitsWarnings() {
+        loginAs("jianguan01");
+        Activity warnings = start(YuJingActivity.class, "depId", "1001");
+        waitForText(warnings, "鲜牛奶");
+    }
 }
