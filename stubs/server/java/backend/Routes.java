@@ -241,7 +241,9 @@ final class Routes {
             String name = str(p, "deptName");
             keep &= name == null || String.valueOf(str(d, "deptName")).contains(name);
             String area = str(p, "position");
-            keep &= !"0".equals(tab) || area == null || area.isEmpty() || String.valueOf(str(d, "area")).contains(area);
+            // 附近单位 sends the phone's located city (合肥市): a unit of that city is near, as one of that area
+            keep &= !"0".equals(tab) || area == null || area.isEmpty() || String.valueOf(str(d, "area")).contains(area)
+                    || area.equals(RoutesPart20.city(s, d));
             if ("2".equals(tab)) {
                 keep &= s.find("follows", "key", str(req.user, "userId") + "/" + str(d, "id")) != null;
             }

@@ -140,6 +140,11 @@ final class RoutesPart20 {
         return best;
     }
 
+    /** The city (as the location fix names it) of a located unit, else null. */
+    static String city(BackendStandIn s, JsonObject d) {
+        return located(s).contains(d) ? str(place(s, lat(d), lng(d)), "city") : null;
+    }
+
     private static double lat(JsonObject o) {
         return Double.parseDouble(str(o, "lat"));
     }
