@@ -27,6 +27,20 @@ final class RoutesPart7 {
     static void register(BackendStandIn s, Routes.Table t) {
         // staff of the caller's unit (helperId is the record key)
         t.list("helper/selectHelperPage", "helper").where("deptId", null);
+        // a supervisor (purview 2 or 7) opening a unit's 人员管理 asks for that unit's staff by its deptId
+        s.share("helper/selectHelperPage", req -> {
+            String purview = String.valueOf(str(req.user, "userPurview"));
+            if (!(purview.equals("2") || purview.equals("7")) || req.get("deptId") == null) {
+                return null;
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject h : s.records("helper")) {
+                if (req.get("deptId").equals(str(h, "deptId")) && !"true".equals(str(h, "isDele"))) {
+                    out.add(h);
+                }
+            }
+            return ok(Routes.Table.page(req, out));
+        });
         t.add("helper/saveHelperData", "helper").key("helperId");
         s.share("helper/saveHelperData", req -> {
             // the special-equipment and pharmacy forms (HelperName...) write and read their dates as days: kept so

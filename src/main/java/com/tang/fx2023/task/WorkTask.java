@@ -638,6 +638,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.isDele = false;
+        request.deptId = staffType; // the unit whose staff is listed (a supervisor opens a unit's)
 
         return new NetworkOnlyResource<StaffListEntity, Result<StaffListEntity>>() {
             @Override

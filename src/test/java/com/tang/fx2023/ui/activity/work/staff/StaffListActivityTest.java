@@ -38,6 +38,15 @@ public class StaffListActivityTest {
         waitForText(list, "姓名：周店员");
     }
 
+    /** A supervisor's view of a unit's staff (全部单位 → 城关小厨餐厅 → 人员管理): that unit's workers. */
+    @Test
+    public void supervisorListsTheUnitsStaff() {
+        loginAs("jianguan01");
+        Activity list = start(StaffListActivity.class, "depId", "1001");
+        waitForText(list, "姓名：张厨师");
+        assertFalse(shows(list, "孙电梯"));
+    }
+
     /** A row opens the editor; 移除 disables the worker, who then leaves the list. */
     @Test
     public void unitRemovesAWorker() {
