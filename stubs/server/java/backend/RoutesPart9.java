@@ -6,7 +6,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
@@ -51,16 +53,21 @@ final class RoutesPart9 {
             Collections.reverse(out);
             return ok(Routes.Table.page(req, out));
         });
-        // a unit's module tiles for the supervisor: the modules of the unit's own role that the supervisor's role holds too
+        // a unit's module tiles for the supervisor: the modules of the unit's own roles (each of its users', as the
+        // drug store's yaodian01 and its warehouse yaoku01) that the supervisor's role holds too
         s.route("user/selectLawJurisdiction", req -> {
             JsonObject mine = s.find("roles", "id", str(req.user, "roleId"));
-            JsonObject unitUser = s.find("users", "deptId", req.get("deptId"));
-            JsonObject role = unitUser == null ? null : s.find("roles", "id", str(unitUser, "roleId"));
             JsonArray perms = new JsonArray();
-            if (role != null && mine != null) {
+            Set<String> listed = new HashSet<>();
+            for (JsonObject unitUser : s.records("users")) {
+                JsonObject role = req.get("deptId") == null || !req.get("deptId").equals(str(unitUser, "deptId")) ? null
+                        : s.find("roles", "id", str(unitUser, "roleId"));
+                if (role == null || mine == null) {
+                    continue;
+                }
                 for (JsonElement code : role.getAsJsonArray("modules")) {
                     JsonObject m = s.find("modules", "moduleCode", code.getAsString());
-                    if (m != null && mine.getAsJsonArray("modules").contains(code)) {
+                    if (m != null && mine.getAsJsonArray("modules").contains(code) && listed.add(code.getAsString())) {
                         JsonObject tile = m.deepCopy();
                         tile.addProperty("roleId", str(role, "id"));
                         perms.add(tile);

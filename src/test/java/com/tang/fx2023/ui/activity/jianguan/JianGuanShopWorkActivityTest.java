@@ -37,4 +37,15 @@ public class JianGuanShopWorkActivityTest {
                 .contains("VideoInfoJianKongActivity"));
         waitForText(next(unit), "后厨操作间");
     }
+
+    /** A drug store's tiles are the store's modules (yaodian01's 药品预警 ...), not only its warehouse's (yaoku01's 今日生产). */
+    @Test
+    public void drugStoreTilesAreTheStoresModules() {
+        loginAs("jianguan01");
+        ShopDetailEntity shop = new ShopDetailEntity();
+        shop.deptId = "1002";
+        Activity unit = start(JianGuanShopWorkActivity.class, "DATA", shop);
+        waitForText(unit, "今日生产");
+        waitForText(unit, "药品预警");
+    }
 }
