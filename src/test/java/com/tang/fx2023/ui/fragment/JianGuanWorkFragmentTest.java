@@ -35,12 +35,12 @@ public class JianGuanWorkFragmentTest {
         ViewGroup rows = pop.findViewById(R.id.recycle_view);
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (Screens.texts(rows.getChildAt(i)).contains("离线")) {
-                rows.getChildAt(i).performClick();
+                rows.getChildAt(i).findViewById(R.id.pop_type).performClick(); // the row's pop_type takes the tap (the row itself has no listener)
             }
         }
         waitForText(main, "网格内单位（0家）");
         tap(main, R.id.state_text);
-        ((ViewGroup) pop.findViewById(R.id.recycle_view)).getChildAt(0).performClick();
+        ((ViewGroup) pop.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.pop_type).performClick();
         tapText(main, "城关小厨餐厅");
         waitForText(Screens.next(main, JianGuanShopWorkActivity.class), "食安台账");
     }
