@@ -87,8 +87,8 @@ public class RkjySQRListFragment extends BaseMvpFragment<RkjyQRPresenter> implem
         // Binding must come before initData, which uses swipeContent and rvStoresList.
         ButterKnife.bind(this, view);
         initData();
-        //加入EventBus组
-        EventBus.getDefault().register(this);
+        //加入EventBus组 (once: the pager makes a tab's view again after a far tab was shown, onDestroy unregisters)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return view;
     }
 
