@@ -84,7 +84,7 @@ public class CPOutStoresSHRFragment extends BaseMvpFragment<CPOutStoresSQRPresen
         View view = inflater.inflate(R.layout.fragment_stores_check, container, false);
         ButterKnife.bind(this, view);
         initData();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this); // once: the pager makes a tab's view again
         return view;
     }
 

@@ -86,8 +86,8 @@ public class CPOutStoresSQRFragment extends BaseMvpFragment<CPOutStoresSQRPresen
         View view = inflater.inflate(R.layout.fragment_stores_check, container, false);
         ButterKnife.bind(this, view);
         initData();
-        // Pairs with the unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        // Pairs with the unregister in onDestroy, not onDestroyView: once, as the pager makes a tab's view again.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         return view;
     }
 
