@@ -44,4 +44,15 @@ public class OrderDetailActivityTest {
         waitForText(detail, "鲜湿面条");
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getChildCount());
     }
+
+    /** An order with no account-period contract (shitang01's seeded one) has no 账期剩余 row (it stood there blank). */
+    @Test
+    public void orderWithoutContractHasNoDaysLeft() {
+        loginAs("shitang01");
+        OrderEntity order = new OrderEntity();
+        order.fid = "DD2026120501";
+        Activity detail = start(OrderDetailActivity.class, "DATA", order, "COME_IN", "2");
+        waitForText(detail, "14:00-16:00");
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.zhang_qi_sheng_yu_ly).getVisibility());
+    }
 }
