@@ -140,7 +140,7 @@ public class ShiAnTaiZhangActivity extends BaseActivity {
     @Override
     protected void initView() {
         setBarMargin(includeHead);
-        includeTitle.setText(comeIn.equals("2") ? "生产台账" : "食安台账"); // the production ledger (COME_IN 2) read 食安台账
+        includeTitle.setText("食安台账");
         // Three columns, which matches the adapter giving each cell a third of the screen width.
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
         // Type "1" makes the adapter look up icons with the shian_ prefix.

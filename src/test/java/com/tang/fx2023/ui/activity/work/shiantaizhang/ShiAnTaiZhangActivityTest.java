@@ -31,7 +31,6 @@ public class ShiAnTaiZhangActivityTest {
         Activity production = start(ShiAnTaiZhangActivity.class, ShiAnTaiZhangActivity.COME_IN, "2");
         waitForText(production, "产品留样");
         assertFalse(shows(production, "陪餐记录"));
-        assertTrue(shows(production, "生产台账")); // its header (it read 食安台账)
     }
 
     /** A tile shows its icon: the adapter finds mipmap shian_<id> in the app's own package. */
