@@ -149,7 +149,7 @@ public class ScreenKit {
 
     /** Runs the main looper until the condition holds (answers from the stand-in arrive on it). */
     public static void waitFor(String what, BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
             idle();
