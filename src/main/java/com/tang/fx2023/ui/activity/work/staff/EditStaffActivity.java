@@ -1242,8 +1242,8 @@ public class EditStaffActivity extends BaseActivity {
         EditStaffActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
     }
 
-    /** A date as the server answers it: a timestamp (ms) as its day, a day as it is. */
-    private static String day(String date) {
+    /** A date as the server answers it: a timestamp (ms) as its day, a day as it is (the pharmacy editor's too). */
+    static String day(String date) {
         return date != null && date.matches("\\d{4}-\\d{2}-\\d{2}") ? date : TimeChange.timeStamp2Date(date);
     }
 }

@@ -37,7 +37,6 @@ import com.tang.fx2023.tools.Tools;
 import com.tang.fx2023.tools.camera.ImgUtil;
 import com.tang.fx2023.tools.file.UriToBaseTools;
 import com.tang.fx2023.tools.time.PickviewUtils;
-import com.tang.fx2023.tools.time.TimeChange;
 import com.tang.fx2023.ui.BaseActivity;
 import com.tang.fx2023.ui.activity.work.NetPhotoPlayerActivity;
 import com.tang.fx2023.ui.dialog.ActionSheet;
@@ -233,8 +232,8 @@ public class YPEditStaffActivity extends BaseActivity {
                 workTypeEt.setText(entity.position);
                 idCardEt.setText(entity.cards);
                 // the server may answer a date as a timestamp (ms), as the staff list's editor reads it: shown as its day
-                jianKangZhengTimeText.setText(day(entity.healthExpire));
-                yaoShiZhengTimeText.setText(day(entity.qualifyExpire));
+                jianKangZhengTimeText.setText(EditStaffActivity.day(entity.healthExpire));
+                yaoShiZhengTimeText.setText(EditStaffActivity.day(entity.qualifyExpire));
 
                 // The head photo row is shown only for pharmacists, and apply requires that photo
                 // only in this case.
@@ -256,8 +255,8 @@ public class YPEditStaffActivity extends BaseActivity {
                 } else {
                     workStatus.setText("离职");
                 }
-                workStartTime.setText(day(entity.entryDate));
-                workEndTime.setText(day(entity.quitDate));
+                workStartTime.setText(EditStaffActivity.day(entity.entryDate));
+                workEndTime.setText(EditStaffActivity.day(entity.quitDate));
             }
 
             if (resource.status == Status.ERROR) {
@@ -522,11 +521,6 @@ public class YPEditStaffActivity extends BaseActivity {
                         .create();
                 break;
         }
-    }
-
-    /** A date as the server answers it: a timestamp (ms) as its day, a day as it is. */
-    private static String day(String date) {
-        return date != null && date.matches("\\d{9,}") ? TimeChange.timeStamp2Date(date) : date;
     }
 
     /**
