@@ -139,20 +139,9 @@ public class MarketTest {
     @Test
     @Config(qualifiers = "h1000dp")
     public void preRegistrationStoresTheEntry() {
-        loginAs("shichang01");
-        AMShopListEntity stall = new AMShopListEntity();
-        stall.keyId = "2002";
-        Activity one = WorkKit.start(OneActivity.class, "DATA", stall, "COME_IN", "1");
-        tapText(one, "青菜");
-        tap(one, R.id.next_btn);
-        type(one, R.id.dan_jia_et, "2.5");
-        type(one, R.id.shu_liang_et, "40");
+        Activity one = vegetableForm("2002");
         pick(one, R.id.dan_wei_ly, "确认");
-        waitFor("the origin picker, from the word its row shows", () -> {
-            tapText(one, "选择产地");
-            return shows(one, "确认");
-        });
-        tapText(one, "确认");
+        pickOrigin(one);
         tap(one, R.id.add_gong_ying_shang);
         Dialog add = ((DialogFragment) ((FragmentActivity) one).getSupportFragmentManager().findFragmentByTag("ADD_CHAN_DI")).getDialog();
         ((TextView) add.findViewById(R.id.gong_ying_shang_et)).setText("鲜达蔬菜公司");
@@ -178,19 +167,8 @@ public class MarketTest {
     @Config(qualifiers = "h1000dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void entryPhotoIsTheFormOnWhite() throws Exception {
-        loginAs("shichang01");
-        AMShopListEntity stall = new AMShopListEntity();
-        stall.keyId = "2001";
-        Activity one = WorkKit.start(OneActivity.class, "DATA", stall, "COME_IN", "1");
-        tapText(one, "青菜");
-        tap(one, R.id.next_btn);
-        type(one, R.id.dan_jia_et, "2.5");
-        type(one, R.id.shu_liang_et, "40");
-        waitFor("the origin picker", () -> {
-            tapText(one, "选择产地");
-            return shows(one, "确认");
-        });
-        tapText(one, "确认");
+        Activity one = vegetableForm("2001");
+        pickOrigin(one);
         tapText(one, "选择供应商");
         tapText(one, "寿光蔬菜批发部");
         tap(one, R.id.submit_btn);
@@ -268,5 +246,27 @@ public class MarketTest {
         tap(choose, R.id.form_2);
         Intent form = shadowOf(choose).getNextStartedActivity();
         assertEquals(OneActivity.class.getName() + " 2", form.getComponent().getClassName() + " " + form.getStringExtra("COME_IN"));
+    }
+
+    /** shichang01 opens the stall's pre-registration, picks 青菜 and fills its price 2.5 and quantity 40. */
+    private static Activity vegetableForm(String stallKeyId) {
+        loginAs("shichang01");
+        AMShopListEntity stall = new AMShopListEntity();
+        stall.keyId = stallKeyId;
+        Activity one = WorkKit.start(OneActivity.class, "DATA", stall, "COME_IN", "1");
+        tapText(one, "青菜");
+        tap(one, R.id.next_btn);
+        type(one, R.id.dan_jia_et, "2.5");
+        type(one, R.id.shu_liang_et, "40");
+        return one;
+    }
+
+    /** Opens the origin picker from the word its row shows, and takes its first origin. */
+    private static void pickOrigin(Activity one) {
+        waitFor("the origin picker, from the word its row shows", () -> {
+            tapText(one, "选择产地");
+            return shows(one, "确认");
+        });
+        tapText(one, "确认");
     }
 }
