@@ -233,7 +233,19 @@ final class LedgerRoutes {
         // warnings: each kind has an unhandled and a handled page, details, and a handle call
         warnings(s, t, "foodWarn", "warningFood/selectUnhandleFoodWarnPage", "warningFood/selectHandledFoodWarnPage",
                 "warningFood/findUnhandleFoodWarnDetail", "warningFood/findHandledFoodWarnDetail", "warningFood/toHandleFoodWarn");
-        t.detail("warningFood/findLawWarnDetail", "foodWarn");
+        // the supervisor's warning detail (a row of warningFood/selectWarnPage): type 1 food, 2 staff, 3 company, 4 supplier,
+        // each from its own warnings, with the reminders sent (ViolationList, empty when none was)
+        s.route("warningFood/findLawWarnDetail", req -> {
+            String type = req.get("type") != null && req.get("type").matches("[1-4]") ? req.get("type") : "1";
+            JsonObject w = s.find(new String[]{"foodWarn", "helperCredWarn", "compCredWarn", "partnerWarn"}[Integer.parseInt(type) - 1], "id", req.get("id"));
+            if (w == null) {
+                return fail("记录不存在");
+            }
+            if (!w.has("ViolationList")) {
+                w.add("ViolationList", new JsonArray());
+            }
+            return ok(w);
+        });
         t.all("warningFood/selectHandleTypeList", "foodWarnHandleType").ignore("deptId");
         warnings(s, t, "helperCredWarn", "credWarningHistory/selectUnHandleCredPage", "credWarningHistory/selectHandledCredPage",
                 null, "credWarningHistory/findHelperWarnHandledDetail", "credWarningHistory/toHandle");

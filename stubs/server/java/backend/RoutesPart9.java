@@ -87,9 +87,9 @@ final class RoutesPart9 {
             for (JsonObject w : s.records(kind)) {
                 JsonObject unit = s.find("dept", "id", str(w, "deptId"));
                 if (flag.equals(str(w, "handleFlg")) && unit != null && String.valueOf(str(p, "unitClassId")).equals(str(unit, "classF"))) {
-                    // the supervisor's rows name the goods / person / paper in "name", the day in expireDate (ms)
+                    // the supervisor's rows name the goods or the paper in "name" (its detail shows the paper it names), the day in expireDate (ms)
                     JsonObject row = w.deepCopy();
-                    for (String k : new String[]{"credName", "compName", "helperName", "productName"}) {
+                    for (String k : new String[]{"compName", "helperName", "productName", "credName"}) {
                         row.addProperty("name", str(w, k) != null ? str(w, k) : str(row, "name"));
                     }
                     if (str(w, "expire") != null) {
