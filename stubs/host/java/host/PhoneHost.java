@@ -50,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSurfaceView;
@@ -1481,19 +1482,29 @@ public class PhoneHost {
         }
     }
 
-    /** A finger down on the view's middle, held there for millis of the phone's clock while it runs on, then lifted. */
+    /**
+     * A finger down on the view's middle, held there for millis of the phone's clock while it runs on, then lifted.
+     * While held, frames come as the clock reaches them: Robolectric's own frames move the clock on by themselves, so the
+     * pressed button's ripple (about 7 s of animation) ran the clock past any shorter hold before the finger lifted.
+     */
     private void hold(View v, long millis) throws Exception {
-        long down = SystemClock.uptimeMillis();
-        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
-        MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
-        while (SystemClock.uptimeMillis() - down < millis) {
-            settle(0);
+        boolean paused = ShadowChoreographer.isPaused();
+        ShadowChoreographer.setPaused(true);
+        try {
+            long down = SystemClock.uptimeMillis();
+            float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+            MotionEvent e = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+            while (SystemClock.uptimeMillis() - down < millis) {
+                settle(0);
+            }
+            e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+            v.dispatchTouchEvent(e);
+            e.recycle();
+        } finally {
+            ShadowChoreographer.setPaused(paused);
         }
-        e = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
     }
 
     /** Turns the shown wheel that holds VALUE (the N-th shown wheel with #N) to it, as a finger turns it. */
