@@ -101,6 +101,8 @@ public class CPOutStoresSHRFragment extends BaseMvpFragment<CPOutStoresSQRPresen
                     endTime, status, page, timeDat);
         });
         swipeContent.setRefreshing(true);
+        page = 1; // a view the pager makes again starts its list anew, as the refresh does
+        presenter.clearData();
         presenter.getAppFinishedProductExitInfoList(AppInfo.getInstance().getUserInfoEntity().deptId,startTime,endTime,status,page,timeDat);
         // Row clicks read presenter.getData() by position, the same list this adapter is built on.
         storesOutAdapter = new CPOutStoresSHRAdapter(presenter.getData());

@@ -104,6 +104,8 @@ public class CPOutStoresSQRFragment extends BaseMvpFragment<CPOutStoresSQRPresen
             presenter.getAppFinishedProductExitInfoList(depId, startTime, endTime, status, page,timeDat);
         });
         swipeContent.setRefreshing(true);
+        page = 1; // a view the pager makes again starts its list anew, as the refresh does
+        presenter.clearData();
         presenter.getAppFinishedProductExitInfoList(depId, startTime, endTime, status, page,timeDat);
         storesOutAdapter = new CPOutStoresSQRAdapter(presenter.getData());
         storesOutAdapter.setStatus(status);

@@ -103,6 +103,8 @@ public class RkjySQRListFragment extends BaseMvpFragment<RkjyQRPresenter> implem
             presenter.getAppFinishedProductWareHouseList(depId, startTime, endTime, timeDat, status, page);
         });
         swipeContent.setRefreshing(true);
+        page = 1; // a view the pager makes again starts its list anew, as the refresh does
+        presenter.clearData();
         // The first request is sent before the adapter exists; the callbacks only call
         // notifyDataSetChanged, so they rely on the presenter filling the list given to the
         // adapter.
