@@ -356,7 +356,7 @@ final class LedgerRoutes {
         for (String p : new String[]{"partner", "drugPartner", "producePartner"}) {
             s.route(p + "/selectFollowPartnerList", req -> ok(array(matching(s.records("partner"), "deptId", str(req.user, "deptId")))));
         }
-        s.route("GetWarehouseDropDownList", req -> ok(array(s.records("warehouse"))));
+        s.route("GetWarehouseDropDownList", req -> ok(array(matching(s.records("warehouse"), "deptId", str(req.user, "deptId")))));
         s.route("GetProductTypeDropDownList", req -> ok(array(s.records("productType"))));
         s.route("GetUnitTypeDropDownList", req -> ok(array(s.records("unitTypeOld"))));
         s.route("GetEmployeeListByDeptId", req -> {

@@ -24,4 +24,11 @@ public class AddCaiGouActivityTest {
         waitFor("the intake to be stored", () -> post("GetWarehouseStatusList?DeptId=1006&SendAprvd=0&Date=", "shengchan01", "{}").toString().contains(product));
         assertTrue(post("GetWarehouseStatusList?DeptId=1006&SendAprvd=0&Date=", "shengchan01", "{}").toString().contains("城关面粉厂"));
     }
+
+    /** 新增采购 → 仓库名称 offers the login's unit's warehouses (it offered 城关小厨餐厅's 成品一库 to 城关食品加工厂 too). */
+    @Test
+    public void warehousesAreTheUnits() {
+        String offered = post("GetWarehouseDropDownList?DeptId=1006", "shengchan01", "{}").toString();
+        assertTrue(offered, offered.contains("面粉原料库") && !offered.contains("成品一库"));
+    }
 }
