@@ -160,6 +160,7 @@ public class ShiCaiYuJingActivity extends BaseActivity {
         if (comeIn.equals("2")) {
             includeTitle.setText("原材料逾期");
             textPlace1.setText("原材料逾期");
+            textPlace1.setVisibility(View.VISIBLE);
         } else {
             includeTitle.setText("食材预警");
         }

@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.work.yujing;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.tang.fx2023.R;
 
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +28,19 @@ public class ShiCaiYuJingActivityTest {
         tap(handle, R.id.submit_btn);
         waitFor("the warning to be handled", handle::isFinishing);
         assertTrue(post("warningFood/selectHandledFoodWarnPage", "unit01", "{}").toString().contains("全麦面包"));
+    }
+
+    /** 原材料逾期 stands under a unit's overdue material only, not under a supervisor's 食材预警. */
+    @Test
+    public void overdueWordOnlyOnOverdueMaterial() {
+        loginAs("unit01");
+        Activity warnings = start(YuJingActivity.class);
+        tapText(warnings, "鲜牛奶");
+        assertEquals(View.VISIBLE, next(warnings).findViewById(R.id.text_place_1).getVisibility());
+        loginAs("jianguan01");
+        Activity supervised = start(YuJingActivity.class, "depId", "1001");
+        tapText(supervised, "鲜牛奶");
+        assertEquals(View.GONE, next(supervised).findViewById(R.id.text_place_1).getVisibility());
     }
 
     /** A pending warning's detail reads its purchase day and the shelf life it has left (blank before). */
