@@ -35,5 +35,7 @@ public class KuaiJianActivityTest {
         waitForText(detail, "经营主体：城关小厨餐厅");
         waitForText(detail, "青菜");
         waitForText(detail, "豇豆");
+        // a unit's record reads its words too
+        waitForText(detail, "检测项目：");
     }
 }
