@@ -1,6 +1,9 @@
 package com.tang.fx2023.ui.activity.work.zai_gang_jian_ce;
 
 import android.app.Activity;
+import android.view.View;
+
+import com.tang.fx2023.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -8,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -18,6 +22,8 @@ public class ZaiGangListActivityTest {
     public void unitOpensAWorkersDay() {
         loginAs("tezhong01");
         Activity list = start(ZaiGangListActivity.class, "depId", "1003");
+        // no 新增 in the header: the list adds nothing
+        assertEquals(View.GONE, list.findViewById(R.id.include_right_text).getVisibility());
         tapText(list, "孙维保");
         Activity detail = next(list);
         waitForText(detail, "电梯维保岗");
