@@ -329,6 +329,13 @@ final class RoutesPart4 {
             if (str(c, "savetime") == null) {
                 c.addProperty("savetime", String.valueOf(today + java.time.LocalTime.parse(str(c, "saveClock")).toSecondOfDay() * 1000L));
             }
+            // a seeded handled capture's handling (humanDetectResolveTb) is dated half an hour after it
+            if (c.has("humanDetectResolveTb") && c.get("humanDetectResolveTb").isJsonObject()) {
+                JsonObject r = c.getAsJsonObject("humanDetectResolveTb");
+                if (str(r, "resolveDate") == null) {
+                    r.addProperty("resolveDate", String.valueOf(Long.parseLong(str(c, "savetime")) + 30 * 60 * 1000L));
+                }
+            }
         }
         s.route("HumanDetect/selectPageHumanDetectList", req -> {
             JsonObject p = req.params.has("params") ? req.params.getAsJsonObject("params") : new JsonObject();

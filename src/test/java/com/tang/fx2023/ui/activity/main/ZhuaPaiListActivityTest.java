@@ -29,4 +29,15 @@ public class ZhuaPaiListActivityTest {
         waitForText(detail, "备注：已提醒佩戴");
         assertTrue(post("HumanDetect/selectHumanDetectInfo", "unit01", "{\"id\":\"hd2\"}").toString().contains("\"isReslove\":\"1\""));
     }
+
+    /** A seeded handled capture opens with its handling (no handling panel): who, when and the remark. */
+    @Test
+    public void handledCaptureShowsItsHandling() {
+        loginAs("unit01");
+        Activity list = start(ZhuaPaiListActivity.class, "depId", "1001");
+        tapText(list, "抓拍场所：凉菜间");
+        Activity detail = next(list);
+        waitForText(detail, "备注：已督促穿好工作服");
+        waitForText(detail, "处理人：unit01");
+    }
 }
