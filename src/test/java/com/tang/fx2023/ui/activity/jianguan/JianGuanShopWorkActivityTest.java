@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 @RunWith(RobolectricTestRunner.class)
 public class JianGuanShopWorkActivityTest {
 
-    /** A restaurant's tiles are its role's modules (daily task first); a tile and the camera card open their screens. */
+    /** A restaurant's tiles are its role's modules (daily task first), none this page cannot open; a tile and the camera card open their screens. */
     @Test
     public void unitTilesAndCamerasOpenTheirScreens() {
         loginAs("jianguan01");
@@ -29,6 +29,7 @@ public class JianGuanShopWorkActivityTest {
         shop.deptId = "1001";
         Activity unit = start(JianGuanShopWorkActivity.class, "DATA", shop);
         waitForText(unit, "每日任务");
+        assertEquals(false, shows(unit, "实时监控") || shows(unit, "资金审批"));
         tapText(unit, "食安台账");
         Activity ledger = next(unit);
         assertEquals("1001", ledger.getIntent().getStringExtra("depId"));
