@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.work.zijianzicha;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.tang.fx2023.R;
 
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +25,10 @@ public class ZiJianZiChaHistoryListActivityTest {
         loginAs("unit01");
         Activity form = start(ZiJianZiChaActivity.class);
         tap(form, R.id.include_right_text);
-        openAndDelete(next(form), "检查人:" + mark, "检查项共 2 项");
+        Activity history = next(form);
+        // no 新增 in the header: the history adds nothing
+        assertEquals(View.GONE, history.findViewById(R.id.include_right_text).getVisibility());
+        openAndDelete(history, "检查人:" + mark, "检查项共 2 项");
         assertFalse(post("safety/getSelfPageSafetyList", "unit01", "{}").toString().contains(mark));
     }
 }
