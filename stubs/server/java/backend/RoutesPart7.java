@@ -301,10 +301,14 @@ final class RoutesPart7 {
     private static JsonObject partners(BackendStandIn s, BackendStandIn.Req req, String coll) {
         String userId = str(req.user, "userId");
         String name = req.get("name");
+        // a supervisor asking by a unit's deptId gets that unit's suppliers: its own or followed by one of its users
+        String unit = req.get("deptId") == null || req.get("deptId").equals(str(req.user, "deptId")) ? null : req.get("deptId");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : s.records(coll)) {
             boolean followed = s.find("partnerFollow", "key", userId + "/" + str(p, "id")) != null;
-            if ("1".equals(req.get("followType")) && !followed) {
+            boolean unitsOwn = unit != null && (unit.equals(str(p, "deptId")) || s.records("users").stream().anyMatch(u ->
+                    unit.equals(str(u, "deptId")) && s.find("partnerFollow", "key", str(u, "userId") + "/" + str(p, "id")) != null));
+            if ("1".equals(req.get("followType")) && !(unit == null ? followed : unitsOwn)) {
                 continue;
             }
             if (name != null && !name.isEmpty() && !String.valueOf(str(p, "companyName")).contains(name)) {

@@ -34,6 +34,15 @@ public class GongYingShangActivityTest {
         assertFalse(post("producePartner/selectPagePartnerFollowList", "unit01", "{\"followType\":\"1\"}").toString().contains(name));
     }
 
+    /** A supervisor opening a unit's 供应商 gets the unit's suppliers, not the ones the supervisor follows. */
+    @Test
+    public void supervisorSeesTheUnitsSuppliers() {
+        loginAs("jianguan01");
+        Activity list = start(GongYingShangActivity.class, "depId", "1001");
+        waitForText(list, "城关蔬菜批发部");
+        assertFalse(shows(list, "城关面粉厂"));
+    }
+
     /** 新增 searches the whole directory; a found supplier opens in the add form. */
     @Test
     public void searchFindsDirectorySupplier() {
