@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.siyuan;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -79,6 +80,8 @@ public class NetworkSearchAddNewActivityTest {
     public void viewFromHistory() {
         loginAs("siyuan01");
         Activity history = start(SiYuanXunChaHistoryActivity.class);
+        // no 新增 in the header: the history adds nothing
+        assertEquals(View.GONE, history.findViewById(R.id.include_right_text).getVisibility());
         tapText(history, "实验小学食堂");
         Activity record = next(history);
         waitForText(record, "巡查记录表");
