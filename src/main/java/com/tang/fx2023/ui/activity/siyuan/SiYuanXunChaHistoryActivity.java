@@ -102,8 +102,6 @@ public class SiYuanXunChaHistoryActivity extends BaseActivity {
         setBarMargin(includeHead);
         typeLy.setVisibility(View.VISIBLE);
         includeTitle.setText("我的巡查");
-        // the shared list layout's 新增 does nothing here
-        includeRightText.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The year-month text shown here is also the first query argument. chooseTime replaces it.
         time.setText(TimeChange.SystemYearMonthToData());

@@ -85,8 +85,6 @@ public class ZaiGangListActivity extends BaseActivity {
     protected void initView() {
         setBarMargin(includeHead);
         includeTitle.setText("历史记录");
-        // the shared list layout's 新增 does nothing here
-        includeRightText.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The list starts on the current year-month. This text is also sent as the query period,
         // so the picker and the query must use the same format.

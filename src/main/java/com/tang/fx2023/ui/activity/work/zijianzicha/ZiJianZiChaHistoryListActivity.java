@@ -96,8 +96,6 @@ public class ZiJianZiChaHistoryListActivity extends BaseActivity {
     protected void initView() {
         setBarMargin(includeHead);
         includeTitle.setText("历史记录");
-        // the shared list layout's 新增 does nothing here
-        includeRightText.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The year-month text in this field is the query filter that both requests read.
         time.setText(TimeChange.SystemYearMonthToData());
