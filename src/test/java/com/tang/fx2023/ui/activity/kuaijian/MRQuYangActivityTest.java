@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.kuaijian;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit;
@@ -10,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class MRQuYangActivityTest {
@@ -51,6 +53,9 @@ public class MRQuYangActivityTest {
         loginAs("shichang01");
         post("farmerSampleInspectAfterApp/insertFarmerSampleInspectAfter", "shichang01",
                 "{\"keyId\":\"2002\",\"farmerSampleInspectAfterTbList\":[{\"foodName\":\"鲈鱼\",\"sampleWeight\":\"150\",\"samlpeUnit\":\"g\"}]}");
-        waitForText(start(MRQuYangHistoryActivity.class), "取样重量:150g");
+        Activity history = start(MRQuYangHistoryActivity.class);
+        waitForText(history, "取样重量:150g");
+        // no 新增 in the header: the history adds nothing
+        assertEquals(View.GONE, history.findViewById(R.id.include_right_text).getVisibility());
     }
 }
