@@ -95,6 +95,8 @@ public class CPOutSoresSHRListActivity extends BaseMvpActivity<SoresOutSubmitPre
 
         // Child i of llStaticRiver opens page i. The layout therefore needs at least three
         // children, in page order; with fewer, getChildAt returns null and this throws.
+        // the first page shows first: only its tab marked
+        setPointLine(0);
         for (int i = 0; i < 3; i++) {
             // The lambda can only capture an effectively final value, so the loop index is copied
             // here.

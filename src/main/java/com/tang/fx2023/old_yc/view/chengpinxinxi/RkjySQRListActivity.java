@@ -135,6 +135,8 @@ public class RkjySQRListActivity extends BaseMvpActivity<SoresOutSubmitPresenter
         }
         // Tab child i is wired to page i, so the first four children of llStaticRiver must stay in
         // the same order as the fragments.
+        // the first page shows first: only its tab marked
+        setPointLine(0);
         for (int i = 0; i < 4; i++) {
             int finalI = i;
             llStaticRiver.getChildAt(i).setOnClickListener(view -> {

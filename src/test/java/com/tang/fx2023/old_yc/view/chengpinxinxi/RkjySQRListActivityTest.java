@@ -30,6 +30,9 @@ public class RkjySQRListActivityTest {
         OldYcTests.loginUnit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RkjySQRListActivity.class).putExtra("deptID", "1001");
         RkjySQRListActivity list = Robolectric.buildActivity(RkjySQRListActivity.class, intent).setup().get();
+        // only the first tab is marked
+        assertEquals(View.VISIBLE, list.findViewById(R.id.line_1).getVisibility());
+        assertEquals(View.INVISIBLE, list.findViewById(R.id.line_2).getVisibility());
         OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜") != null);
         ScreenKit.tap(ScreenKit.find((View) ScreenKit.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜").getParent(), "发送检验"));
         OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.rv_stores_list), "名称：凉拌黄瓜") == null);
