@@ -39,6 +39,7 @@ public class ExamUserInfoActivityTest {
         Activity info = start(ExamUserInfoActivity.class, "examCreateID", "7101");
         waitForText(info, "30分钟");
         waitForText(info, "60分");
+        waitForText(info, "闭卷作答，共3题，交卷后即出成绩");
         assertEquals("340101199001011616", ((TextView) info.findViewById(R.id.examUserUI_idCardEdit)).getText().toString());
 
         pickHeadPhoto(info);
