@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +33,10 @@ public class MeiRiPaiChaActivityTest {
         second.findViewById(R.id.chu_li_2).performClick();
         idle();
         type(form, R.id.yi_jian_edit, mark);
+        // 删除并重拍 shows once a photo is taken
+        assertEquals(View.GONE, form.findViewById(R.id.photo_number_text).getVisibility());
         takePhoto(form, R.id.place_image);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.photo_number_text).getVisibility());
         sign(form, R.id.tv_sign_content);
         sign(form, R.id.tv_sign_content_2);
         tap(form, R.id.submit_btn);
