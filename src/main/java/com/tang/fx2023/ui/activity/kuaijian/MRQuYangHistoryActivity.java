@@ -90,8 +90,6 @@ public class MRQuYangHistoryActivity extends BaseActivity {
     protected void initView() {
         setBarMargin(includeHead);
         includeTitle.setText("取样记录");
-        // the shared list layout's 新增 does nothing here
-        includeRightText.setVisibility(View.GONE);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The text in this view is the month filter sent with every request, so it must stay in
         // the format the picker and server use.
