@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.activity.work.chufangjianguan;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.tang.fx2023.R;
 
@@ -9,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +24,10 @@ public class ChuFangJianGuanHistoryListActivityTest {
         loginAs("yaodian01");
         Activity form = start(ChuFangJianGuanActivity.class);
         tap(form, R.id.include_right_text);
-        openAndDelete(next(form), "yaodian01", "备注：" + mark);
+        Activity list = next(form);
+        // the shared list layout's 新增 does nothing here: hidden
+        assertEquals(View.GONE, list.findViewById(R.id.include_right_text).getVisibility());
+        openAndDelete(list, "yaodian01", "备注：" + mark);
         assertFalse(post("prescriptionSupervision/selectPrePage", "yaodian01", "{}").toString().contains(mark));
     }
 }
