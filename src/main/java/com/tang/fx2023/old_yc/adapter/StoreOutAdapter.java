@@ -108,9 +108,9 @@ public class StoreOutAdapter extends BaseRecycleAdapter {
             //名称
             outHolder.nameTx.setText(detail.productName);
             //code
-            outHolder.codeTx.setText(detail.batchNo);
+            outHolder.codeTx.setText("批次号：" + detail.batchNo);
             //时间
-            outHolder.timeTx.setText(TimeChange.timeStamp2Date(detail.purchaseDate));
+            outHolder.timeTx.setText("采购日期：" + TimeChange.timeStamp2Date(detail.purchaseDate));
             //库存
             outHolder.reserveTx.setText("库存：" + detail.availableStockNum + detail.productUnitName);
 
