@@ -30,4 +30,18 @@ public class AlertUserInfoActivityTest {
         waitForText(settings, "餐饮服务从业人员");
         waitFor("the card stored", () -> post("user/userBaseInfo", "peixun01", "{}").toString().contains("340102199505056614"));
     }
+
+    /** unit01's seeded ID card is a valid one, so its 身份 saves as prefilled (issue 57). */
+    @Test
+    public void unitSavesWithItsPrefilledCard() {
+        loginAs("unit01");
+        Activity settings = start(SettingActivity.class);
+        tap(settings, R.id.shen_fen_ly);
+        Activity profile = next(settings);
+        tap(profile, R.id.tv_exam_type);
+        tapText(profile, "食品安全管理员");
+        tap(profile, R.id.tv_exam_ok);
+        tap(profile, R.id.btn_save);
+        waitFor("the profile to close", profile::isFinishing);
+    }
 }
