@@ -31,6 +31,6 @@ public class ExamRecordActivityTest {
         loginAs("kaoshi01");
         Activity records = start(ExamRecordActivity.class);
         tapText(records, "70分");
-        waitForText(records, "身份证号:340101199001011616");
+        waitForText(records, "身份证号:340101199001011619");
     }
 }

@@ -40,7 +40,7 @@ public class ExamUserInfoActivityTest {
         waitForText(info, "30分钟");
         waitForText(info, "60分");
         waitForText(info, "闭卷作答，共3题，交卷后即出成绩");
-        assertEquals("340101199001011616", ((TextView) info.findViewById(R.id.examUserUI_idCardEdit)).getText().toString());
+        assertEquals("340101199001011619", ((TextView) info.findViewById(R.id.examUserUI_idCardEdit)).getText().toString());
 
         pickHeadPhoto(info);
         shadowOf(info).getNextStartedActivity();
@@ -105,7 +105,7 @@ public class ExamUserInfoActivityTest {
             waitForText(records, "孙小考同志，身份证号:340104199208150420");
         } finally {
             // the seeded account's name and card, which the other exam tests read
-            post("user/editAppUserData", "kaoshi01", "{\"userName\":\"kaoshi01\",\"cards\":\"340101199001011616\"}");
+            post("user/editAppUserData", "kaoshi01", "{\"userName\":\"kaoshi01\",\"cards\":\"340101199001011619\"}");
         }
     }
 
