@@ -306,9 +306,7 @@ final class RoutesPart7 {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : s.records(coll)) {
             boolean followed = s.find("partnerFollow", "key", userId + "/" + str(p, "id")) != null;
-            boolean unitsOwn = unit != null && (unit.equals(str(p, "deptId")) || s.records("users").stream().anyMatch(u ->
-                    unit.equals(str(u, "deptId")) && s.find("partnerFollow", "key", str(u, "userId") + "/" + str(p, "id")) != null));
-            if ("1".equals(req.get("followType")) && !(unit == null ? followed : unitsOwn)) {
+            if ("1".equals(req.get("followType")) && !(unit == null ? followed : unitsSupplier(s, unit, p))) {
                 continue;
             }
             if (name != null && !name.isEmpty() && !String.valueOf(str(p, "companyName")).contains(name)) {
@@ -330,6 +328,12 @@ final class RoutesPart7 {
         // newest first, like the table routes
         Collections.reverse(out);
         return ok(Routes.Table.page(req, out));
+    }
+
+    /** The unit's own supplier, or one that one of its users follows. */
+    private static boolean unitsSupplier(BackendStandIn s, String unit, JsonObject p) {
+        return unit.equals(str(p, "deptId")) || s.records("users").stream().anyMatch(u ->
+                unit.equals(str(u, "deptId")) && s.find("partnerFollow", "key", str(u, "userId") + "/" + str(p, "id")) != null);
     }
 
     private static JsonObject partnerSearch(BackendStandIn s, BackendStandIn.Req req, String coll) {

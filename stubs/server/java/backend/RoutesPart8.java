@@ -379,7 +379,7 @@ final class RoutesPart8 {
     }
 
     /** The records, each with its (maybe empty) list of reminders. */
-    private static List<JsonObject> reminded(List<JsonObject> records) {
+    static List<JsonObject> reminded(List<JsonObject> records) {
         for (JsonObject o : records) {
             if (!o.has("ViolationList")) {
                 o.add("ViolationList", new JsonArray());
