@@ -155,7 +155,7 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
         setBarMargin(includeHead);
         // COME_IN must be present, because equals is called on it directly. Only mode "1" sets up
         // the attachment views. Reply mode therefore keeps the list empty and always goes through
-        // the text-only addComment.
+        // the text-only addComment, with the video box hidden.
         if (comeIn.equals("1")) {
             includeTitle.setText("发表评论");
             circleEt.setHint("说点什么...");
@@ -163,6 +163,7 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
         } else {
             includeTitle.setText("回复评论");
             circleEt.setHint("回复 " + name + "：");
+            videoLy.setVisibility(View.GONE);
         }
         issueText.setVisibility(View.VISIBLE);
         issueText.setText("评论");

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import backend.BackendStandIn;
 
 import static com.tang.fx2023.ui.ScreenKit.*;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,5 +51,13 @@ public class IssueCommentActivityTest {
         assertTrue(stored, stored.matches(".*看看现场\",\"PhotoFilePath\":\"http://203.0.113.10:11004/upload/[^\"]*reply.mp4.*"));
         // signed with the commenter's unit, as the seeded comments are
         assertTrue(stored, stored.matches(".*看看现场\",\"PhotoFilePath\":\"[^\"]*\",\"MenuName\":\"康宁大药房\".*"));
+    }
+
+    /** A reply holds no video, so its form shows no 播放视频 box (tapping the empty one crashed the player). */
+    @Test
+    public void replyShowsNoVideoBox() {
+        loginAs("unit01");
+        Activity reply = start(IssueCommentActivity.class, "COME_IN", "2", "DID", "5101", "RepayDEID", "1", "NAME", "城关小厨餐厅", "OBJECT_ID", "1001");
+        assertFalse(shows(reply, "播放视频"));
     }
 }
