@@ -301,12 +301,13 @@ final class RoutesPart7 {
     private static JsonObject partners(BackendStandIn s, BackendStandIn.Req req, String coll) {
         String userId = str(req.user, "userId");
         String name = req.get("name");
-        // a supervisor asking by a unit's deptId gets that unit's suppliers: its own or followed by one of its users
+        // a supervisor asking by a unit's deptId gets that unit's suppliers, from the directory its users' role keeps
+        // them in (not the one the supervisor's own role asks), followed as the unit holds them
         String unit = req.get("deptId") == null || req.get("deptId").equals(str(req.user, "deptId")) ? null : req.get("deptId");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject p : s.records(coll)) {
-            boolean followed = s.find("partnerFollow", "key", userId + "/" + str(p, "id")) != null;
-            if ("1".equals(req.get("followType")) && !(unit == null ? followed : unitsSupplier(s, unit, p))) {
+        for (JsonObject p : unit == null ? s.records(coll) : unitsDirectories(s, unit)) {
+            boolean followed = unit == null ? s.find("partnerFollow", "key", userId + "/" + str(p, "id")) != null : unitsSupplier(s, unit, p);
+            if ("1".equals(req.get("followType")) && !followed) {
                 continue;
             }
             if (name != null && !name.isEmpty() && !String.valueOf(str(p, "companyName")).contains(name)) {
@@ -330,10 +331,21 @@ final class RoutesPart7 {
         return ok(Routes.Table.page(req, out));
     }
 
-    /** The unit's own supplier, or one that one of its users follows. */
+    /** The directory a user's role reads and writes its suppliers in (WorkTask.gongYingShangList). */
+    private static String directory(JsonObject user) {
+        return "6".equals(str(user, "userPurview")) ? "drugPartner" : "3".equals(str(user, "userPurview")) ? "producePartner" : "partner";
+    }
+
+    /** The suppliers in the directories of the unit's users' roles. */
+    private static List<JsonObject> unitsDirectories(BackendStandIn s, String unit) {
+        return s.records("users").stream().filter(u -> unit.equals(str(u, "deptId"))).map(RoutesPart7::directory).distinct()
+                .flatMap(c -> s.records(c).stream()).collect(java.util.stream.Collectors.toList());
+    }
+
+    /** A supplier one of the unit's users follows (holds) in that user's role's directory, as its own list shows. */
     private static boolean unitsSupplier(BackendStandIn s, String unit, JsonObject p) {
-        return unit.equals(str(p, "deptId")) || s.records("users").stream().anyMatch(u ->
-                unit.equals(str(u, "deptId")) && s.find("partnerFollow", "key", str(u, "userId") + "/" + str(p, "id")) != null);
+        return s.records("users").stream().anyMatch(u -> unit.equals(str(u, "deptId")) && s.records(directory(u)).contains(p)
+                && s.find("partnerFollow", "key", str(u, "userId") + "/" + str(p, "id")) != null);
     }
 
     private static JsonObject partnerSearch(BackendStandIn s, BackendStandIn.Req req, String coll) {

@@ -34,13 +34,14 @@ public class GongYingShangActivityTest {
         assertFalse(post("producePartner/selectPagePartnerFollowList", "unit01", "{\"followType\":\"1\"}").toString().contains(name));
     }
 
-    /** A supervisor opening a unit's 供应商 gets the unit's suppliers, not the ones the supervisor follows. */
+    /** A supervisor opening a unit's 供应商 gets the suppliers the unit holds in its own directory, held. */
     @Test
     public void supervisorSeesTheUnitsSuppliers() {
         loginAs("jianguan01");
         Activity list = start(GongYingShangActivity.class, "depId", "1001");
-        waitForText(list, "城关蔬菜批发部");
-        assertFalse(shows(list, "城关面粉厂"));
+        waitForText(list, "城关鲜蔬批发部");
+        assertFalse(shows(list, "城关蔬菜批发部"));
+        assertFalse(shows(list, "设为供应商"));
     }
 
     /** 新增 searches the whole directory; a found supplier opens in the add form. */
