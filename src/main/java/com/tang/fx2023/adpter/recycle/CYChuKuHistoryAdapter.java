@@ -53,7 +53,9 @@ public class CYChuKuHistoryAdapter extends BaseLoadAdapter<CYChuKuHistoryAdapter
         // shown as they arrive.
         holder.storeOutRecordItemDateTx.setText(TimeChange.timeStamp2Date(list.get(position).outDate));
 
-        // Only the whole row gets a listener here. The out-store button gets none in this adapter.
+        // Only the whole row gets a listener here. The out-store button gets none in this adapter,
+        // so it is hidden, as the other adapters of this row hide it where they do not use it.
+        holder.storeOutRecordItemOutStoreBtn.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(v -> {
             if (onItemClickListen != null) {
                 onItemClickListen.onItemClick(v, position);

@@ -23,4 +23,13 @@ public class CYChuKuHistoryListActivityTest {
         waitFor("its out time", () -> ((android.widget.TextView) detail.findViewById(com.tang.fx2023.R.id.storeOutRecordInfoUI_outDateTx))
                 .getText().toString().matches("\\d{4}-\\d{2}-\\d{2} 09:00:00"));
     }
+
+    /** unit01's own stock-out history (领料出库 → 出库 → 出库记录): its rows hold no 提交 (the row's button does nothing here). */
+    @Test
+    public void rowsHoldNoSubmit() {
+        loginAs("unit01");
+        Activity list = start(CYChuKuHistoryListActivity.class);
+        waitForText(list, "CK20261205");
+        org.junit.Assert.assertFalse(screen(list), shows(list, "提交"));
+    }
 }
