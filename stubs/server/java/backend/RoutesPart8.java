@@ -492,10 +492,14 @@ final class RoutesPart8 {
         JsonObject p = req.params.has("params") && req.params.get("params").isJsonObject()
                 ? req.params.getAsJsonObject("params") : new JsonObject();
         String month = str(p, "date");
+        // a supervisor (purview 2 or 7) opening a store's records asks for that store by its deptId
+        String purview = String.valueOf(str(req.user, "userPurview"));
+        String store = (purview.equals("2") || purview.equals("7")) && req.get("deptId") != null
+                ? req.get("deptId") : String.valueOf(str(req.user, "deptId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : s.records(coll)) {
             String made = str(o, "makeDate");
-            if (String.valueOf(str(req.user, "deptId")).equals(str(o, "deptId"))
+            if (store.equals(str(o, "deptId"))
                     && (month == null || month.isEmpty() || made == null || made.startsWith(month))) {
                 out.add(o);
             }

@@ -5204,6 +5204,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.date = date;
+        request.deptId = depId; // the store whose records are listed (a supervisor opens a store's)
         return new NetworkOnlyResource<HistoryBaseEntity, Result<HistoryBaseEntity>>() {
             @Override
             protected LiveData<Result<HistoryBaseEntity>> createCall() {
@@ -5294,6 +5295,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.date = date;
+        request.deptId = depId; // the store whose records are listed (a supervisor opens a store's)
         return new NetworkOnlyResource<HistoryBaseEntity, Result<HistoryBaseEntity>>() {
             @Override
             protected LiveData<Result<HistoryBaseEntity>> createCall() {
@@ -5376,6 +5378,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.date = date;
+        request.deptId = depId; // the store whose records are listed (a supervisor opens a store's)
         return new NetworkOnlyResource<HistoryBaseEntity, Result<HistoryBaseEntity>>() {
             @Override
             protected LiveData<Result<HistoryBaseEntity>> createCall() {
@@ -5432,6 +5435,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.date = date;
+        request.deptId = depId; // the store whose records are listed (a supervisor opens a store's)
         return new NetworkOnlyResource<HistoryBaseEntity, Result<HistoryBaseEntity>>() {
             @Override
             protected LiveData<Result<HistoryBaseEntity>> createCall() {
@@ -5489,6 +5493,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.date = date;
+        request.deptId = depId; // the store whose records are listed (a supervisor opens a store's)
         return new NetworkOnlyResource<HistoryBaseEntity, Result<HistoryBaseEntity>>() {
             @Override
             protected LiveData<Result<HistoryBaseEntity>> createCall() {
@@ -5559,6 +5564,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.date = date;
+        request.deptId = depId; // the store whose records are listed (a supervisor opens a store's)
         return new NetworkOnlyResource<HistoryBaseEntity, Result<HistoryBaseEntity>>() {
             @Override
             protected LiveData<Result<HistoryBaseEntity>> createCall() {

@@ -30,4 +30,14 @@ public class ChuFangJianGuanHistoryListActivityTest {
         openAndDelete(list, "yaodian01", "备注：" + mark);
         assertFalse(post("prescriptionSupervision/selectPrePage", "yaodian01", "{}").toString().contains(mark));
     }
+
+    /** A supervisor opening 康宁大药房's 处方监管 (its unit page's tile) reads that store's sales. */
+    @Test
+    public void supervisorReadsStoreSales() {
+        String mark = "布洛芬" + System.nanoTime();
+        post("prescriptionSupervision/saveData", "yaodian01", "{" + PHOTOS + "\"remark\":\"" + mark + "\",\"saleDate\":\"1765000000000\"}");
+        loginAs("jianguan01");
+        Activity list = start(ChuFangJianGuanHistoryListActivity.class, "depId", "1002");
+        waitForText(list, "yaodian01"); // the sale's row, by who recorded it (暂无数据 before)
+    }
 }
