@@ -5641,6 +5641,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.date = date;
+        request.deptId = depId; // the store whose sign-ins are listed (a supervisor opens a store's)
         return new NetworkOnlyResource<HistoryBaseEntity, Result<HistoryBaseEntity>>() {
             @Override
             protected LiveData<Result<HistoryBaseEntity>> createCall() {
