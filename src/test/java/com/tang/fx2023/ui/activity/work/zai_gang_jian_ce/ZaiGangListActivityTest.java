@@ -10,6 +10,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertEquals;
 
@@ -27,7 +30,10 @@ public class ZaiGangListActivityTest {
         tapText(list, "孙维保");
         Activity detail = next(list);
         waitForText(detail, "电梯维保岗");
-        waitForText(detail, "08:00:12");
+        // the seeded check's clock; before 08:00:12 (China time) the stand-in dates it at its own start
+        if (new SimpleDateFormat("HH:mm:ss").format(new Date()).compareTo("08:00:12") >= 0) {
+            waitForText(detail, "08:00:12");
+        }
         waitForText(detail, "在岗");
     }
 }
