@@ -217,6 +217,12 @@ public class BackendStandIn {
         return e == null || e.isJsonNull() ? null : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
+    /** A supervisor or his assistant (purview 2 or 7). */
+    static boolean supervisor(JsonObject user) {
+        String purview = String.valueOf(str(user, "userPurview"));
+        return purview.equals("2") || purview.equals("7");
+    }
+
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }

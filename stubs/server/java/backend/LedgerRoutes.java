@@ -656,8 +656,7 @@ final class LedgerRoutes {
 
     /** A unit's equipment warnings; a supervisor (purview 2 or 7) asking by its own office gets those of every unit. */
     private static List<JsonObject> equipWarnList(BackendStandIn s, BackendStandIn.Req req, String handled) {
-        String purview = String.valueOf(str(req.user, "userPurview"));
-        if (!(purview.equals("2") || purview.equals("7")) || !Objects.equals(req.get("DeptId"), str(req.user, "deptId"))) {
+        if (!BackendStandIn.supervisor(req.user) || !Objects.equals(req.get("DeptId"), str(req.user, "deptId"))) {
             return warnList(s, req, "equipWarn", handled);
         }
         List<JsonObject> out = new ArrayList<>();

@@ -29,8 +29,7 @@ final class RoutesPart7 {
         t.list("helper/selectHelperPage", "helper").where("deptId", null);
         // a supervisor (purview 2 or 7) opening a unit's 人员管理 asks for that unit's staff by its deptId
         s.share("helper/selectHelperPage", req -> {
-            String purview = String.valueOf(str(req.user, "userPurview"));
-            if (!(purview.equals("2") || purview.equals("7")) || req.get("deptId") == null) {
+            if (!BackendStandIn.supervisor(req.user) || req.get("deptId") == null) {
                 return null;
             }
             List<JsonObject> out = new ArrayList<>();

@@ -493,8 +493,7 @@ final class RoutesPart8 {
                 ? req.params.getAsJsonObject("params") : new JsonObject();
         String month = str(p, "date");
         // a supervisor (purview 2 or 7) opening a store's records asks for that store by its deptId
-        String purview = String.valueOf(str(req.user, "userPurview"));
-        String store = (purview.equals("2") || purview.equals("7")) && req.get("deptId") != null
+        String store = BackendStandIn.supervisor(req.user) && req.get("deptId") != null
                 ? req.get("deptId") : String.valueOf(str(req.user, "deptId"));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : s.records(coll)) {
