@@ -67,8 +67,8 @@ public class AMCirclePhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
 
         }else if (holder instanceof footViewHold){
-            // The foot is at position 9 only when nine photos are listed. It is hidden there, not
-            // removed, so the slot still counts toward getItemCount.
+            // The foot is at position 9 only when nine photos are listed. It is hidden there in
+            // case that slot is ever bound.
             if (position==9){
                 ((footViewHold) holder).itemView.setVisibility(View.GONE);
             }else {
@@ -84,10 +84,10 @@ public class AMCirclePhotoAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        // With exactly three photos the count equals the list size, so there is no foot slot.
+        // With exactly nine photos the count equals the list size, so there is no foot slot.
         // Otherwise one extra slot holds the foot; for example, 2 photos give 3 items with the
         // foot at position 2.
-        if (list.size()==3){
+        if (list.size()==9){
             return list.size();
         }else {
             return list.size()+1;
