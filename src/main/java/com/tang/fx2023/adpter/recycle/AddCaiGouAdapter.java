@@ -83,6 +83,9 @@ public class AddCaiGouAdapter extends RecyclerView.Adapter<AddCaiGouAdapter.View
             holder.cangKuMingCheng.setText("仓库名称：");
         }
         holder.time.setText(list.get(position).productionDate);
+        holder.dayEt.removeTextChangedListener(holder.dayWatcher);
+        holder.priceEt.removeTextChangedListener(holder.priceWatcher);
+        holder.numberEt.removeTextChangedListener(holder.numberWatcher);
         holder.dayEt.setText(list.get(position).guaranteePeriod);
         holder.dayText.setText(list.get(position).guaranteePeriodUnitName);
         holder.priceEt.setText(list.get(position).productPrice);
@@ -122,7 +125,8 @@ public class AddCaiGouAdapter extends RecyclerView.Adapter<AddCaiGouAdapter.View
             public void onFocusChange(View v, boolean hasFocus) {
                 // Writes back into the list begin only after the field has gained focus.
                 if (hasFocus){
-                    holder.dayEt.addTextChangedListener(new TextWatcher() {
+                    holder.dayEt.removeTextChangedListener(holder.dayWatcher);
+                    holder.dayEt.addTextChangedListener(holder.dayWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -160,7 +164,8 @@ public class AddCaiGouAdapter extends RecyclerView.Adapter<AddCaiGouAdapter.View
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){
-                    holder.priceEt.addTextChangedListener(new TextWatcher() {
+                    holder.priceEt.removeTextChangedListener(holder.priceWatcher);
+                    holder.priceEt.addTextChangedListener(holder.priceWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -188,7 +193,8 @@ public class AddCaiGouAdapter extends RecyclerView.Adapter<AddCaiGouAdapter.View
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus){
-                    holder.numberEt.addTextChangedListener(new TextWatcher() {
+                    holder.numberEt.removeTextChangedListener(holder.numberWatcher);
+                    holder.numberEt.addTextChangedListener(holder.numberWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -329,6 +335,7 @@ public class AddCaiGouAdapter extends RecyclerView.Adapter<AddCaiGouAdapter.View
         EditText numberEt;
         @BindView(R.id.number_type)
         TextView numberType;
+        TextWatcher dayWatcher, priceWatcher, numberWatcher;
 
         public ViewHold(View itemView) {
             super(itemView);
