@@ -77,6 +77,8 @@ public class CheckBaoBiaoAdapter extends RecyclerView.Adapter<CheckBaoBiaoAdapte
             }
         });
         holder.recycleView.setAdapter(adapter);
+        holder.recycleView.setVisibility(View.VISIBLE);
+        holder.downImage.setImageResource(R.mipmap.up_icon);
         // Tapping the header shows or hides the child list and swaps the arrow icon to match.
         holder.titleLy.setOnClickListener(view -> {
             if (holder.recycleView.getVisibility()==View.VISIBLE){
