@@ -68,6 +68,13 @@ public class CheckBaoBiaoChildAdapter extends RecyclerView.Adapter<CheckBaoBiaoC
 
     @Override
     public void onBindViewHolder(@NonNull ViewHold holder, int position) {
+        holder.questionEdit.setTag(null);
+        holder.radio1.setOnCheckedChangeListener(null);
+        holder.radio2.setOnCheckedChangeListener(null);
+        holder.radio3.setOnCheckedChangeListener(null);
+        holder.chuLi1.setOnCheckedChangeListener(null);
+        holder.chuLi2.setOnCheckedChangeListener(null);
+        holder.haveQuestionLy.setVisibility(View.GONE);
         // When comeIn is "2", the photo and the note are loaded only if present. The handled
         // section follows isHandle.
         if (comeIn.equals("2")){//如果是处理吧
@@ -78,6 +85,8 @@ public class CheckBaoBiaoChildAdapter extends RecyclerView.Adapter<CheckBaoBiaoC
             }
             if (!TextUtils.isEmpty(list.get(position).content)){
                 holder.questionEdit.setText(list.get(position).content);
+            }else {
+                holder.questionEdit.setText("");
             }
             if (list.get(position).isHandle){
                 holder.nowChuLiLy.setVisibility(View.VISIBLE);
@@ -127,6 +136,9 @@ public class CheckBaoBiaoChildAdapter extends RecyclerView.Adapter<CheckBaoBiaoC
             }
         }else {
             holder.placeView.setVisibility(View.GONE);
+            holder.radio1.setChecked(false);
+            holder.radio2.setChecked(false);
+            holder.radio3.setChecked(false);
         }
         // The last character of "number.content" is drawn in red. For example, "3.Exit*" has
         // length 7, so the span covers index 6 to 7, the final character only. Even with empty
@@ -227,7 +239,6 @@ public class CheckBaoBiaoChildAdapter extends RecyclerView.Adapter<CheckBaoBiaoC
         });
         // The watcher reads the entry index from the edit's tag, not from a captured position, so
         // it follows whatever position was last stored there.
-        holder.questionEdit.addTextChangedListener(new TextSwitcher(holder));
         holder.questionEdit.setTag(position);
     }
 
@@ -262,6 +273,7 @@ public class CheckBaoBiaoChildAdapter extends RecyclerView.Adapter<CheckBaoBiaoC
         public ViewHold(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this,itemView);
+            questionEdit.addTextChangedListener(new TextSwitcher(this));
         }
     }
     private onItemClickListen onItemClickListen;
@@ -295,7 +307,7 @@ public class CheckBaoBiaoChildAdapter extends RecyclerView.Adapter<CheckBaoBiaoC
 
         @Override
         public void afterTextChanged(Editable editable) {
-            if (editable!=null){
+            if (editable!=null && viewHold.questionEdit.getTag()!=null){
                 // The tag must hold an integer string, or parseInt throws. The text is stored
                 // trimmed, so "  ok " becomes "ok".
                 list.get(Integer.parseInt(viewHold.questionEdit.getTag().toString())).content=editable.toString().trim();
