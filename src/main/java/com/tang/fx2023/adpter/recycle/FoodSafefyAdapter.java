@@ -92,7 +92,8 @@ public class FoodSafefyAdapter extends BaseRecycleAdapter {
             safetyHolder.typeTx.setText(model.getCheckType());
             safetyHolder.timeTx.setText(model.getDateCheck());
             //1合格，2基本合格，3不合格
-            switch (model.getAssess()){
+            safetyHolder.resultTx.setText("");
+            switch (model.getAssess() == null ? "" : model.getAssess()){
                 case "1":
                     safetyHolder.resultTx.setText("合格");
                     break;
