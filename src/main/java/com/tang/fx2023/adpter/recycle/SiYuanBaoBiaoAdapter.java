@@ -34,8 +34,8 @@ public class SiYuanBaoBiaoAdapter extends BaseLoadAdapter<SiYuanBaoBiaoAdapter.V
         holder.text2.setText(list.get(position).InspectTime);
         holder.text3.setText(list.get(position).CheckContent);
 
-        // Only upper-case A, B and C get a label. Any other grade, including lower case, leaves
-        // text4 with its previous text. CheckGrade must not be null, since switching on a null
+        // Only upper-case A, B and C get a label. Any other grade, including lower case, clears
+        // text4. CheckGrade must not be null, since switching on a null
         // String throws.
         switch (list.get(position).CheckGrade) {
             case "B":
@@ -46,6 +46,9 @@ public class SiYuanBaoBiaoAdapter extends BaseLoadAdapter<SiYuanBaoBiaoAdapter.V
                 break;
             case "A":
                 holder.text4.setText("正常");
+                break;
+            default:
+                holder.text4.setText("");
                 break;
         }
 
