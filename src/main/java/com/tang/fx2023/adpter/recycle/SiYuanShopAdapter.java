@@ -41,10 +41,11 @@ public class SiYuanShopAdapter extends BaseLoadAdapter<SiYuanShopAdapter.ViewHol
         holder.locationText.setText(list.get(position).getHAddress());
         MoHuGlide.getInstance().glideStoreImg(context,list.get(position).getLogoPhotoPath(),holder.image);
         // TextUtils.isEmpty covers both null and "". Rows without a status skip this block and
-        // keep the status text and colour left by any earlier bound row.
+        // show an empty status text.
+        holder.statusText.setText("");
         if (!TextUtils.isEmpty(list.get(position).getIsCheck())) {
             // "0" and "2" share the orange colour, and "1" uses the app colour. Any other value
-            // changes nothing.
+            // leaves the status text empty.
             if (list.get(position).getIsCheck().equals("0")) {
                 holder.statusText.setText("未巡查");
                 holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.FF834D));
