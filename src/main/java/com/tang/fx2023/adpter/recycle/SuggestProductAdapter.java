@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.tang.fx2023.R;
 import com.tang.fx2023.adpter.BaseLoadAdapter;
 import com.tang.fx2023.model.work.SuggestProductEntity;
@@ -51,6 +52,8 @@ public class SuggestProductAdapter extends BaseLoadAdapter<SuggestProductAdapter
         // FoodPhotoPath holds the server path, or the picked Uri of a dish added in this session.
         if (!TextUtils.isEmpty(product.FoodPhotoPath)) {
             MoHuGlide.getInstance().glideImg(context, product.FoodPhotoPath, holder.image);
+        } else {
+            Glide.with(context).clear(holder.image);
         }
         holder.deleteBtn.setVisibility("1".equals(type) ? View.VISIBLE : View.GONE);
         holder.deleteBtn.setOnClickListener(view -> {
