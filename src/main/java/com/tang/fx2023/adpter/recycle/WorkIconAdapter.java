@@ -1,6 +1,7 @@
 package com.tang.fx2023.adpter.recycle;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,10 +48,13 @@ public class WorkIconAdapter extends RecyclerView.Adapter<WorkIconAdapter.ViewHo
         // The icon is a mipmap name of the app (the local tiles) or an image address from the
         // server; anything else keeps the layout's default image.
         int resId = TextUtils.isEmpty(entity.icon) ? 0 : context.getResources().getIdentifier(entity.icon, "mipmap", context.getPackageName());
+        Glide.with(context).clear(viewHolder.image);
         if (resId != 0) {
             viewHolder.image.setImageResource(resId);
         } else if (!TextUtils.isEmpty(entity.icon) && entity.icon.startsWith("http")) {
             Glide.with(context).load(entity.icon).into(viewHolder.image);
+        } else {
+            viewHolder.image.setImageDrawable(viewHolder.defaultImage);
         }
         viewHolder.name.setText(entity.moduleName);
         viewHolder.messageNumber.setVisibility(View.INVISIBLE);
@@ -74,10 +78,12 @@ public class WorkIconAdapter extends RecyclerView.Adapter<WorkIconAdapter.ViewHo
         ImageView image;
         TextView name;
         TextView messageNumber;
+        Drawable defaultImage;
 
         public ViewHold(@NonNull View itemView) {
             super(itemView);
             image = itemView.findViewById(R.id.image);
+            defaultImage = image.getDrawable();
             name = itemView.findViewById(R.id.name);
             messageNumber = itemView.findViewById(R.id.message_number);
         }
