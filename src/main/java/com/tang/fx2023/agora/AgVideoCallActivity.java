@@ -200,6 +200,8 @@ public class AgVideoCallActivity extends BaseActivity implements View.OnClickLis
             if(mPlayer.isPlaying()){
                 mPlayer.stop();
             }
+            mPlayer.release();
+            mPlayer = null;
         }
     }
 
