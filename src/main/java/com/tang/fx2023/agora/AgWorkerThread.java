@@ -32,7 +32,7 @@ public class AgWorkerThread extends Thread {
      */
     private static final String appID = "YOUR_AGORA_APP_ID";
     private Context mContext;
-    private AgThreadHandler mThreadHandler;
+    private volatile AgThreadHandler mThreadHandler;
 
     private EngineConfig engineConfig;
     //声网提供互动音视频功能的类
@@ -42,7 +42,7 @@ public class AgWorkerThread extends Thread {
     //声网提供的一个订阅组，这里主要为了进行聊天交互
     private RtmChannel mRtmChannel;
 
-    private boolean mReady;
+    private volatile boolean mReady;
 
     private MyEngineEventListener myEngineEventListener;
 
