@@ -83,9 +83,10 @@ public class ApiErrorCodeMap {
     public static int getApiErrorCode(String url, int subCode) {
         ErrorCode errorCode = ErrorCode.API_ERR_OTHER;
         // Keeps only what follows the first occurrence of the base path plus "/". If that text is
-        // absent, indexOf gives -1 and substring(0) keeps the whole URL.
-        String path = url.substring(url.indexOf(Uri.parse("http://203.0.113.1:11004/api/").getPath() + "/")
-                + 1);
+        // absent, the whole URL is kept.
+        String basePath = Uri.parse("http://203.0.113.1:11004/api/").getPath();
+        int start = url.indexOf(basePath);
+        String path = start < 0 ? url : url.substring(start + basePath.length());
         // Exact string lookup, so any query string or extra slash left in path misses here and
         // falls through to the pattern table.
         Integer prefix = FULL_PATH_PREFIX_MAP.get(path);
