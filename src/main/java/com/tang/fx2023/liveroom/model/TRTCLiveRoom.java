@@ -125,6 +125,9 @@ public class TRTCLiveRoom {
 
     /** Plays the anchor's stream of the entered room in the view; answers once it plays or fails. */
     public void startPlay(String anchorId, TXCloudVideoView view, TRTCLiveRoomCallback.ActionCallback callback) {
+        if (player != null) {
+            player.stopPlay(true);
+        }
         player = new TXLivePlayer(context);
         player.setPlayerView(view);
         player.setPlayListener(new ITXLivePlayListener() {
