@@ -292,6 +292,12 @@ public class AppInfo {
     public UserInfoEntity getUserInfoEntity() {
         if (userInfoEntity == null) {
             userInfoEntity = new Gson().fromJson(sharedpreferencesHelper.getString(USER_INFO), UserInfoEntity.class);
+            if (userInfoEntity != null) {
+                userInfoEntity.trueUserPurview = userInfoEntity.userPurview;
+                if ("5".equals(userInfoEntity.userPurview) || "12".equals(userInfoEntity.userPurview) || "13".equals(userInfoEntity.userPurview) || "14".equals(userInfoEntity.userPurview) || "15".equals(userInfoEntity.userPurview)) {
+                    userInfoEntity.userPurview = "4";
+                }
+            }
         }
         if (userInfoEntity == null) {
             userInfoEntity = new UserInfoEntity();
