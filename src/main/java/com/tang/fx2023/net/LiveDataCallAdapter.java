@@ -71,8 +71,8 @@ public class LiveDataCallAdapter<R> implements CallAdapter<R, LiveData<R>> {
                                 final Result<R> result = new Result<>();
                                 result.setCode(ErrorCode.NETWORK_ERROR.getCode());
                                 ThreadManager.getInstance().runOnUIThread(() -> CustomToast.showToast(result.getErrorMessage()));
-                            }
-                            if (throwable instanceof ConnectException || throwable instanceof SocketTimeoutException || throwable instanceof TimeoutException) {
+                                postValue((R) result);
+                            } else if (throwable instanceof ConnectException || throwable instanceof SocketTimeoutException || throwable instanceof TimeoutException) {
                                 Result<R> result = new Result<>();
                                 result.setCode(ErrorCode.API_ERR_OTHER.getCode());
                                 ThreadManager.getInstance().runOnUIThread(() -> CustomToast.showToast(result.getErrorMessage()));
