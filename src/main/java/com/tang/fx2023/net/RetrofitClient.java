@@ -3,6 +3,7 @@ package com.tang.fx2023.net;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
 import android.os.Environment;
 import android.util.Log;
 
@@ -47,7 +48,7 @@ public class RetrofitClient {
 
     private Retrofit mRetrofit;
     private Context mContext;
-    private static ArrayList<Retrofit> Retrofits;
+    private static volatile ArrayList<Retrofit> Retrofits;
     private static final Object mRetrofitLock = new Object();
     private static int indexForHost = 0;
 
@@ -69,11 +70,12 @@ public class RetrofitClient {
         if (Retrofits == null) {
             synchronized (mRetrofitLock) {
                 if (Retrofits == null) {
-                    Retrofits = new ArrayList<>();
+                    ArrayList<Retrofit> retrofits = new ArrayList<>();
                     HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor(message -> Log.i("RetrofitLog", "retrofitBack ======================= " + message));
 
                     //设置 Debug Log 模式
-                    logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                    logInterceptor.setLevel((YCApp.getApplication().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                            ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                     logInterceptor.redactHeader(NetWorkInfo.PUBLIC_ACCESSTOKEN);
                     OkHttpClient.Builder builder = new OkHttpClient.Builder()
                             .addInterceptor(new commonParamsInterceptor())
@@ -87,21 +89,22 @@ public class RetrofitClient {
                             .writeTimeout(60, TimeUnit.SECONDS);
 
                     //创建 Retrofit 实例
-                    Retrofits.add(new Retrofit.Builder().baseUrl("http://203.0.113.10:11004/api/")
+                    retrofits.add(new Retrofit.Builder().baseUrl("http://203.0.113.10:11004/api/")
                             .client(builder.build())
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                             .build());
-                    Retrofits.add(new Retrofit.Builder().baseUrl("http://203.0.113.10:11004/api/")
+                    retrofits.add(new Retrofit.Builder().baseUrl("http://203.0.113.10:11004/api/")
                             .client(builder.build())
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                             .build());
-                    Retrofits.add(new Retrofit.Builder().baseUrl("http://203.0.113.10:11004/api/")
+                    retrofits.add(new Retrofit.Builder().baseUrl("http://203.0.113.10:11004/api/")
                             .client(builder.build())
                             .addConverterFactory(GsonConverterFactory.create())
                             .addCallAdapterFactory(new LiveDataCallAdapterFactory())
                             .build());
+                    Retrofits = retrofits;
 
                 }
             }
