@@ -112,6 +112,7 @@ public class DrugStoreOutInfoAdapter extends BaseRecycleAdapter {
             itemHolder.depotTx.setText(mData.getWareName());
             itemHolder.specificationTx.setText("规格：" + mData.getSpecifi());
             itemHolder.unitTx.setText(mData.getUnits());
+            itemHolder.cleanTx.setText("1".equals(mData.getIsClean()) ? "是" : "0".equals(mData.getIsClean()) ? "否" : "");
             // Appending "" turns the number into text, so 12 shows as "12". setText also fires the
             // holder's TextWatcher, so mTextWatcher is called during binding as well as on user
             // edits.
