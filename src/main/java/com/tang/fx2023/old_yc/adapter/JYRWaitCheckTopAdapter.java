@@ -62,6 +62,18 @@ public class JYRWaitCheckTopAdapter extends BaseQuickAdapter<GetAppLabMouldByPro
         helper.setText(R.id.et_check_require, TextUtils.isEmpty(item.getCheckStandard()) ? "暂无" : item.getCheckStandard());
         //单选框小圆点的改变
         RadioGroup radioGroup = helper.getView(R.id.rg_check_result);
+        // Restore the row's choice from the flags without triggering the old listener.
+        radioGroup.setOnCheckedChangeListener(null);
+        if (isSelects != null && isSelects1 != null) {
+            int position = helper.getPosition();
+            if (isSelects1[position]) {
+                radioGroup.check(R.id.rb_check_bhg);
+            } else if (isSelects[position]) {
+                radioGroup.check(R.id.rb_check_hg);
+            } else {
+                radioGroup.clearCheck();
+            }
+        }
         // A fresh listener is set on every convert, so a recycled RadioGroup writes to the row it
         // currently shows.
         radioGroup.setOnCheckedChangeListener((group, checkedId) -> {
