@@ -41,7 +41,11 @@ public class RVCheckBottomAdapter extends BaseQuickAdapter<CheckBean, BaseViewHo
         helper.setText(R.id.tv_check_content, item.getCheckItem());
 
         EditText editText = helper.getView(R.id.et_check_result1);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_check_result1);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -60,7 +64,9 @@ public class RVCheckBottomAdapter extends BaseQuickAdapter<CheckBean, BaseViewHo
                     checkBeans.get(helper.getPosition()).setCheckResult(editable.toString());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_check_result1, watcher);
         RadioGroup radioGroup = helper.getView(R.id.rg_check_result);
         // i is the id of the newly checked radio button.
         radioGroup.setOnCheckedChangeListener((radioGroup1, i) -> {
