@@ -24,7 +24,7 @@ public class DayTaskAdapter extends BaseQuickAdapter<DayTaskBean, BaseViewHolder
         }
         holder.setText(R.id.tv_name,it.getName());
         holder.setText(R.id.tv_explain,it.getName());
-        holder.setText(R.id.tv_explain,it.getName());
+        holder.setText(R.id.tv_explain,it.getExplain());
         // Grade is shown with a plus sign, e.g. "10" becomes "+10".
         holder.setText(R.id.tv_grade,"+"+it.getGrade());
         holder.setText(R.id.tv_go,it.getTaskState());
