@@ -289,7 +289,7 @@ public class SignCalendarFragment extends BaseMvpDialogFragment<SignCalendarPres
 
             }else if (signInfoBean.getIsSign().equals("1")){
 
-                if (signInfoBean.getIsTask().equals("0")){
+                if ("0".equals(signInfoBean.getIsTask())){
 
                     rlSign.setVisibility(View.GONE);
                     rlSignSuccess.setVisibility(View.GONE);
