@@ -180,7 +180,7 @@ public class OutStoreInfoModel implements Serializable {
     /**
      * Repeats the outer ComdtyName and ComdtyNumber pair for each entry of the Comdty list.
      */
-    public static class ComdtyBean {
+    public static class ComdtyBean implements Serializable {
 
         private String ComdtyName;
         private String ComdtyNumber;
