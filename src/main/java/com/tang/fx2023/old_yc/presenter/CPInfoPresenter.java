@@ -68,8 +68,9 @@ public class CPInfoPresenter extends BasePresenter<ICpInfoView> {
 
             @Override
             public void onError(String message) {
-                // Failures are only logged, and the view receives no callback.
+                // Failures are logged, and rows already loaded are passed back with canLoadMore false.
                 Log.e("BasePresenter", "baseModel error:" + message);
+                iView.setAppFinishedProductOutStockList(data,false);
             }
         });
     }
