@@ -37,6 +37,7 @@ public class CheckPresenter extends BasePresenter<ICheckView> {
             RVCheckBottomAdapter mAdapter = new RVCheckBottomAdapter(mCheckData);
             LinearLayoutManager manager = new LinearLayoutManager(context);
             manager.setOrientation(RecyclerView.VERTICAL);
+            mRvCheckDetail.setLayoutManager(manager);
             // This tells RecyclerView that adapter changes will not change the view's own size.
             mRvCheckDetail.setHasFixedSize(true);
             mRvCheckDetail.setAdapter(mAdapter);
