@@ -166,7 +166,7 @@ public class RepertoryOutDetailsPresenter extends BasePresenter<IRepertoryOutDet
         addDisposable(apiServer.getFinishedProductByfinishFoodName( productCode,SPUtil.getDeptId() ), new BaseObserver<RepertoryOutDetailsBeanModel>(iView, true) {
             @Override
             public void onSuccess(RepertoryOutDetailsBeanModel getProductOutStockListBeanModel) {
-                if(getProductOutStockListBeanModel.getData()!=null){
+                if(!ListUtil.isListEmpty(getProductOutStockListBeanModel.getData())){
                     // Only the first record of the returned data is handed to the view.
                     iView.setFinishedProductByfinishFoodName(getProductOutStockListBeanModel.getData().get(0));
                 }else{
