@@ -131,7 +131,7 @@ public class OutStoresSQRDetailsPresenter extends BasePresenter<IOutStoresSQRDet
         Log.e("BasePresenter", "FID:" + Fid);
 
 
-        // On success the view is told through sendSuccess; the error callback does nothing.
+        // On success the view is told through sendSuccess; on failure it gets noData.
         addDisposable(apiServer.sendAuditByTableName(tableName, Fid), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel response) {
@@ -141,7 +141,7 @@ public class OutStoresSQRDetailsPresenter extends BasePresenter<IOutStoresSQRDet
 
             @Override
             public void onError(String e) {
-
+                iView.noData();
             }
         });
     }
