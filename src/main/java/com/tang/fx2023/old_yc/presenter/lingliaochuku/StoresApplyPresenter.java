@@ -103,6 +103,7 @@ public class StoresApplyPresenter extends BasePresenter<IStroesApplyView> {
 
             @Override
             public void onError(String error) {
+                iView.noData(0);
             }
         });
     }
