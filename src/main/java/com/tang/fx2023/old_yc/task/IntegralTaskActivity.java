@@ -476,6 +476,7 @@ public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter>
         dayTaskBeanList.clear();
 
         dailyTaskBeanList.clear();
+        isPerTask = false;
 
         dayTaskBeanList = res;
 
