@@ -177,7 +177,7 @@ public class CpStoresOutSHRDetailsActivity extends BaseMvpActivity<CpStoresSQRDe
         sotresItemListAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             if (view.getId() == R.id.tv_delete) {
                 arrayListBeanList.remove(i);
-                sotresItemListAdapter.notifyItemChanged(i);
+                sotresItemListAdapter.notifyItemRemoved(i);
             }
         });
 
