@@ -53,6 +53,8 @@ public class StoreOutProductListActivity extends BaseMvpActivity<StoreProductPre
     private int pageCount = 20;
     private boolean isLoading;
     private boolean isRefresh = false;
+    private boolean reloadPending = false;
+    private boolean reloadDialog = false;
     private String searchStr = "";
 
     @Override
@@ -194,19 +196,27 @@ public class StoreOutProductListActivity extends BaseMvpActivity<StoreProductPre
         // finishOutStoreProductListLoad.
         if(isRefresh == false){
             isRefresh = true;
-            currPage = 1;
             // Passes false, so no loading dialog appears while the pull-to-refresh spinner is
             // already showing.
-            initOutStoreList(false);
+            startReload(false);
         }
     }
 
     private void onReload(){
         if(isRefresh == false){
             isRefresh = true;
-            currPage = 1;
-            initOutStoreList(true);
+            startReload(true);
         }
+    }
+
+    private void startReload(boolean isForLoadDialog){
+        if (isLoading) {
+            reloadPending = true;
+            reloadDialog = isForLoadDialog;
+            return;
+        }
+        currPage = 1;
+        initOutStoreList(isForLoadDialog);
     }
 
     private void initOutStoreList(boolean isForLoadDialog){
@@ -214,7 +224,7 @@ public class StoreOutProductListActivity extends BaseMvpActivity<StoreProductPre
         // if it changed after page 1.
         searchStr = queryEdit.getText().toString();
         String deptId = AppInfo.getInstance().getUserInfoEntity().deptId;
-        // Calls made while a request is in flight are dropped, including page-1 reloads.
+        // Calls made while a request is in flight are dropped; page-1 reloads wait in startReload.
         if (!isLoading) {
             isLoading = true;
             presenter.getOutStoreProductList(deptId, currPage, pageCount, searchStr, isForLoadDialog);
@@ -246,6 +256,13 @@ public class StoreOutProductListActivity extends BaseMvpActivity<StoreProductPre
         // This must run after every request. Otherwise isLoading stays true and every later load
         // is dropped.
         isLoading = false;
+        if (reloadPending) {
+            reloadPending = false;
+            hideLoading();
+            // Posted: the presenter hands the late page to setOutStoreProductList after this call.
+            mRecyclerView.post(() -> startReload(reloadDialog));
+            return;
+        }
         isRefresh = false;
         mRefresh.setRefreshing(false);
         hideLoading();
