@@ -475,6 +475,18 @@ public class JYRWaitCheckActivity extends BaseMvpActivity<JYRWaitCheckPresenter>
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        type = savedInstanceState.getString("type");
+    }
+
     //回调-拍照，从相册选择
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -504,6 +516,10 @@ public class JYRWaitCheckActivity extends BaseMvpActivity<JYRWaitCheckPresenter>
                 fileSrc = MyUtils.getRealFilePath(context, uri);
                 map.put("itemImage", fileSrc);
                 fileSrc = MyUtils.getRealFilePath(context, uri);//拿到图片路径
+                if (fileSrc == null) {
+                    Toast.makeText(context, "获取图片失败!", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 CompressFile(fileSrc);//去压缩
             } else {
                 Toast.makeText(context, "获取图片失败!", Toast.LENGTH_SHORT).show();
@@ -538,6 +554,7 @@ public class JYRWaitCheckActivity extends BaseMvpActivity<JYRWaitCheckPresenter>
 
             @Override
             public void onError(Throwable e) {
+                Toast.makeText(context, "图片压缩失败!", Toast.LENGTH_SHORT).show();
             }
         }).launch();
     }
