@@ -193,7 +193,7 @@ public class RkjySQRDetailsActivity1 extends BaseMvpActivity<RkjySQRDetailsPrese
                     break;
                 }
                 // Falls back to the record's warehouse id if WareId is empty.
-                presenter.updateAppFinishedProduct(tvCount.getText().toString(), fid, getAppFinishedProductInfoByFidBean.getUnit(), tvUnit.getText().toString(), TextUtils.isEmpty(WareId) ? getAppFinishedProductInfoByFidBean.getWareId() : WareId);
+                presenter.updateAppFinishedProduct(tvCount.getText().toString(), fid, tvSpci.getText().toString(), tvUnit.getText().toString(), TextUtils.isEmpty(WareId) ? getAppFinishedProductInfoByFidBean.getWareId() : WareId);
                 break;
             case R.id.tv_ck_name:
                 // If the list has not arrived yet, this tap only requests it, and the user must
