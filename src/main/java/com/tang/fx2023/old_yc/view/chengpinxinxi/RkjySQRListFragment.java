@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.Subscribe;
  */
 public class RkjySQRListFragment extends BaseMvpFragment<RkjyQRPresenter> implements IRkjySQRView , BaseQuickAdapter.RequestLoadMoreListener {
     private static final String ID = "ID";
+    private static final String STATUS = "STATUS";
     /**
      * Next page to request; starts at 1 and is reset to 1 on every full reload.
      */
@@ -82,6 +83,9 @@ public class RkjySQRListFragment extends BaseMvpFragment<RkjyQRPresenter> implem
         Bundle bundle = getArguments();
         if (bundle != null) {
             depId = bundle.getString(ID);
+        }
+        if (savedInstanceState != null) {
+            status = savedInstanceState.getInt(STATUS, status);
         }
         View view = inflater.inflate(R.layout.fragment_stores_check, container, false);
         // Binding must come before initData, which uses swipeContent and rvStoresList.
@@ -162,6 +166,12 @@ public class RkjySQRListFragment extends BaseMvpFragment<RkjyQRPresenter> implem
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         storesOutAdapter.setEmptyView(emptyView);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(STATUS, status);
     }
 
     @Override
