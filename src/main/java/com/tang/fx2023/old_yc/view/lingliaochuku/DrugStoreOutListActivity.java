@@ -191,7 +191,7 @@ public class DrugStoreOutListActivity extends BaseMvpActivity<DrugStorePresenter
     public void onRefresh() {
         // onRefresh and onReload differ only in whether the loading dialog shows. The swipe
         // gesture already shows its own spinner.
-        if (!isRefresh) {
+        if (!isRefresh && !isLoading) {
             isRefresh = true;
             currPage = 1;
             initOutStoreList(false);
@@ -199,7 +199,7 @@ public class DrugStoreOutListActivity extends BaseMvpActivity<DrugStorePresenter
     }
 
     private void onReload() {
-        if (!isRefresh) {
+        if (!isRefresh && !isLoading) {
             isRefresh = true;
             currPage = 1;
             initOutStoreList(true);
