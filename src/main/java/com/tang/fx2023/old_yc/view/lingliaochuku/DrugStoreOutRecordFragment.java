@@ -46,6 +46,7 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
     private int pageCount = 20;
     private boolean isLoading;
     private boolean isRefresh = false;
+    private int requestPage = 1;
 
     private String modeType;
 
@@ -74,7 +75,6 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             modeType = getArguments().getString(ARG_MODETYPE);
             deptID = getArguments().getString(ARG_DEPTID);
@@ -91,6 +91,7 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        EventBus.getDefault().register(this);
         initView(view);
     }
 
@@ -173,6 +174,9 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
      */
     @Override
     public void setStoreOutRecordList(List<DrugOutStoreRecordBean> storeOutRecordBeans) {
+        if (requestPage != currPage) {
+            return;
+        }
         if (currPage == 1) {
             mAdapter.setDatas(storeOutRecordBeans);
         } else {
@@ -190,6 +194,11 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
     @Override
     public void finishStoreOutRecordListLoad() {
         isLoading = false;
+        if (isRefresh && requestPage != currPage) {
+            // Posted: the presenter hands the late page to setStoreOutRecordList after this call.
+            mRecyclerView.post(() -> initHttpData(false));
+            return;
+        }
         isRefresh = false;
         mRefresh.setRefreshing(false);
     }
@@ -245,6 +254,7 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
     private void initHttpData(boolean showDialog) {
         if (!isLoading) {
             isLoading = true;
+            requestPage = currPage;
             Map<String, String> map = new HashMap<>();
             map.put("state", modeType);
             map.put("page", String.valueOf(currPage));
