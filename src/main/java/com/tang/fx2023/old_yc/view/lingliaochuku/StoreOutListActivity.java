@@ -198,8 +198,8 @@ public class StoreOutListActivity extends BaseMvpActivity<StorePresenter> implem
                 mAdapter.notifyItemChanged(position);
             }
         } else if (isWhat == 2) {
-            // Increment is allowed only while the current count is below availableStockNum.
-            if (outNum < stockNum) {
+            // Increment is allowed only while one more still fits in availableStockNum.
+            if (outNum + 1 <= stockNum) {
                 model.addNumber++;
                 mAdapter.notifyItemChanged(position);
             }
@@ -254,7 +254,7 @@ public class StoreOutListActivity extends BaseMvpActivity<StorePresenter> implem
     public void onRefresh() {
         // Swipe refresh passes isAnim false because the swipe spinner is already showing. Page 1
         // makes the next result replace the list rather than append.
-        if (!isRefresh) {
+        if (!isRefresh && !isLoading) {
             isRefresh = true;
             currPage = 1;
             initOutStoreList(false);
@@ -262,7 +262,7 @@ public class StoreOutListActivity extends BaseMvpActivity<StorePresenter> implem
     }
 
     private void onReload() {
-        if (!isRefresh) {
+        if (!isRefresh && !isLoading) {
             isRefresh = true;
             currPage = 1;
             initOutStoreList(true);
