@@ -72,7 +72,6 @@ public class StoreOutRecordFragment extends BaseMvpFragment<StoreOutRecordPresen
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
         if (getArguments() != null) {
             modeType = getArguments().getString(ARG_MODETYPE);
             deptID = getArguments().getString(ARG_DEPTID);
@@ -90,6 +89,7 @@ public class StoreOutRecordFragment extends BaseMvpFragment<StoreOutRecordPresen
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -229,6 +229,10 @@ public class StoreOutRecordFragment extends BaseMvpFragment<StoreOutRecordPresen
     public void onRefresh() {
         //下拉刷新事件
         if (!isRefresh) {
+            if (isLoading) {
+                mRefresh.setRefreshing(false);
+                return;
+            }
             // isRefresh is cleared only in finishStoreOutRecordListLoad. Repeated pulls are
             // ignored until a list load completes.
             isRefresh = true;
