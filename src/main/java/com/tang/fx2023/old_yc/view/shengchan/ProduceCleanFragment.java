@@ -123,17 +123,28 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
         // The cast assumes the adapter's list is Serializable; it is read back under the same key
         // in onActivityCreated.
         outState.putSerializable("dataList", (Serializable) produceAdapter.getDatas());
+        outState.putString("makeDateStr", makeDateStr);
+        outState.putString("selectDateStr", selectDateStr);
     }
 
     @SuppressWarnings("unchecked")
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // On restore only the produce list comes back. The employee list, the header texts and
-        // both date strings are not reloaded on this path.
+        // On restore the produce list and both date strings come back from the state, and the
+        // employee list and make user are reloaded.
         if (savedInstanceState != null) {
             List<ProduceModel> dataList = (List<ProduceModel>) savedInstanceState.getSerializable("dataList");
             produceAdapter.setDatas(dataList);
+            makeDateStr = savedInstanceState.getString("makeDateStr", "");
+            selectDateStr = savedInstanceState.getString("selectDateStr", "");
+            makeTimeTx.setText(makeDateStr);
+            cleanDateTx.setText(selectDateStr);
+            String restoreDeptId = AppInfo.getInstance().getUserInfoEntity().deptId;
+            if (!TextUtils.isEmpty(restoreDeptId)) {
+                makeUserTx.setText("制单人：" + AppInfo.getInstance().getUserInfoEntity().userName);
+                presenter.getEmployeeList(restoreDeptId);
+            }
         } else {
             String deptId = AppInfo.getInstance().getUserInfoEntity().deptId;
             // An empty deptId means no logged-in user, and then nothing is shown or requested.
@@ -250,9 +261,11 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
     public void onRefresh() {
         // isRefresh stops a second pull-to-refresh or reload while one is pending. Only
         // finishProduceListLoad resets it.
-        if (!isRefresh) {
+        if (!isRefresh && !isLoading) {
             isRefresh = true;
             initHttpList(false);
+        } else if (!isRefresh) {
+            mRefresh.setRefreshing(false);
         }
     }
 
