@@ -55,6 +55,7 @@ public class ProduceCookFragment extends BaseMvpFragment<ProduceCookPresenter>
 
     private boolean isRefresh = false;
     private boolean isLoading;
+    private boolean refreshPending = false;
 
     private boolean flag = false;
 
@@ -179,6 +180,15 @@ public class ProduceCookFragment extends BaseMvpFragment<ProduceCookPresenter>
     @Override
     public void finishProduceListLoad() {
         isLoading = false;
+        if (refreshPending) {
+            refreshPending = false;
+            // Posted: the presenter hands the late page to setProduceList after this call.
+            mRecyclerView.post(() -> {
+                currPage = 1;
+                initHttpList(false);
+            });
+            return;
+        }
         isRefresh = false;
         mRefresh.setRefreshing(false);
     }
@@ -189,9 +199,14 @@ public class ProduceCookFragment extends BaseMvpFragment<ProduceCookPresenter>
     @Override
     public void onRefresh() {
         // Ignores repeat pulls until the current load finishes. Resetting to page 1 makes the
-        // result replace the list.
+        // result replace the list. A refresh asked for during another load starts when that
+        // load finishes.
         if (!isRefresh) {
             isRefresh = true;
+            if (isLoading) {
+                refreshPending = true;
+                return;
+            }
             currPage = 1;
             initHttpList(false);
         }
