@@ -19,7 +19,7 @@ public class Bezier {
      */
     public float length() {
         int steps = 10;
-        int length = 0;
+        double length = 0.0D;
         double cx = 0.0D;
         double cy = 0.0D;
 
