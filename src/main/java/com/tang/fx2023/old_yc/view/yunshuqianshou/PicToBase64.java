@@ -30,6 +30,12 @@ public class PicToBase64 {
             // Base64.DEFAULT inserts line breaks into the output.
             return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT);
         } catch (Exception ex) {
+            if (inputFile != null) {
+                try {
+                    inputFile.close();
+                } catch (Exception ignored) {
+                }
+            }
             return null;
         }
     }
