@@ -653,8 +653,6 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
                         aMap.animateCamera(CameraUpdateFactory.newLatLng(oneLatLng), 550, null);
                     }else {
                         showtoast("当前收货人设置地图位置不准确！！！");
-                        deliveryButton.setEnabled(false);
-                        deliveryButton.setText("尚未到达收货人区域");
                     }
                 }else {//定位情况-签收
                     setLoacationMode(1);
