@@ -36,7 +36,11 @@ public class SignatureView extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         if (w > 0 && h > 0) {
+            Bitmap old = signatureBitmap;
             newBitmap(w, h);
+            if (old != null) {
+                signatureCanvas.drawBitmap(old, 0, 0, null);
+            }
         }
     }
 
