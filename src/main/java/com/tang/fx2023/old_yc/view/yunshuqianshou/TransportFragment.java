@@ -75,9 +75,6 @@ public class TransportFragment extends BaseMvpFragment<TransportPresenter> imple
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Registered here but unregistered in onDestroyView, so a sign event (tag 50) can reload
-        // the list while the fragment's view exists.
-        EventBus.getDefault().register(this);
         // With no arguments, transportMode stays 0 and modeType stays null, so item clicks take
         // the detail branch without a signTransportMode extra.
         if (getArguments() != null) {
@@ -97,6 +94,9 @@ public class TransportFragment extends BaseMvpFragment<TransportPresenter> imple
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initView(view);
+        // Registered here and unregistered in onDestroyView, so a sign event (tag 50) can reload
+        // the list while the fragment's view exists.
+        EventBus.getDefault().register(this);
 
     }
 
@@ -252,8 +252,8 @@ public class TransportFragment extends BaseMvpFragment<TransportPresenter> imple
     @Override
     public void onRefresh() {
         // currPage is reset to 1 so setTransportList replaces the rows instead of appending to
-        // them.
-        if (!this.isRefresh) {
+        // them. A pull while a page load is in flight is ignored; that load ends the spinner.
+        if (!this.isRefresh && !this.isLoading) {
             this.isRefresh = true;
             this.currPage = 1;
             initHttpData(false);
