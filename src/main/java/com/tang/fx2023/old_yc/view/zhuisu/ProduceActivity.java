@@ -513,7 +513,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                     }
                     mAdapter.notifyDataSetChanged();
 
-                    // No record is selected only after closePlayBack, which returned to live mode.
+                    // No record is selected only in live mode, after list load or closePlayBack.
                     // Live is stopped and the playback controls are shown before the new record
                     // starts.
                     if (null == produceBaseModel) {
@@ -547,13 +547,16 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
         mAdapter.setDatas(list);
 
         if (list.size() > 0) {
-            // The first record becomes the selected one. Its connection settings drive the live
-            // view.
+            // The first record's connection settings drive the live view. No record stays selected
+            // in live mode.
             produceBaseModel = mAdapter.getDatas().get(0);
             for (int i = 0; i < mAdapter.getDatas().size(); i++) {
                 ProduceModel model = mAdapter.getDatas().get(i);
                 // A record whose cleaning times don't parse keeps the times it already had. Zero
                 // times are refused when its playback starts.
+                if (null == model.getCleaningTime() || null == model.getCleaningEndTime()) {
+                    continue;
+                }
                 try {
                     Date startDate = dateFormat.parse(model.getCleaningTime());
                     Date endDate = dateFormat.parse(model.getCleaningEndTime());
@@ -585,6 +588,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
             // playUtils is built once per list from the first record's brand, and only when the
             // list is not empty.
             playUtils = new PlayUtils(context, modeType, surfaceView, mHandler);
+            produceBaseModel = null;
 
             // 1 shows the live controls; an empty list hides every control.
             setRealAndBackView(1);
