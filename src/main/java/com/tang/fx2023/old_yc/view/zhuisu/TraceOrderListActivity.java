@@ -55,6 +55,7 @@ public class TraceOrderListActivity extends BaseMvpActivity<TraceOrderListPresen
     private int pageCount = 20;
     private boolean isLoading=false;//是否加载
     private boolean isRefresh=false;//是否刷新
+    private boolean reloadPending=false;//A reload asked for while a request was pending
 
     @Override
     protected TraceOrderListPresenter createPresenter() {
@@ -131,6 +132,9 @@ public class TraceOrderListActivity extends BaseMvpActivity<TraceOrderListPresen
 
     @Override
     public void setTraceOrderSimpleList(List<TraceOrderSimpleModel> list) {
+        if (reloadPending) {
+            return;
+        }
         // Page 1 replaces the rows and later pages append. After an empty page currPage stays put,
         // so the next load-more asks for the same page again.
         if (currPage == 1) {
@@ -158,13 +162,23 @@ public class TraceOrderListActivity extends BaseMvpActivity<TraceOrderListPresen
         isRefresh=false;
         mRefresh.setRefreshing(false);
         hideLoading();
+        if(reloadPending){
+            // Posted: the presenter hands the late page to setTraceOrderSimpleList after this call,
+            // which drops it while reloadPending is still set.
+            mRecyclerView.post(() -> {
+                reloadPending=false;
+                onReload();
+            });
+        }
     }
 
     @Override
     public void onRefresh() {
         // Page 1 is set before the request, so the result replaces the list instead of being
         // appended to it.
-        if(!isRefresh) {
+        if(isLoading) {
+            reloadPending=true;
+        } else if(!isRefresh) {
             isRefresh=true;
             currPage = 1;
             initTraceOrderSimpleList(false);
@@ -172,7 +186,9 @@ public class TraceOrderListActivity extends BaseMvpActivity<TraceOrderListPresen
     }
 
     private void onReload() {
-        if(!isRefresh) {
+        if(isLoading) {
+            reloadPending=true;
+        } else if(!isRefresh) {
             isRefresh=true;
             currPage = 1;
             initTraceOrderSimpleList(true);
@@ -207,11 +223,11 @@ public class TraceOrderListActivity extends BaseMvpActivity<TraceOrderListPresen
 
     private String searchStr = "";
     /**
-     * The search text is read on every call, so load-more uses whatever is in the box, even if it
-     * was never submitted. While a request is pending the call does nothing.
+     * The search text is read only when page 1 is requested, so load-more keeps the query of the
+     * rows already shown. While a request is pending the call does nothing.
      */
     private void initTraceOrderSimpleList(boolean isReload){
-        searchStr=queryEdit.getText().toString();
+        if(currPage==1) searchStr=queryEdit.getText().toString();
         if(!isLoading){
             isLoading=true;
             presenter.getTraceOrderSimpleList(deptId,selectDateStr,currPage,pageCount,searchStr,isReload);
