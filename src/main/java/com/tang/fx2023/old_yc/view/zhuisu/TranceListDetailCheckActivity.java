@@ -212,7 +212,7 @@ public class TranceListDetailCheckActivity extends BaseMvpActivity<TranceListDet
         presenter.setTextContent(data.getCheckDate(), tvTime);
         presenter.setTextContent(data.getCheckVerdict(), etInputAllResult);
         // Only the exact string "合格" selects rbCheckHg. Every other value selects rbCheckBhg.
-        if (data.getSendAprvd().equals("合格")) {
+        if ("合格".equals(data.getSendAprvd())) {
             rbCheckHg.setChecked(true);
             rbCheckBhg.setChecked(false);
         } else {
