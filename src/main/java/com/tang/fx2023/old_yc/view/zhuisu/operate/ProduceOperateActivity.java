@@ -428,8 +428,8 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                 // A different item resets the selection and stops the old playback, so the click
                 // below starts the new range from its beginning. Tapping the selected item again
                 // just toggles pause. Right after loading, the first item is already selected, so
-                // its first tap skips the reset.
-                if (!model.equals(produceBaseModel)) {
+                // its first tap skips the reset unless live play is running.
+                if (!model.equals(produceBaseModel) || isRealPlayAndPause) {
                     for (int i = 0; i < mAdapter.getDatas().size(); i++) {
                         if (i == position) {
                             mAdapter.getDatas().get(i).setPlayBackState(0);
@@ -439,9 +439,9 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                     }
                     mAdapter.notifyDataSetChanged();
 
-                    // produceBaseModel is null only after closePlayBack, the state where live play
-                    // may be active. Live play is stopped before playback starts.
-                    if (produceBaseModel == null) {
+                    // Live play may be active while no playback runs. Live play is stopped before
+                    // playback starts.
+                    if (isRealPlayAndPause) {
                         closeLive();
                     }
                     mSeekBar.setProgress(0);
@@ -547,7 +547,8 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
     }
 
     /**
-     * Clearing produceBaseModel here makes the next item click stop live play first.
+     * Clearing produceBaseModel here makes the next item click reset the selection and start
+     * playback afresh.
      */
     private void closePlayBack() {
         backAndPauseBtn.setImageResource(R.mipmap.ic_video_playback_play);
