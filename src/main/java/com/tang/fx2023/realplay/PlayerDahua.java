@@ -192,6 +192,8 @@ public class PlayerDahua {
             playFlag = IPlaySDK.PLAYPlay(mPort, surfaceView) == 0 ? false : true;   //play
         else
         {
+            INetSDK.StopRealPlayEx(mPlayId);
+            mPlayId = 0;
             Log.e(TAG, "实时预览失败，调用IPlaySDK.PLAYOpenStream接口失败");
             messageFeedback("实时预览失败");
             return;
@@ -216,6 +218,8 @@ public class PlayerDahua {
         else
         {
             IPlaySDK.PLAYCloseStream(mPort);
+            INetSDK.StopRealPlayEx(mPlayId);
+            mPlayId = 0;
             Log.e(TAG, "实时预览失败，调用IPlaySDK.PLAYPlay接口失败");
             messageFeedback("实时预览失败");
         }
@@ -295,6 +299,8 @@ public class PlayerDahua {
             }
             else
             {
+                INetSDK.StopPlayBack(mPlaybackId);
+                mPlaybackId = 0;
                 Log.e(TAG, "远程回放失败，调用IPlaySDK.PLAYOpenStream接口失败");
                 messageFeedback("远程回放失败");
                 return;
@@ -314,6 +320,8 @@ public class PlayerDahua {
             else
             {
                 IPlaySDK.PLAYCloseStream(nPort);
+                INetSDK.StopPlayBack(mPlaybackId);
+                mPlaybackId = 0;
                 Log.e(TAG, "远程回放失败，调用IPlaySDK.PLAYPlay接口失败");
                 messageFeedback("远程回放失败");
             }
