@@ -406,7 +406,7 @@ public class PlayerDahua7016 {
         if (mPlaybackId == 0) {
             if (ipAddress.equals(v_ipAddress) && portNum == v_portNum && channelNo.equals(v_channelID) && beginTime == v_startTime && endTime == v_endTime) {
                 // EndTime is formatted in the default time zone, in the same pattern getOSDtime
-                // uses, because the loop only ends on an exact string match down to the second.
+                // uses, because the loop compares the two strings in order down to the second.
                 calendar.setTimeInMillis(endTime);
                 long year = (long) calendar.get(Calendar.YEAR);
                 long month = (long) calendar.get(Calendar.MONTH) + 1;
@@ -417,7 +417,7 @@ public class PlayerDahua7016 {
                 String EndTime = String.format("%04d-%02d-%02d %02d:%02d:%02d", year, month, day, hour, minute, second);
                 String playedNetTime;
                 // This loop blocks, sleeping 500 ms per pass, so run it off the UI thread. It
-                // posts what=-5 progress messages until the OSD time string equals EndTime. It
+                // posts what=-5 progress messages until the OSD time string reaches or passes EndTime. It
                 // also stops as soon as playback stops or another stream replaces this one,
                 // because the v_ fields no longer match.
                 do {
@@ -440,7 +440,7 @@ public class PlayerDahua7016 {
                         Thread.sleep(500);
                     } catch (InterruptedException e) {
                     }
-                } while (mPlaybackId == 0 && ipAddress.equals(v_ipAddress) && portNum == v_portNum && channelNo.equals(v_channelID) && beginTime == v_startTime && endTime == v_endTime ? playedNetTime == null || !EndTime.equals(playedNetTime) : false);
+                } while (mPlaybackId == 0 && ipAddress.equals(v_ipAddress) && portNum == v_portNum && channelNo.equals(v_channelID) && beginTime == v_startTime && endTime == v_endTime ? playedNetTime == null || EndTime.compareTo(playedNetTime) > 0 : false);
             }
         }
     }
