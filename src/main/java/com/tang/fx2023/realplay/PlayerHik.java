@@ -388,6 +388,7 @@ public class PlayerHik{
             Log.e(TAG, "登出设备失败，错误码：" + HCNetSDK.getInstance().NET_DVR_GetLastError());
             return;
         }
+        m_iLogID = -1;
         Log.e(TAG, "登出设备成功");
     }
 
@@ -548,10 +549,14 @@ public class PlayerHik{
             FileOutputStream mFileOutputStream = null;
             try{
                 mFileOutputStream = new FileOutputStream(file);
-                mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, mFileOutputStream);
+                if(!mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, mFileOutputStream)){
+                    throw new IOException("compress failed");
+                }
                 mFileOutputStream.flush();
             } catch(Exception e){
                 e.printStackTrace();
+                file.delete();
+                return false;
             } finally{
                 if(mFileOutputStream != null){
                     try{
