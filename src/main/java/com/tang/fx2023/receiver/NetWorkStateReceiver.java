@@ -32,7 +32,8 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             NetworkInfo mobileNetworkInfo = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
             // The app counts as offline only when neither wifi nor mobile is connected.
-            if (!wifiNetworkInfo.isConnected() && !mobileNetworkInfo.isConnected()) {
+            if ((wifiNetworkInfo == null || !wifiNetworkInfo.isConnected())
+                    && (mobileNetworkInfo == null || !mobileNetworkInfo.isConnected())) {
                 AppInfo.getInstance().setHaveNet(false);
             } else {
                 AppInfo.getInstance().setHaveNet(true);
@@ -45,6 +46,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             Network[] networks = connectivityManager.getAllNetworks();
             StringBuilder sb = new StringBuilder();
+            boolean haveNet = false;
 
             // With no networks reported at all, the app is marked offline.
             if (networks.length < 1) {
@@ -53,12 +55,16 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
 
             for (Network network : networks) {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
+                if (networkInfo == null) {
+                    continue;
+                }
                 sb.append(networkInfo.getTypeName() + " connect is " + networkInfo.isConnected());
                 // Any one connected network is enough to mark the app online.
                 if (networkInfo.isConnected()) {
-                    AppInfo.getInstance().setHaveNet(true);
+                    haveNet = true;
                 }
             }
+            AppInfo.getInstance().setHaveNet(haveNet);
 
             // The event is posted on every broadcast, changed or not, so subscribers should read
             // AppInfo rather than assume a transition.
