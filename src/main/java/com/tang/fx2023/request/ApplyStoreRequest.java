@@ -64,6 +64,8 @@ public class ApplyStoreRequest {
         JGKeyId  = "";
         LicensePhoto  = "";
         BusnsPhoto  = "";
+        Lat  = null;
+        Lng  = null;
         UserId  = "";
     }
 }
