@@ -168,8 +168,8 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
     private ShopDetailEntity entity;// 当前商户信息
     private ArrayList<VideoCallEntity> list;//呼叫列表
     /**
-     * videoPlayModel is the channel being played. nowModel is the channel last picked in the list
-     * and is what the playback button and the snapshot file name use.
+     * videoPlayModel is the channel being played and is what the snapshot file name uses. nowModel
+     * is the channel last picked in the list and is what the playback button uses.
      */
     private VideoPlayModel videoPlayModel, nowModel;
     private boolean isInspect; //表示是否为巡查状态，巡查状态下结束巡查弹出巡查结果选择
@@ -292,7 +292,7 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
         // mHandler, so it runs on the looper that created the handler, whichever thread calls this
         // listener.
         txLiveInfoUITXCloudVideoView.setSnapshotListen(bitmap -> {
-            String videoName = "TxLive_" + nowModel.getDeviceId() + ".jpg";
+            String videoName = "TxLive_" + videoPlayModel.getDeviceId() + ".jpg";
             String livePath = absolutePath + "/" + videoName;
             if (bitmap != null){
                 saveBitmap(bitmap,livePath);
@@ -761,7 +761,7 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
             // they hide again after a swipe reveals them.
             final int MM_FB = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 decorView.setSystemUiVisibility(MM_FB);
             }
@@ -832,6 +832,14 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (fOut != null) {
+                try {
+                    fOut.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
@@ -954,7 +962,8 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
 
