@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -557,7 +558,9 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
         layoutParams.width = portScreenWidth;
         layoutParams.height = portVideoHeight;
         hiChipUIHiGLMonitorView.setLayoutParams(layoutParams);
-        playBackBtn.setVisibility(View.VISIBLE);
+        playBackBtn.setVisibility(nowModel != null && "1".equals(nowModel.getIsState()) && AppInfo.getInstance().isLogin()
+                && AppInfo.getInstance().getUserInfoEntity().userPurview != null
+                && !AppInfo.getInstance().getUserInfoEntity().userPurview.equals("4") ? View.VISIBLE : View.GONE);
         includeHead.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
         hiChipUISurfaceBtnView.setVisibility(View.VISIBLE);
@@ -1048,6 +1051,7 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
                         isRealPlayAndPause = false;
                         isPlay = -1;
                         mHiCamera = mAdapter.getDatas().get(position);
+                        videoPlayModel = resultList.get(position);
                     }
                     // If the same camera is clicked again, this toggles pause and play instead of
                     // restarting.
@@ -1192,7 +1196,8 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction("android.settings.LOCATION_SOURCE_SETTINGS");
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
         });
