@@ -191,10 +191,18 @@ public class HikPlayBackActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void onDestroy() {
+        countDownTimer.cancel();
+        hander.removeCallbacksAndMessages(null);
         // Playback is stopped before logout because the handle belongs to this login.
-        if (m_iPlayBackID != -1) {
-            HCNetSDK.getInstance().NET_DVR_StopPlayBack(m_iPlayBackID);
-            m_iPlayBackID = -1;
+        try {
+            m_lockPlayBack.lock();
+            if (m_iPlayBackID != -1) {
+                HCNetSDK.getInstance().NET_DVR_StopPlayBack(m_iPlayBackID);
+                m_iProcess = 0;
+                m_iPlayBackID = -1;
+            }
+        } finally {
+            m_lockPlayBack.unlock();
         }
         HCNetSDK.getInstance().NET_DVR_Logout_V30(m_iUserID);
         super.onDestroy();
@@ -269,6 +277,10 @@ public class HikPlayBackActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void startPlayBack() {
+        // A playback already started by an earlier timer run keeps playing.
+        if (m_iPlayBackID != -1) {
+            return;
+        }
         NET_DVR_TIME struBeginTime = new NET_DVR_TIME();
         NET_DVR_TIME struEndTime = new NET_DVR_TIME();
 
@@ -399,7 +411,7 @@ public class HikPlayBackActivity extends BaseActivity implements View.OnClickLis
         @Override
         public void onFinish() {
 
-            new Handler().postDelayed(new Runnable() {
+            hander.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     runOnUiThread(new Runnable() {
