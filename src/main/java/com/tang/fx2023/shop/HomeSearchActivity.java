@@ -327,6 +327,7 @@ public class HomeSearchActivity extends BaseActivity {
         if (haveLength) {
             showDialog();
             pageIndex = 1;
+            smartRefreshLy.setEnableLoadMore(false);
             // Each call observes a fresh result, and the results replace the list instead of
             // adding to it.
             workViewModel.shopList("0", "", searchString, pageIndex, pageSize).observe(this, resource -> {
