@@ -318,4 +318,12 @@ public class ShopMainActivity extends BaseActivity implements AddWidget.OnAddCli
         carMainfl.updateAmount(amount);
         carMainfl.showBadge((int) count);
     }
+
+    @Override
+    public void onDestroy() {
+        if (carRecyclerview != null && carRecyclerview.getAdapter() == carAdapter) {
+            carAdapter = null;
+        }
+        super.onDestroy();
+    }
 }
