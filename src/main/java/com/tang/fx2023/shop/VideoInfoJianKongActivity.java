@@ -527,9 +527,15 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
         //设置与竖屏视频视图相关的响应变化
         includeHead.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
-        playBackBtn.setVisibility(View.VISIBLE);
+        playBackBtn.setVisibility(canShowPlayBack() ? View.VISIBLE : View.GONE);
         videoInfoUISurfaceBtnView.setVisibility(View.VISIBLE);
         videoInfoUIGestureLayout.setVisibility(View.GONE);
+    }
+
+    private boolean canShowPlayBack() {
+        return nowModel != null && "1".equals(nowModel.getIsState()) && AppInfo.getInstance().isLogin()
+                && AppInfo.getInstance().getUserInfoEntity().userPurview != null
+                && !AppInfo.getInstance().getUserInfoEntity().userPurview.equals("3");
     }
 
     /**
@@ -573,6 +579,8 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
                 mTouchType = false;
                 mSingleTouchStart_x = event.getX();
                 mSingleTouchStart_y = event.getY();
+                mSingleTouchEnd_x = mSingleTouchStart_x;
+                mSingleTouchEnd_y = mSingleTouchStart_y;
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
                 // The second pointer's start is recorded at index 1. From here on, ACTION_UP
@@ -594,8 +602,8 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
             case MotionEvent.ACTION_UP:
                 //所有的手势均被归类为八个方向，不连续滑动
                 if (!mTouchType) {  //单点操作
-                    // The end coordinates are only updated on ACTION_MOVE, so a touch with no move
-                    // event measures against whatever end values are still stored.
+                    // The end coordinates start at the down point and are updated on ACTION_MOVE,
+                    // so a touch with no move event measures a distance of zero.
                     float mDistanceX = mSingleTouchEnd_x - mSingleTouchStart_x;
                     float mDistanceY = mSingleTouchEnd_y - mSingleTouchStart_y;
                     // The ratio |dy/dx| sorts a single-finger swipe into eight directions: below
@@ -1175,7 +1183,8 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
 
