@@ -352,16 +352,16 @@ public class WorkTask {
         GongYingShangRequest request = new GongYingShangRequest();
         request.id = id;
 
-        // Routing here looks only at userPurview: "6" goes to YP_, "3" to SC_, and any other value
-        // to the plain endpoint. getLastChooseType() plays no part, so a user with userPurview "2"
-        // and lastChooseType "2" lists through YP_ but deletes through the plain endpoint.
+        // This uses the same three-way routing as gongYingShangList and gongYingShangInfoByFid,
+        // tested in the same order, so a supplier is deleted through the endpoint family it was
+        // listed from.
         return new NetworkOnlyResource<Object, Result<Object>>() {
             @Override
             protected LiveData<Result<Object>> createCall() {
                 //仓库
-                if(AppInfo.getInstance().getUserInfoEntity().userPurview.equals("6")) {
+                if((AppInfo.getInstance().getUserInfoEntity().userPurview.equals("6")) ||(AppInfo.getInstance().getLastChooseType().equals("2") && AppInfo.getInstance().getUserInfoEntity().userPurview.equals("2"))) {
                     return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).YP_deleteGongYingShang(request);
-                }else if (AppInfo.getInstance().getUserInfoEntity().userPurview.equals("3")) {
+                }else if (AppInfo.getInstance().getUserInfoEntity().userPurview.equals("3") || AppInfo.getInstance().getLastChooseType().equals("5")) {
                     return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).SC_deleteGongYingShang(request);
                 }else{
                     return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).deleteGongYingShang(request);
