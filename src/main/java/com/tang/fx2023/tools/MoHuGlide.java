@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
@@ -179,8 +181,13 @@ public class MoHuGlide {
 
 
     public void clearMemory(Context context) {
-        Glide.get(context).clearMemory();
-        Glide.get(context).clearDiskCache();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            Glide.get(context).clearMemory();
+            new Thread(() -> Glide.get(context).clearDiskCache()).start();
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> Glide.get(context).clearMemory());
+            Glide.get(context).clearDiskCache();
+        }
     }
 
 
@@ -326,6 +333,7 @@ public class MoHuGlide {
             fileUrl = new URL(url);
         }catch (MalformedURLException e){
             e.printStackTrace();
+            return null;
         }
         try {
             // Runs a blocking network request on the calling thread. On Android this must be off
