@@ -276,6 +276,7 @@ public class TimeChange {
             e.printStackTrace();
             d1 = null;
         }
+        if (d1 == null) return time;
         today = new Date();
         diff = today.getTime() - d1.getTime();
         long sec = diff / 1000;
