@@ -70,6 +70,7 @@ public class AddressManageActivity extends BaseActivity {
     protected void init() {
         list = new ArrayList<>();
         comeIn = getIntent().getStringExtra(COME_IN);
+        isHaveAddress = getIntent().getBooleanExtra(IS_HAVE_ADDRESS, false);
     }
 
     @Override

@@ -325,7 +325,7 @@ public class AffirmOrderActivity extends BaseActivity {
             case R.id.location_ly: //收货地址
                 startActivity(new Intent(this, AddressManageActivity.class)
                         .putExtra("COME_IN", "2")
-                        .putExtra("IS_HAVE_ADDRESS",!(noAddressText.getVisibility() == View.GONE)));
+                        .putExtra("IS_HAVE_ADDRESS",noAddressText.getVisibility() == View.GONE));
                 break;
             case R.id.pei_song_fang_shi_ly: //配送方式 自取 运输
                 OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
