@@ -260,10 +260,11 @@ public class BaoBiaoDetailActivity extends BaseActivity {
         // Only unread reports, with IsLook "0", are marked read. On success the local copy flips
         // to "1" and the position is posted so other screens can update that row.
         if (list.get(position).IsLook.equals("0")) {
-            workViewModel.readBaoBiao(list.get(position).ID).observe(this, resource -> {
+            final int readPosition = position;
+            workViewModel.readBaoBiao(list.get(readPosition).ID).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS) {
-                    list.get(position).IsLook = "1";
-                    EventBus.getDefault().post(new ReadBaoBiaoEventBus(position));
+                    list.get(readPosition).IsLook = "1";
+                    EventBus.getDefault().post(new ReadBaoBiaoEventBus(readPosition));
                 }
             });
         }
@@ -332,6 +333,7 @@ public class BaoBiaoDetailActivity extends BaseActivity {
                 dialogDismiss();
                 if (resource.data != null && resource.data.size() > 0) {
                     list.addAll(resource.data);
+                    rightBtn.setVisibility(position < list.size() - 1 ? View.VISIBLE : View.GONE);
                     if (resource.data.size() < pageSize) {//小于分页，结束，无法再加载
                         isOver = true;
                     } else {
