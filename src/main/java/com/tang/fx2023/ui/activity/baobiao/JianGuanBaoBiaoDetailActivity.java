@@ -84,6 +84,7 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
     private WatchPeopleAdapter watchPeopleAdapter;
     private int position = 0;
     private boolean isOver = false;
+    private boolean isLoading = false;
 
     @Override
     protected void init() {
@@ -242,10 +243,11 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
         // to this position posts nothing again. The event carries the position so subscribers can
         // update that row.
         if (list.get(position).IsLook.equals("0")) {
-            workViewModel.readBaoBiao(list.get(position).ID).observe(this, isReadResource -> {
+            final int readPosition = position;
+            workViewModel.readBaoBiao(list.get(readPosition).ID).observe(this, isReadResource -> {
                 if (isReadResource.status == Status.SUCCESS) {
-                    list.get(position).IsLook = "1";
-                    EventBus.getDefault().post(new ReadBaoBiaoEventBus(position));
+                    list.get(readPosition).IsLook = "1";
+                    EventBus.getDefault().post(new ReadBaoBiaoEventBus(readPosition));
                 }
             });
         }
@@ -286,7 +288,7 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
                 // exactly at position size-2. With 10 entries, the click from position 8 starts a
                 // fetch. loadMore only starts the request: position moves on within the current
                 // list, and new entries are appended when they arrive.
-                if (!isOver && position > list.size() - 3) {
+                if (!isOver && !isLoading && position > list.size() - 3) {
                     loadMore();
                 }
                 position++;
@@ -304,11 +306,14 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
      */
     private void loadMore() {
         showDialog();
+        isLoading = true;
         workViewModel.baoBiaoList(netType, pageIndex, pageSize).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS) {
                 dialogDismiss();
+                isLoading = false;
                 if (listResource.data != null && listResource.data.size() > 0) {
                     list.addAll(listResource.data);
+                    rightBtn.setVisibility(position < list.size() - 1 ? View.VISIBLE : View.GONE);
                     if (listResource.data.size() < pageSize) {
                         isOver = true;
                     } else {
@@ -321,6 +326,7 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
             }
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
+                isLoading = false;
             }
         });
     }
