@@ -165,7 +165,7 @@ public class JianGuanRiBaoActivity extends BaseActivity {
                     moKuaiNumber.setText("共" + num + "条");
                     moKuaiAdapter.notifyDataSetChanged();
                 }
-                if (listResource.status == Status.ERROR) {
+                if (listResource.status == Status.ERROR || (listResource.status == Status.SUCCESS && listResource.data == null)) {
                     dialogDismiss();
                 }
             });
