@@ -187,8 +187,9 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
             s = new ArrayList<>(Arrays.asList(list.get(position).QueryDate.split(",")));
             showDialog();
             time = list.get(position).QueryDate;
+            final BaoBiaoParentEntity report = list.get(position);
             workViewModel.siYuanMokuaiList(s.get(0), s.get(1)).observe(this, resource -> {
-                if (resource.status == Status.SUCCESS && resource.data != null) {
+                if (resource.status == Status.SUCCESS && resource.data != null && report == list.get(position)) {
                     dialogDismiss();
                     // The grid is rebuilt from scratch on each success, so a repeated result
                     // replaces the cells rather than adding to them.
@@ -262,10 +263,11 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
         }
         //是否已读
         if (list.get(position).IsLook.equals("0")) {
-            workViewModel.readBaoBiao(list.get(position).ID).observe(this, resource -> {
+            final int readPosition = position;
+            workViewModel.readBaoBiao(list.get(readPosition).ID).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS) {
-                    list.get(position).IsLook = "1";
-                    EventBus.getDefault().post(new ReadBaoBiaoEventBus(position));
+                    list.get(readPosition).IsLook = "1";
+                    EventBus.getDefault().post(new ReadBaoBiaoEventBus(readPosition));
                 }
             });
         }
@@ -342,6 +344,7 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
                 } else {
                     isOver = true;
                 }
+                rightBtn.setVisibility(position == (list.size() - 1) ? View.GONE : View.VISIBLE);
 
             }
             if (resource.status == Status.ERROR) {
