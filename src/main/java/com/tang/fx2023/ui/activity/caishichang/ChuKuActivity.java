@@ -43,6 +43,7 @@ public class ChuKuActivity extends BaseMvpActivity<StorePresenter> implements IS
     private ImageView querySearchBtn;
     private boolean isLoading;
     private boolean isRefresh = false;//记录刷新状态
+    private boolean pendingRefresh = false;
 
     private String searchStr = "";
     private LinearLayoutManager mLayoutManager;
@@ -144,12 +145,12 @@ public class ChuKuActivity extends BaseMvpActivity<StorePresenter> implements IS
                 // The amount is lowered only while above zero and raised only while below
                 // quantity. When it does not change, the row is not redrawn.
                 if (addNumber > 0) {
-                    model.setAddNumber(addNumber - 1);
+                    model.setAddNumber(Math.max(0, addNumber - 1));
                     mAdapter.notifyItemChanged(position);
                 }
             } else if (type == 2) {
                 if (addNumber < quantity) {
-                    model.setAddNumber(addNumber + 1);
+                    model.setAddNumber(Math.min(quantity, addNumber + 1));
                     mAdapter.notifyItemChanged(position);
                 }
             } else if (type == 5) {//编辑
@@ -199,6 +200,10 @@ public class ChuKuActivity extends BaseMvpActivity<StorePresenter> implements IS
         // finishOutStoreListLoad. Pull-down passes false because the swipe layout already shows
         // its own circle.
         if (!isRefresh) {
+            if (isLoading) {
+                pendingRefresh = true;
+                return;
+            }
             isRefresh = true;
             currPage = 1;
             initOutStoreList(false);
@@ -211,6 +216,10 @@ public class ChuKuActivity extends BaseMvpActivity<StorePresenter> implements IS
      */
     private void onReload() {
         if (!isRefresh) {
+            if (isLoading) {
+                pendingRefresh = true;
+                return;
+            }
             isRefresh = true;
             currPage = 1;
             initOutStoreList(true);
@@ -260,7 +269,14 @@ public class ChuKuActivity extends BaseMvpActivity<StorePresenter> implements IS
     public void finishOutStoreListLoad() {
         isLoading = false;
         isRefresh = false;
-        mRefresh.setRefreshing(false);
+        if (pendingRefresh) {
+            // Posted, so the page that just ended is set (at its own page) before the refresh
+            // resets currPage to 1.
+            pendingRefresh = false;
+            mRefresh.post(this::onRefresh);
+        } else {
+            mRefresh.setRefreshing(false);
+        }
         hideLoading();
     }
 
