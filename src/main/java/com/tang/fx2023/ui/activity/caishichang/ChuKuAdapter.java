@@ -82,7 +82,10 @@ public class ChuKuAdapter extends RecyclerView.Adapter<ChuKuAdapter.ViewHold> {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    holder.priceEt.addTextChangedListener(new TextWatcher() {
+                    if (holder.priceEt.getTag() instanceof TextWatcher) {
+                        holder.priceEt.removeTextChangedListener((TextWatcher) holder.priceEt.getTag());
+                    }
+                    TextWatcher priceWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -115,7 +118,9 @@ public class ChuKuAdapter extends RecyclerView.Adapter<ChuKuAdapter.ViewHold> {
                             }
                             EventBus.getDefault().post(new ChangeNumberOrPriceEventBus());
                         }
-                    });
+                    };
+                    holder.priceEt.addTextChangedListener(priceWatcher);
+                    holder.priceEt.setTag(priceWatcher);
                 }
             }
         });
@@ -126,7 +131,10 @@ public class ChuKuAdapter extends RecyclerView.Adapter<ChuKuAdapter.ViewHold> {
             @Override
             public void onFocusChange(View view, boolean b) {
                 if (b) {
-                    holder.numberEt.addTextChangedListener(new TextWatcher() {
+                    if (holder.numberEt.getTag() instanceof TextWatcher) {
+                        holder.numberEt.removeTextChangedListener((TextWatcher) holder.numberEt.getTag());
+                    }
+                    TextWatcher numberWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -179,7 +187,9 @@ public class ChuKuAdapter extends RecyclerView.Adapter<ChuKuAdapter.ViewHold> {
 
                             }
                         }
-                    });
+                    };
+                    holder.numberEt.addTextChangedListener(numberWatcher);
+                    holder.numberEt.setTag(numberWatcher);
                 }
             }
         });
