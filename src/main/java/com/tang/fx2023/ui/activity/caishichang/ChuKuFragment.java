@@ -135,7 +135,7 @@ public class ChuKuFragment extends BaseFragment {
 
     private void initView() {
         // default range: the last three days up to today
-        startTimeText.setText(getOldDateByDay(parseServerTime(TimeChange.SystemTimeToData3(), ""), -3, ""));
+        startTimeText.setText(getOldDateByDay(new Date(), -3, ""));
         endTimeText.setText(TimeChange.SystemTimeToData3());
         smartRefreshLy.setEnableRefresh(true);
         // Load-more starts disabled and is switched on only after a full page arrives.
