@@ -134,6 +134,7 @@ public class ChuKuSecondActivity extends BaseActivity implements MRecyclerItemCl
                             // removed only after the dialog's ensure callback.
                             list.remove(position);
                             adapter.notifyDataSetChanged();
+                            getAllCoin();
                         }
                     });
                 }
@@ -196,13 +197,15 @@ public class ChuKuSecondActivity extends BaseActivity implements MRecyclerItemCl
     }
 
     /**
-     * Only the name and buyerId change here; keHuType and RelateId keep whatever an earlier pick
-     * set.
+     * The name and buyerId change here; keHuType and RelateId are cleared so an earlier pick does
+     * not carry over.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(AddGYSSuccessEventBus bus) {
         gongYingShangText.setText(bus.entity.customName);
         request.buyerId = bus.entity.id;
+        keHuType = "";
+        RelateId = "";
     }
 
     /**
