@@ -743,6 +743,7 @@ public class CodeDetailActiity extends BaseActivity {
                     // position was captured when the dialog opened.
                     foodList.remove(position);
                     foodShowAdapter.notifyDataSetChanged();
+                    showFromAdapter.notifyDataSetChanged();
 
                 }
             });
@@ -909,9 +910,12 @@ public class CodeDetailActiity extends BaseActivity {
 
         fromRecycle.setLayoutManager(gridLayoutManager);
         fromRecycle.setNestedScrollingEnabled(false);
-        // Masks the shop phone for display: "13812345678" becomes "138****5678". tel must have at
-        // least four characters, or substring throws.
-        String phoneEnd = tel.substring(0, 3) + "****" + tel.substring(tel.length() - 4, tel.length());
+        // Masks the shop phone for display: "13812345678" becomes "138****5678". A null tel shows
+        // as empty, and one shorter than four characters is shown unmasked.
+        String phoneEnd = tel == null ? "" : tel;
+        if (phoneEnd.length() >= 4) {
+            phoneEnd = tel.substring(0, 3) + "****" + tel.substring(tel.length() - 4, tel.length());
+        }
 
         // The first build takes only the first photo of each non-empty group, in group order,
         // including the quick-check group.
@@ -1058,13 +1062,13 @@ public class CodeDetailActiity extends BaseActivity {
 
 
     /**
-     * Snapshots each row of the summary list into a bitmap on a worker thread, then continues on
-     * the UI thread. It assumes the summary adapter holds one laid-out holder per foodList entry,
+     * Snapshots each row of the summary list into a bitmap on the UI thread, then continues with
+     * the upload. It assumes the summary adapter holds one laid-out holder per foodList entry,
      * in the same order. Bitmap.createBitmap throws on a zero width or height, so the rows must
      * already have been measured.
      */
     private void doFirst(StringBuilder stringBuilder) {
-        ThreadManager.getInstance().runOnWorkThread(new Runnable() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
 
@@ -1339,6 +1343,8 @@ public class CodeDetailActiity extends BaseActivity {
         // so an empty result leaves the previous list and count on screen.
         showDialog();
         pageIndex = 1;
+        preivousTotal = 0;
+        loading = true;
         searchString = gongYingShangEt.getText().toString().trim();
         workViewModel.AMshopSearch("1", entity.keyId, searchString, pageIndex, pageSize).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS) {
@@ -1465,16 +1471,17 @@ public class CodeDetailActiity extends BaseActivity {
 
         uriToBaseTools.ListUriToBase64(uriList).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
+                dialogDismiss();
                 if (resource.data != null) {
                     SList5.addAll(resource.data);
                     adapter5.notifyDataSetChanged();
-                    dialogDismiss();
                     notifyFromAdapter();
                 }
 
 
             }
             if (resource.status == Status.ERROR) {
+                dialogDismiss();
                 CustomToast.showToast("图片处理失败，请重新上传");
             }
         });
