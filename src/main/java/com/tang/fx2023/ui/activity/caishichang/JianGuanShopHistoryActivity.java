@@ -141,6 +141,7 @@ public class JianGuanShopHistoryActivity extends BaseActivity {
     protected void initViewModel() {
         showDialog();
         // Every reload restarts at page 1, whatever was loaded before.
+        final int previousPageIndex = pageIndex;
         pageIndex = 1;
         // Each call observes a freshly returned LiveData with this activity as owner, so results
         // arrive only while the activity is started. The text of gongYingShangEt is not sent.
@@ -183,6 +184,7 @@ public class JianGuanShopHistoryActivity extends BaseActivity {
                     // On error the current rows and pageIndex are kept, and only the indicators
                     // stop.
                     if (resource.status == Status.ERROR) {
+                        pageIndex = previousPageIndex;
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
                     }
