@@ -192,21 +192,30 @@ public class PinZhengActivity extends BaseActivity {
         ContentResolver cr = getContentResolver();
         // Each call adds a new gallery image titled with the current epoch millis. The upload then
         // reads that image back through the returned content URI.
-        Uri url = Uri.parse(MediaStore.Images.Media.insertImage(cr, bitmap, String.valueOf(System.currentTimeMillis()), null));
+        String path = MediaStore.Images.Media.insertImage(cr, bitmap, String.valueOf(System.currentTimeMillis()), null);
+        if (path == null) {
+            dialogDismiss();
+            CustomToast.showToast("签名文件上传失败，请重试");
+            return;
+        }
+        Uri url = Uri.parse(path);
         uriToBaseTools.UriToBase64(url).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
                 if (resource.status == Status.SUCCESS) {
                     if (resource.data != null) {
-                        // The upload result is observed, but nothing is done with it.
+                        // An upload error is reported to the user.
                         workViewModel.savePinZheng(entity.id, resource.data).observe(PinZhengActivity.this, new Observer<Resource<Object>>() {
                             @Override
                             public void onChanged(Resource<Object> resource) {
+                                if (resource.status == Status.ERROR) {
+                                    CustomToast.showToast("签名文件上传失败，请重试");
+                                }
                             }
                         });
                     }
                 }
-                // Only a failure to read or encode the image is reported to the user.
+                // A failure to read or encode the image is also reported to the user.
                 if (resource.status == Status.ERROR) {
                     dialogDismiss();
                     CustomToast.showToast("签名文件上传失败，请重试");
