@@ -121,6 +121,11 @@ public class RuShiChaYanActivity extends BaseActivity {
      */
     private String status = "0";
 
+    /**
+     * Raised by every new query, so responses from an older query are ignored.
+     */
+    private int queryGeneration = 0;
+
     @Override
     protected void init() {
         foodList = new ArrayList<>();
@@ -150,7 +155,7 @@ public class RuShiChaYanActivity extends BaseActivity {
 
         // The default range runs from three days back to today. Today's text is parsed as
         // yyyy-MM-dd, then shifted by -3 days.
-        startTimeText.setText(getOldDateByDay(parseServerTime(TimeChange.SystemTimeToData3(),""),-3,""));
+        startTimeText.setText(getOldDateByDay(parseLocalDate(TimeChange.SystemTimeToData3()),-3,""));
         endTimeText.setText(TimeChange.SystemTimeToData3());
 
         smartRefreshLy.setEnableRefresh(true);
@@ -215,8 +220,12 @@ public class RuShiChaYanActivity extends BaseActivity {
         // Every new query (search, tab, date pick, event) restarts at page 1 and replaces the
         // list.
         pageIndex = 1;
+        final int generation = ++queryGeneration;
         workViewModel.AMhistoryList(searchString, AppInfo.getInstance().getUserInfoEntity().deptId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize,status)
                 .observe(this, resource -> {
+                    if (generation != queryGeneration) {
+                        return;
+                    }
                     if (resource.status == Status.SUCCESS) {
 
                         dialogDismiss();
@@ -267,8 +276,13 @@ public class RuShiChaYanActivity extends BaseActivity {
 
     private void loadMore() {
         showDialog();
+        final int generation = queryGeneration;
         workViewModel.AMhistoryList(searchString, AppInfo.getInstance().getUserInfoEntity().deptId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize,status)
                 .observe(this, resource -> {
+                    if (generation != queryGeneration) {
+                        smartRefreshLy.finishLoadMore();
+                        return;
+                    }
                     if (resource.status == Status.SUCCESS) {
 
                         dialogDismiss();
@@ -386,6 +400,17 @@ public class RuShiChaYanActivity extends BaseActivity {
         initViewModel();
     }
 
+
+    /**
+     * Parses yyyy-MM-dd text in the device time zone; unparseable input yields null.
+     */
+    private static Date parseLocalDate(String text) {
+        try {
+            return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE).parse(text);
+        } catch (Exception e) {
+            return null;
+        }
+    }
 
     /**
      * Parses with a Chinese locale in GMT+8. A null or empty format means yyyy-MM-dd.
