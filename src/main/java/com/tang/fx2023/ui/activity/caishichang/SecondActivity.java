@@ -851,6 +851,7 @@ public class SecondActivity extends BaseActivity {
         // A new search always starts from page 1. An empty result leaves the earlier list and
         // count on screen, because the list is replaced only when records come back.
         pageIndex = 1;
+        preivousTotal = 0;
         searchString = gongYingShangEt.getText().toString().trim();
         workViewModel.AMshopSearch("1", entity.keyId
                 , searchString, pageIndex, pageSize).observe(this, new Observer<Resource<ListBaseEntity<AMShopEntity>>>() {
@@ -987,6 +988,7 @@ public class SecondActivity extends BaseActivity {
                     }
                 }
                 if (listResource.status == Status.ERROR) {
+                    dialogDismiss();
                     for (Uri u : data
                     ) {
                         list5.remove(u);
@@ -1076,22 +1078,26 @@ public class SecondActivity extends BaseActivity {
                             // On failure a single slot is emptied completely, so its picture list
                             // and string list both end up empty.
                             list.clear();
+                            SList.clear();
                             adapter.notifyDataSetChanged();
                             break;
                         case TWO:
                             list2.clear();
+                            SList2.clear();
                             adapter2.notifyDataSetChanged();
                             break;
                         case FOUR:
                             list3.clear();
+                            SList3.clear();
                             adapter3.notifyDataSetChanged();
                             break;
                         case FIV:
                             list4.clear();
+                            SList4.clear();
                             adapter4.notifyDataSetChanged();
                             break;
                         case SIX:
-                            list5.remove(0);
+                            list5.remove(list5.size() - 1);
                             adapter5.notifyDataSetChanged();
                             break;
                     }
@@ -1109,6 +1115,7 @@ public class SecondActivity extends BaseActivity {
 
     private void submit() {
         showDialog();
+        isChengNuoShu = false;
         if (AppInfo.getInstance().getUserInfoEntity().trueUserPurview.equals("13")) {
             // For purview "13", at least one picture in any of the five slots is required before
             // the upload chain starts.
@@ -1474,7 +1481,11 @@ public class SecondActivity extends BaseActivity {
     public void onMessageEvent(DeletePicEventBus data) {
         // This removes the picture at the posted position from slot ONE and redraws that slot.
         list.remove(data.getPosition());
+        if (data.getPosition() < SList.size()) {
+            SList.remove(data.getPosition());
+        }
         adapter.notifyDataSetChanged();
+        notifyFromAdapter();
     }
 
     private void getWord(Uri data) {
