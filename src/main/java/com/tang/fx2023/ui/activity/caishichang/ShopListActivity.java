@@ -186,6 +186,8 @@ public class ShopListActivity  extends BaseActivity {
                     typeAdapter.notifyDataSetChanged();
                     if (AppInfo.getInstance().isLogin()) {
                         initData();
+                    } else {
+                        dialogDismiss();
                     }
                 }else {
                     // With no types, no shop request is made and typeId stays "".
