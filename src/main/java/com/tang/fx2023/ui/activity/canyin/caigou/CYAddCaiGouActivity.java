@@ -541,6 +541,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
                 request.outDate = chuKuTimeText.getText().toString().trim();
                 request.outPlace = chuKuAreaEt.getText().toString().trim();
                 request.outPerson = chuKuRenEt.getText().toString().trim();
+                final List<AddDbInvertRequest.ProdDtoListBean> formRows = new ArrayList<>();
                 // With no rows added, the form itself becomes the only row, after the same checks
                 // the add button uses. Once at least one row was added, whatever is still typed in
                 // the form is not sent.
@@ -588,6 +589,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
                     bean1.temperature = cangKuWenDuEt.getText().toString().trim();
                     bean1.humidity = cangKuShiDuEt.getText().toString().trim();
                     list.add(bean1);
+                    formRows.add(bean1);
                 }
                 // The request holds this same list object, not a copy. The list.clear() after a
                 // successful save therefore also empties prodDtoList, and rows added later go into
@@ -603,6 +605,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
                     }
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
+                        list.removeAll(formRows);
                     }
                 });
                 break;
