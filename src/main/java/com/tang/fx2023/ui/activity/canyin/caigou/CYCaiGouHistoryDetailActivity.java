@@ -120,8 +120,8 @@ public class CYCaiGouHistoryDetailActivity extends BaseActivity {
     ScrollView scrollView;
     /**
      * Image paths handed to NetPhotoPlayerActivity as "DATA". A path is added only when non-empty,
-     * quarantine path first, then voucher path. The click handler indexes this list by position 0
-     * and 1, so the order of the adds matters.
+     * quarantine path first, then voucher path. The click handler picks the position from which
+     * paths are present, so the order of the adds matters.
      */
     private ArrayList<String> list;
     /**
@@ -260,15 +260,15 @@ public class CYCaiGouHistoryDetailActivity extends BaseActivity {
                 break;
             case R.id.ying_ye_zhi_zhao_pic:
                 // The size check keeps POSITION within the list handed to the viewer.
-                if (list.size() > 0) {
+                if (!TextUtils.isEmpty(request.quarantineCertificatePath) && list.size() > 0) {
                     startActivity(new Intent(this, NetPhotoPlayerActivity.class)
                             .putExtra("DATA", list).putExtra("POSITION", 0));
                 }
                 break;
             case R.id.xu_ke_zheng_pic:
-                if (list.size() > 1) {
+                if (!TextUtils.isEmpty(request.shoppingVoucherPath) && list.size() > 0) {
                     startActivity(new Intent(this, NetPhotoPlayerActivity.class)
-                            .putExtra("DATA", list).putExtra("POSITION", 1));
+                            .putExtra("DATA", list).putExtra("POSITION", list.size() - 1));
                 }
                 break;
         }
