@@ -127,11 +127,11 @@ public class CYCaiGouHistoryListActivity extends BaseActivity {
 		// A refresh always restarts at page 1. If a full page comes back, pageIndex moves on. For
 		// example, 10 records with pageSize 10 makes pageIndex 2 and turns load-more on; 7 records
 		// turns it off.
-		pageIndex = 1;
-		workViewModel.cyCaiGouList( depId , time.getText().toString().trim(),pageIndex,pageSize ).observe(this, resource -> {
+		workViewModel.cyCaiGouList( depId , time.getText().toString().trim(),1,pageSize ).observe(this, resource -> {
 			if( resource.status == com.tang.fx2023.model.Status.SUCCESS ) {
 				dialogDismiss();
 				smartRefreshLy.finishRefresh();
+				pageIndex = 1;
 				// An empty or missing result clears the old rows and shows the no-data state
 				// instead of keeping stale records.
 				if( resource.data != null && resource.data.records.size() > 0 ) {
