@@ -126,13 +126,13 @@ public class CYChuKuHistoryListActivity extends BaseActivity {
         showDialog();
         // Every reload restarts from the first page, whether it comes from refresh, search or a
         // date change.
-        pageIndex = 1;
         workViewModel.cyChuKuHistoryList(storeOutListUIQueryEdit.getText().toString().trim(),
                 startTimeText.getText().toString().trim(),
-                endTimeText.getText().toString().trim(), pageIndex, pageSize).observe(this, resource -> {
+                endTimeText.getText().toString().trim(), 1, pageSize).observe(this, resource -> {
             if (resource.status == com.tang.fx2023.model.Status.SUCCESS) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                pageIndex = 1;
                 // A null or empty result clears the list, shows the no-data state and disables
                 // load-more.
                 if (resource.data != null && resource.data.records.size() > 0) {
