@@ -296,6 +296,7 @@ public class JianGuanSearchActivity extends BaseActivity {
                         historyList.add(0, s);
                         String str = gson.toJson(historyList);
                         sharedpreferencesHelper.write(History, str);
+                        getHistorySearch();
                         return;
                     }
                 }
@@ -310,6 +311,7 @@ public class JianGuanSearchActivity extends BaseActivity {
                         historyList.add(0, s);
                         String str = gson.toJson(historyList);
                         sharedpreferencesHelper.write(History, str);
+                        getHistorySearch();
                         return;
                     }
                 }
@@ -324,8 +326,8 @@ public class JianGuanSearchActivity extends BaseActivity {
             String str = gson.toJson(historyList);
             sharedpreferencesHelper.write(History, str);
         }
-        // Rebuilds the labels from storage; the move-to-front branches return before reaching
-        // this.
+        // Rebuilds the labels from storage; the move-to-front branches do this themselves before
+        // returning.
         getHistorySearch();
     }
 
