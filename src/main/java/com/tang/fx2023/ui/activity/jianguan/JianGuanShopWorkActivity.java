@@ -152,11 +152,10 @@ public class JianGuanShopWorkActivity extends BaseActivity {
                     intent = new Intent(this, ShengChanActivity.class).putExtra("depId", entity.deptId);
                     startActivity(intent);
                     break;
-                // Unlike the other cases, this passes the logged-in user's deptId rather than the
-                // viewed shop's.
+                // Like the other cases, this passes the viewed shop's deptId.
                 case "frmDrugMyShopInfo":
                 case "frmSpecialMyShopInfo":
-                    intent = new Intent(this, YPStoreInfoActivity.class).putExtra("depId", AppInfo.getInstance().getUserInfoEntity().deptId);
+                    intent = new Intent(this, YPStoreInfoActivity.class).putExtra("depId", entity.deptId);
                     startActivity(intent);
                     break;
                 case "drugManagement":
