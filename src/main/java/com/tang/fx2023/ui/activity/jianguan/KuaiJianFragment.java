@@ -88,7 +88,7 @@ public class KuaiJianFragment extends BaseFragment {
         // Must match the string given to createKuaiJianFragment exactly. Otherwise the typed list
         // is loaded instead of the summary.
         if (type.equals("汇总")) {
-            workViewModel.kuaiJianHuiZongList().observe(this, listResource -> {
+            workViewModel.kuaiJianHuiZongList().observe(getViewLifecycleOwner(), listResource -> {
                 // Same handling as the branch below; change both together.
                 if (listResource.status == Status.SUCCESS) {
                     if (listResource.data != null && listResource.data.size() > 0) {
@@ -109,7 +109,7 @@ public class KuaiJianFragment extends BaseFragment {
                 }
             });
         } else {
-            workViewModel.kuaiJianList(NetType).observe(this, listResource -> {
+            workViewModel.kuaiJianList(NetType).observe(getViewLifecycleOwner(), listResource -> {
                 if (listResource.status == Status.SUCCESS) {
                     if (listResource.data != null && listResource.data.size() > 0) {
                         list.clear();
