@@ -126,7 +126,9 @@ public class SpecailWeiGuiFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroy; the subscriber below reloads the list on
         // RefreshYuJingListEventBus.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         // Without data no adapter or tab is built, and initViewModel, loadMore and the click
         // handlers would then dereference null, so they all require data to be set.
