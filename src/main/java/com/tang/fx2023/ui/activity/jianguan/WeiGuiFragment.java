@@ -99,7 +99,9 @@ public class WeiGuiFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_yu_jing, container, false);
         ButterKnife.bind(this, view);
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         // Without a DATA argument the lists and adapters are never set up.
         if (data != null) {
