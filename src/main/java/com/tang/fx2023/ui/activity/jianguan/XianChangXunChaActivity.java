@@ -360,6 +360,7 @@ public class XianChangXunChaActivity extends BaseActivity {
         if (mBroadcastTimer != null) {
             // Cancelling the task stops further ticks from writing to views after destroy.
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
     
