@@ -41,6 +41,7 @@ public class ExamManagerCreateTabActivity extends BaseMvpActivity<ExamInfoPresen
      * and the submit. The loading indicator hides only when both are false.
      */
     private boolean isExamPagerLoading,isLoading;
+    private boolean isExamPagerReloadPending;
 
     private TextView titleTx;
     private ImageView backImg;
@@ -312,6 +313,10 @@ public class ExamManagerCreateTabActivity extends BaseMvpActivity<ExamInfoPresen
     @Override
     public void finishExamPagerListLoad() {
         isExamPagerLoading=false;
+        if(isExamPagerReloadPending){
+            isExamPagerReloadPending=false;
+            initHttpPagerList();
+        }
         finishLoad();
     }
 
@@ -361,10 +366,12 @@ public class ExamManagerCreateTabActivity extends BaseMvpActivity<ExamInfoPresen
 
     /**
      * A change to either filter date refetches the list, but only if no fetch is running. A pick
-     * made during a fetch does not trigger a new request. An unset bound is sent as "".
+     * made during a fetch triggers a new request once that fetch finishes. An unset bound is sent as "".
      */
     private void initHttpPagerList(){
-        if(!isExamPagerLoading){
+        if(isExamPagerLoading){
+            isExamPagerReloadPending=true;
+        }else{
             isExamPagerLoading=true;
             String startDate=pagerStartTime!=null?TimePickerUtils.dateToString(pagerStartTime,"yyyy-MM-dd"):"";
             String endDate=pagerEndTime!=null?TimePickerUtils.dateToString(pagerEndTime,"yyyy-MM-dd"):"";
