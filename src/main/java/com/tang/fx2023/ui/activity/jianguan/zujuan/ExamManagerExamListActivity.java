@@ -59,6 +59,11 @@ public class ExamManagerExamListActivity extends BaseMvpActivity<ExamListPresent
      * Blocks repeated pull-to-refresh until finishInitiateExamTwoInfoLoad clears it.
      */
     private boolean isRefresh=false;
+    /**
+     * Set when page 1 is asked for while another request is running; the running page is then
+     * discarded and page 1 is requested once it ends.
+     */
+    private boolean reloadPending=false;
 
     @Override
     protected int getLayoutId() {
@@ -258,6 +263,10 @@ public class ExamManagerExamListActivity extends BaseMvpActivity<ExamListPresent
 
     @Override
     public void setInitiateExamTwoInfo(List<ExamModel> list) {
+        // A page requested before a reload to page 1 is discarded.
+        if (reloadPending) {
+            return;
+        }
         // Page 1 replaces the adapter data and later pages append to it.
         if (currPage == 1) {
             mAdapter.setDatas(list);
@@ -282,6 +291,15 @@ public class ExamManagerExamListActivity extends BaseMvpActivity<ExamListPresent
         // Called after every list request ends, so both the load guard and the refresh guard are
         // released here.
         isLoading=false;
+        if(reloadPending){
+            // The presenter hands over the ended page after this call, and setInitiateExamTwoInfo
+            // drops it while reloadPending holds; page 1 is asked for after that.
+            mRefresh.post(() -> {
+                reloadPending=false;
+                initExamList();
+            });
+            return;
+        }
         isRefresh=false;
 
         // Stops the pull-to-refresh spinner even when the load was not started by a pull.
@@ -297,9 +315,10 @@ public class ExamManagerExamListActivity extends BaseMvpActivity<ExamListPresent
     /*事件*/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(MessageEvent event){
-        // isLoading is not cleared here, so if a load is already running this reload is dropped.
+        // If a load is already running, this reload is sent once that load ends.
         if(event.getTag()==511){
             currPage=1;
+            reloadPending=isLoading;
             initExamList();
         }
     }
@@ -349,11 +368,12 @@ public class ExamManagerExamListActivity extends BaseMvpActivity<ExamListPresent
     /*刷新*/
     @Override
     public void onRefresh() {
-        // A pull during a running load resets currPage but sends nothing, because initExamList is
-        // guarded. The spinner stops when that running load finishes.
+        // A pull during a running load resets currPage and is sent once that load ends. The
+        // spinner stops when the page 1 load finishes.
         if(!isRefresh){
             isRefresh=true;
             currPage=1;
+            reloadPending=isLoading;
 
             initExamList();
         }
