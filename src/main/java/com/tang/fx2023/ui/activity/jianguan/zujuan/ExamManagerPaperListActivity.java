@@ -46,6 +46,7 @@ public class ExamManagerPaperListActivity extends BaseMvpActivity<ExamManagerPag
      * reset. Only finishExamPagerListLoad clears them.
      */
     private boolean isLoading, isRefresh = false;
+    private boolean reloadPending;
     /**
      * currPage is the next page to request and starts at 1. pageCount goes out as the page size,
      * so with 20 rows per page, two full pages leave currPage at 3.
@@ -162,6 +163,11 @@ public class ExamManagerPaperListActivity extends BaseMvpActivity<ExamManagerPag
     {
         // Pull-to-refresh restarts at page 1 but passes false, so no loading indicator, unlike
         // onReload.
+        if (isLoading && !isRefresh)
+        {
+            reloadPending = true;
+            return;
+        }
         if (!isRefresh)
         {
             isRefresh = true;
@@ -174,6 +180,10 @@ public class ExamManagerPaperListActivity extends BaseMvpActivity<ExamManagerPag
      * Restarts at page 1 with the loading indicator; used for search, date changes and event 501.
      */
     private void onReload(){
+        if (isLoading && !isRefresh){
+            reloadPending = true;
+            return;
+        }
         if (!isRefresh){
             isRefresh = true;
             currPage = 1;
@@ -284,6 +294,13 @@ public class ExamManagerPaperListActivity extends BaseMvpActivity<ExamManagerPag
         isRefresh = false;
         mRefresh.setRefreshing(false);
         hideLoading();
+        if (reloadPending)
+        {
+            // Posted, so the page that just ended is set (at its own page) before the reload
+            // resets currPage to 1.
+            reloadPending = false;
+            mRefresh.post(this::onReload);
+        }
     }
 
     @Override
