@@ -49,6 +49,7 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
      * list. Each is cleared only by its own finish callback.
      */
     private boolean isLoading, isBureauLoading,isInstituteLoading, isRefresh = false;
+    private boolean isReloadPending, isInstituteReloadPending = false;
     private int currPage = 1, pageCount = 20;
     /**
      * instituteCode empty means no institute filter. cText is the text shown for the starting
@@ -273,6 +274,10 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
     {
         // Page 1 replaces the rows, later pages append. An empty page does not advance currPage;
         // the "no more" toast shows only past page 1.
+        if (isReloadPending)
+        {
+            return;
+        }
         if (currPage == 1)
         {
             mAdapter.setDatas(arr);
@@ -302,6 +307,15 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
         isRefresh = false;
         mRefresh.setRefreshing(false);
         hideLoading();
+        if (isReloadPending)
+        {
+            // The presenter hands over the ended page after this call, and setExamDeptList drops
+            // it while isReloadPending holds; the reload follows.
+            mRefresh.post(() -> {
+                isReloadPending = false;
+                onReload();
+            });
+        }
     }
 
     @Override
@@ -316,17 +330,29 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
 
     @Override
     public void setBureauSecList(List<BureauModel> arr) {
+        if (isInstituteReloadPending) {
+            return;
+        }
         instituteAdapter.setDatas(arr);
     }
 
     @Override
     public void finishBureauSecListLoad() {
         isInstituteLoading = false;
+        if (isInstituteReloadPending) {
+            isInstituteReloadPending = false;
+            initInstituteList();
+        }
     }
 
     @Override
     public void onRefresh()
     {
+        if (isLoading && !isRefresh)
+        {
+            isReloadPending = true;
+            return;
+        }
         if (!isRefresh)
         {
             isRefresh = true;
@@ -336,6 +362,10 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
     }
 
     private void onReload(){
+        if (isLoading || isRefresh){
+            isReloadPending = true;
+            return;
+        }
         if (!isRefresh){
             isRefresh = true;
             currPage = 1;
@@ -363,9 +393,13 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
         if (!isInstituteLoading)
         {
             isInstituteLoading = true;
-            // Calls made while a request is in flight are dropped, so the popup keeps whatever the
-            // running request returns.
+            // Calls made while a request is in flight are queued; the running result is then
+            // discarded and the list is requested again for the current bureau.
             presenter.getInstituteList(bureauCode);
+        }
+        else
+        {
+            isInstituteReloadPending = true;
         }
     }
 
