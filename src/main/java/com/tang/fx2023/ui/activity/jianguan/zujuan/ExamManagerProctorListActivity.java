@@ -59,6 +59,7 @@ public class ExamManagerProctorListActivity extends BaseMvpActivity<ExamManagerP
 
     private boolean isBureauLoading;
     private boolean isInstituteLoading;
+    private boolean isInstitutePending;
     private CustomPopWindow popBureauWindow; //弹出框
     private CustomPopWindow popInstituteWindow; //弹出框
     /**
@@ -74,6 +75,8 @@ public class ExamManagerProctorListActivity extends BaseMvpActivity<ExamManagerP
      */
     private boolean isLoading;
     private boolean isRefresh=false;
+    private boolean reloadPending;
+    private boolean reloadShow;
     private int currPage=1;
     private int pageCount=20;
     private String searchStr="";
@@ -231,6 +234,8 @@ public class ExamManagerProctorListActivity extends BaseMvpActivity<ExamManagerP
         if(!isRefresh){
             isRefresh=true;
             currPage=1;
+            reloadPending=isLoading;
+            reloadShow=false;
             initExamProctorList(false);
         }
     }
@@ -243,6 +248,8 @@ public class ExamManagerProctorListActivity extends BaseMvpActivity<ExamManagerP
         if(!isRefresh){
             isRefresh=true;
             currPage=1;
+            reloadPending=isLoading;
+            reloadShow=true;
             initExamProctorList(true);
         }
     }
@@ -317,6 +324,9 @@ public class ExamManagerProctorListActivity extends BaseMvpActivity<ExamManagerP
 
     @Override
     public void setExamProctorList(List<ExamModel> list) {
+        if(reloadPending){
+            return;
+        }
         // Page 1 replaces the list and later pages append. Example: after two pages of 20,
         // currPage is 3. An empty page 3 leaves it at 3 and shows the toast, while an empty first
         // page shows an empty list with no toast.
@@ -337,6 +347,14 @@ public class ExamManagerProctorListActivity extends BaseMvpActivity<ExamManagerP
     @Override
     public void finishExamProctorListLoad() {
         isLoading=false;
+        if(reloadPending){
+            // The late page's list follows this call and is dropped; the reload starts after it.
+            mRecyclerView.post(() -> {
+                reloadPending=false;
+                initExamProctorList(reloadShow);
+            });
+            return;
+        }
         isRefresh=false;
         mRefresh.setRefreshing(false);
         hideLoading();
@@ -354,18 +372,29 @@ public class ExamManagerProctorListActivity extends BaseMvpActivity<ExamManagerP
 
     @Override
     public void setBureauSecList(List<BureauModel> list) {
+        if (isInstitutePending) {
+            return;
+        }
         instituteAdapter.setDatas(list);
     }
 
     @Override
     public void finishBureauSecListLoad() {
         isInstituteLoading=false;
+        if (isInstitutePending) {
+            instituteRecyclerView.post(() -> {
+                isInstitutePending=false;
+                initInstituteList();
+            });
+        }
     }
 
     private void initInstituteList(){
         if (!isInstituteLoading) {
             isInstituteLoading = true;
             presenter.getInstituteList(bureauCode);
+        } else {
+            isInstitutePending = true;
         }
     }
 
