@@ -36,9 +36,9 @@ public class JianGuanJianChaJiLuAdapter extends BaseLoadAdapter<JianGuanJianChaJ
 
     @Override
     public void onBindBodyViewHolder(ViewHolde holder, int position) {
-        // Values of assess other than "1", "2" or "3" leave statusText as it was, so a recycled
-        // row can show the previous row's status. A null assess throws in the string switch.
-        switch (list.get(position).assess) {
+        // Values of assess other than "1", "2" or "3", including null, clear statusText so a
+        // recycled row does not show the previous row's status.
+        switch (String.valueOf(list.get(position).assess)) {
             case "1":
                 holder.statusText.setText("合格");
                 holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.app_color));
@@ -57,6 +57,9 @@ public class JianGuanJianChaJiLuAdapter extends BaseLoadAdapter<JianGuanJianChaJ
                     holder.statusText.setText("不合格");
                     holder.statusText.setTextColor(ContextCompat.getColor(context, R.color.F95656));
                 }
+                break;
+            default:
+                holder.statusText.setText("");
                 break;
         }
 
