@@ -95,7 +95,9 @@ public class BaoBeiChildFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         // Pairs with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (type != null) {
             initView();
         }
