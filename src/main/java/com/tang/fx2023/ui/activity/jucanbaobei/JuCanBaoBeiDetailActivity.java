@@ -1141,9 +1141,11 @@ public class JuCanBaoBeiDetailActivity extends BaseActivity {
             request.GuidanceItem = stringBuffer.toString();
             request.OtherQuestion = biaoEt4.getText().toString().trim();
             // CheckSignPhoto is set only when a signature was drawn and confirmed. Clearing the
-            // signature nulls bitmapSign, so this branch is skipped.
+            // signature nulls bitmapSign, so the field is cleared.
             if (bitmapSign != null) {
                 request.CheckSignPhoto = PicToBase64.bitmapToString(bitmapSign);
+            } else {
+                request.CheckSignPhoto = null;
             }
             // Picked photos are converted to Base64 asynchronously. submit runs only after
             // conversion succeeds, so ScenePhoto is filled before the request goes out. Three
@@ -1169,8 +1171,9 @@ public class JuCanBaoBeiDetailActivity extends BaseActivity {
                     }
                 });
             } else {
-                // With no photos picked, ScenePhoto is left unset and the request is submitted
+                // With no photos picked, ScenePhoto is cleared and the request is submitted
                 // directly.
+                request.ScenePhoto = null;
                 submit();
             }
         }
