@@ -224,6 +224,18 @@ public class JuCanWebActivity extends BaseActivity implements WebListen {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.stopLoading();
+            webView.removeJavascriptInterface("android");
+            webView.setWebChromeClient(null);
+            webView.setWebViewClient(null);
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * 通过反射为 WebView 内部的 sConfigCallback 设置 WindowManager，在 onCreate() 中调用
      */
