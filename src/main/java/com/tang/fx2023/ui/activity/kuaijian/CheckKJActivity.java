@@ -434,8 +434,7 @@ public class CheckKJActivity extends BaseActivity {
         sign_content = contentView.findViewById(R.id.sign_content);
         btn_sign_ok = contentView.findViewById(R.id.btn_sign_ok);
         btn_sign_ok.setOnClickListener(v -> {
-            // A null signature bitmap brings back the "tap to sign" text but leaves bitmapSign as
-            // it was.
+            // A null signature bitmap brings back the "tap to sign" text and clears bitmapSign.
             if (sign_content.getSignatureBitmap() != null) {
                 ivSignContent.setImageBitmap(sign_content.getSignatureBitmap());
                 bitmapSign = sign_content.getSignatureBitmap();
@@ -444,6 +443,7 @@ public class CheckKJActivity extends BaseActivity {
             } else {
                 ivSignContent.setVisibility(View.GONE);
                 tvSignContent.setVisibility(View.VISIBLE);
+                bitmapSign = null;
             }
             signCustomPopWindow.dissmiss();
         });
