@@ -82,7 +82,7 @@ public class MRQYGoodActivity extends BaseActivity {
     private KjGoodAdapter2 adapter;
     /**
      * Selections kept across refreshes and searches. An entry is matched by its id and batchNo
-     * pair, not by object identity.
+     * pair; a row added by hand, with an empty id, is matched by object identity.
      */
     private ArrayList<AMHistoryListEntity.FoodChild> chooseList;
     //商品名称
@@ -145,8 +145,10 @@ public class MRQYGoodActivity extends BaseActivity {
             boolean exist = false;
             int wz = 0;
             for (int i = 0; i < chooseList.size(); i++) {
-                if (list.get(position).id.equals(chooseList.get(i).id) &&
-                        list.get(position).batchNo.equals(chooseList.get(i).batchNo)) {
+                if (list.get(position) == chooseList.get(i) ||
+                        (!TextUtils.isEmpty(list.get(position).id) &&
+                        list.get(position).id.equals(chooseList.get(i).id) &&
+                        list.get(position).batchNo.equals(chooseList.get(i).batchNo))) {
                     wz = i;
                     exist = true;
                 }
