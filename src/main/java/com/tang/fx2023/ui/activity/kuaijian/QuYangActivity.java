@@ -256,10 +256,12 @@ public class QuYangActivity extends BaseActivity {
                 // request.signPhotoPath, so the sample request always carries it.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
+                        getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
                         apply();
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
