@@ -105,7 +105,10 @@ public class QuYangHistoryDetailActivity extends BaseActivity {
         recycleView.setAdapter(adapter);
         // samplePhotoPath is a comma-separated list of image paths. For example, "a.jpg,b.jpg"
         // gives two grid cells.
-        ArrayList<String> list = new ArrayList<>(Arrays.asList(entity.samplePhotoPath.split(",")));
+        ArrayList<String> list = new ArrayList<>();
+        if (!TextUtils.isEmpty(entity.samplePhotoPath)) {
+            list.addAll(Arrays.asList(entity.samplePhotoPath.split(",")));
+        }
         // This local adapter shadows the field of the same name. The field keeps the
         // QuYangAdapter.
         NineGridImageViewAdapter adapter = new NineGridImageViewAdapter<String>() {
