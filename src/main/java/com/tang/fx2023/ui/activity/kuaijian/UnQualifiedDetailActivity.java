@@ -148,9 +148,10 @@ public class UnQualifiedDetailActivity extends BaseActivity {
                                     chuLiText.setText(resource.data.get(0).ResolveOption);
                                     // Photo paths come as one comma-separated string, e.g.
                                     // "a.jpg,b.jpg" gives 2 images. Trailing empty parts are
-                                    // dropped, so "a.jpg," gives 1. An empty string gives one
-                                    // empty item.
+                                    // dropped, so "a.jpg," gives 1. Empty items are removed, so an
+                                    // empty string gives no images.
                                     ArrayList<String> photoList = new ArrayList<>(Arrays.asList(resource.data.get(0).ResolvePhotoPath.split(",")));
+                                    photoList.removeAll(Arrays.asList(""));
                                     NineGridImageViewAdapter<String> photoAdapter = new NineGridImageViewAdapter<String>() {
                                         @Override
                                         protected void onDisplayImage(Context context, ImageView imageView, String s) {
