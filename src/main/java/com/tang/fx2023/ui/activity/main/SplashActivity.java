@@ -218,7 +218,9 @@ public class SplashActivity extends BaseActivity {
 
         try {
 
-            ruleInfo = getString(getAssets().open(rule));
+            try (InputStream in = getAssets().open(rule)) {
+                ruleInfo = getString(in);
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
