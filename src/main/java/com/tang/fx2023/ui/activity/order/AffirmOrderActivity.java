@@ -237,7 +237,7 @@ public class AffirmOrderActivity extends BaseActivity {
         AbsoluteSizeSpan span = new AbsoluteSizeSpan(ViewUtils.sp2px(context, 11.0F));
         spanString.setSpan(span, 0, 1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
-        allPrice.setText(spanString.toString());
+        allPrice.setText(spanString);
         allNumber.setText("共" + number + "件，");
 
         initViewModel();
@@ -347,7 +347,7 @@ public class AffirmOrderActivity extends BaseActivity {
                         .setTitleColor(ContextCompat.getColor(this, R.color.hint_3))
                         .setSubmitText("确认")//确定按钮文字
                         .setCancelText("取消")//取消按钮文字
-                        .setTitleText("支付方式")//标题
+                        .setTitleText("配送方式")//标题
                         .isCenterLabel(true)
                         .build();
                 pvOptions.setPicker(peiSongList);
