@@ -366,6 +366,7 @@ public class OrderDetailActivity extends BaseActivity {
                                 includeTitle.setText("已签收");
                                 statusText.setText("已签收");
                                 peiSongInfoLy.setVisibility(View.GONE);
+                                break;
                             case "6":
                                 includeTitle.setText("已完成");
                                 peiSongInfoLy.setVisibility(View.GONE);
