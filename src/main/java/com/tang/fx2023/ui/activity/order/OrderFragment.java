@@ -122,7 +122,9 @@ public class OrderFragment extends BaseFragment {
         ButterKnife.bind(this, view);
         // Paired with the unregister in onDestroy. While registered, every order tab receives
         // RefreshOrderEventBus.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Scoped to this fragment, so each tab has its own WorkViewModel.
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
