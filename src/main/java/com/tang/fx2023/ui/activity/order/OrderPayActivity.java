@@ -336,7 +336,8 @@ public class OrderPayActivity extends BaseActivity {
 
     private void uploadImage() {
         showDialog();
-        // Only the first uri is converted. picUri changes only on success with non-null data.
+        // Only the first uri is converted. picUri is set on success with non-null data and cleared
+        // on error.
         uriToBaseTools.UriToBase64(uriList.get(0))
                 .observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
@@ -348,6 +349,7 @@ public class OrderPayActivity extends BaseActivity {
                     }
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
+                        picUri = "";
                         CustomToast.showToast("图片处理失败，请重新选择图片");
                     }
                 });
