@@ -447,9 +447,9 @@ public class AccessoryFragment extends DialogFragment implements View.OnClickLis
         } else {
             String content1 = accessoryParam.getSelectContent();
             String content2 = accessoryParam.getSelectContent2();
-            // Both selection strings must be non-null here. If neither contains a comma, nothing
-            // is restored and the method returns before the non-add filtering below.
-            if (!content1.contains(",") && !content2.contains(",")) {
+            // Both selection strings must be non-null here. In add mode, if neither contains a
+            // comma, nothing is restored and the method returns early.
+            if (accessoryParam.isAdd() && !content1.contains(",") && !content2.contains(",")) {
                 return;
             }
             if (content1.contains(",")) {
