@@ -223,10 +223,10 @@ public class FoodPoisoningDetailActivity extends BaseActivity {
                     // makes get(0) throw IndexOutOfBoundsException.
                     FoodPoisoningEntity foodPoisoningEntity=result.data.get(0);
                     // comma-separated "1"/"0" flags, one per clinical feature checkbox
-                    String[] parts = foodPoisoningEntity.ClinicalFeature.split(",");
-                    // ClinicalFeature must be non-null and hold at least eleven entries.
-                    // String.split drops trailing empty strings, so "1,0,,,,,,,,," yields two
-                    // parts and parts[2] throws. Only ever checks boxes: a "0" leaves a box as it
+                    String[] parts = ((foodPoisoningEntity.ClinicalFeature == null ? "" : foodPoisoningEntity.ClinicalFeature) + ",,,,,,,,,,").split(",", -1);
+                    // A null or short ClinicalFeature is padded with empty entries, so there are
+                    // always at least eleven parts and missing flags leave their boxes unchecked.
+                    // Only ever checks boxes: a "0" leaves a box as it
                     // already was.
                     if(parts[0].equals("1")){
                         cb1.setChecked(true);
