@@ -131,11 +131,12 @@ public class FoodPoisoningListActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    // On error the list keeps its earlier contents; only the dialog and the
-                    // refresh indicator close.
+                    // On error the list keeps its earlier contents; the dialog and the refresh
+                    // indicator close, and load-more stays off until a refresh succeeds.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 });
     }
