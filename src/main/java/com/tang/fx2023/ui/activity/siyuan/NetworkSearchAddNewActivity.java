@@ -2307,9 +2307,11 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
         }
 
 
-        // With no signature bitmap, signPhoto keeps its last value, which starts as "".
+        // With no signature bitmap, signPhoto is sent as an empty string.
         if (bitmapSign != null) {
             signPhoto = PicToBase64.bitmapToString(bitmapSign);
+        } else {
+            signPhoto = "";
         }
 
         // 单位名称变更时清空已选单位的KeyId
@@ -2320,6 +2322,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
         // Appends one entry per selected item to legalDocumentsNum, as ";n" or, for items 1, 2 and
         // 7, ";n:detail". Detail is the contents string minus its first two characters. Example:
         // contents1 "0,3,5" gives ";1:3,5", so "0" becomes "0;1:3,5".
+        legalDocumentsNum = "0";
         for (int i = 0; i < patrolContentAdapter.getData().size(); i++) {
             if (patrolContentAdapter.getData().get(i).isSelect()) {
                 if (i == 0) {
@@ -4585,6 +4588,8 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
+            mBroadcastTimer = null;
         }
     }
 
