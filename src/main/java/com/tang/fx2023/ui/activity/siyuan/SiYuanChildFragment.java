@@ -107,7 +107,9 @@ public class SiYuanChildFragment extends BaseFragment {
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         // This registration is paired with unregister in onDestroy. The subscriber methods below
         // only run while registered.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         if (type != null) {
             initView();
         }
