@@ -240,6 +240,7 @@ public class StoreAuthActivity extends BaseActivity {
         request.ClassF = entity.ClassF;
         request.Classify = entity.Classify;
         request.Area = entity.Area;
+        showAreaName(entity.Area);
         searchResultLy.setVisibility(View.GONE);
     }
 
