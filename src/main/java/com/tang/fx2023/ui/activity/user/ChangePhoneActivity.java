@@ -227,6 +227,9 @@ public class ChangePhoneActivity extends BaseActivity {
                                     CustomToast.showToast("验证码错误");
                                     dialogDismiss();
                                 }
+                            }else{
+                                CustomToast.showToast("验证码错误");
+                                dialogDismiss();
                             }
                         }
                         if (resource.status == Status.ERROR){
@@ -284,6 +287,9 @@ public class ChangePhoneActivity extends BaseActivity {
                                                     CustomToast.showToast("验证码错误");
                                                     dialogDismiss();
                                                 }
+                                            }else{
+                                                CustomToast.showToast("验证码错误");
+                                                dialogDismiss();
                                             }}
                                         if (resource1.status == Status.ERROR){
                                             dialogDismiss();
@@ -296,6 +302,9 @@ public class ChangePhoneActivity extends BaseActivity {
                                     CustomToast.showToast("验证码错误");
                                     dialogDismiss();
                                 }
+                            }else{
+                                CustomToast.showToast("验证码错误");
+                                dialogDismiss();
                             }
                         }
                         if (resource.status == Status.ERROR){
