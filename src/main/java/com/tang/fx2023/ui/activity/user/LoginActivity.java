@@ -274,7 +274,9 @@ public class LoginActivity extends BaseActivity {
         });
         adapter.setOnDeleteListen((view, position) -> {
             phoneList.remove(position);
-            loginBean.setLoginList(phoneList);
+            List<LoginBean.Bean> saveList = new ArrayList<>(phoneList);
+            Collections.reverse(saveList);
+            loginBean.setLoginList(saveList);
             String stringLogin = gson.toJson(loginBean);
             sharedpreferencesHelper.write("YC_2023phonePassword", stringLogin);
             adapter.notifyDataSetChanged();
@@ -375,6 +377,9 @@ public class LoginActivity extends BaseActivity {
                                         dialogDismiss();
                                         CustomToast.showToast("验证码错误");
                                     }
+                                } else if (resource.status == SUCCESS) {
+                                    dialogDismiss();
+                                    CustomToast.showToast("验证码错误");
                                 }
                                 if (resource.status == ERROR) {
                                     dialogDismiss();
@@ -469,7 +474,7 @@ public class LoginActivity extends BaseActivity {
                 AppInfo.getInstance().setUserInfoEntity(resource.data);
                 if (AppInfo.getInstance().getUserInfoEntity().userPurview.equals("2")) {
                     mainViewModel.systemNet().observe(this, resource1 -> {
-                        if (resource1.status == SUCCESS && resource1.data != null) {
+                        if (resource1.status == SUCCESS) {
                             if (resource1.data != null && resource1.data.size() > 0) {
                                 AppInfo.getInstance().setHangYeTypeEntityList(resource1.data);
                                 AppInfo.getInstance().setLastChooseType(resource1.data.get(0).id);
@@ -483,12 +488,17 @@ public class LoginActivity extends BaseActivity {
                                         getImSign();
                                     }
                                     if (resource2.status == ERROR) {
+                                        dialogDismiss();
                                         CustomToast.showToast("暂未分配权限");
                                     }
                                 });
                             } else {
+                                dialogDismiss();
                                 CustomToast.showToast("暂未分配权限");
                             }
+                        }
+                        if (resource1.status == ERROR) {
+                            dialogDismiss();
                         }
                     });
                 } else {
