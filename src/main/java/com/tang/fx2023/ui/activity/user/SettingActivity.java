@@ -336,6 +336,10 @@ public class SettingActivity extends BaseActivity {
                 dialogDismiss();
                 CustomToast.showToast("当前已是最新版本了");
             }
+            if (resource.status == Status.ERROR) {
+                dialogDismiss();
+                CustomToast.showToast("检查更新失败，请稍后重试");
+            }
         });
     }
 
