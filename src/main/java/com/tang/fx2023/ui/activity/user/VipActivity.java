@@ -89,6 +89,12 @@ public class VipActivity extends BaseActivity {
         initView();
     }
 
+    @Override
+    protected void onDestroy() {
+        PayTools.getInstance().setPayCallBack(null);
+        super.onDestroy();
+    }
+
 
     @Override
     protected void initView() {
