@@ -149,15 +149,17 @@ public class MyVCodeActivity extends BaseMvpActivity<MyVCodePresenter> implement
             if (!myCaptureFile.exists()) {
                 myCaptureFile.createNewFile();
             }
-            // If writing fails, the exception is only logged. The method still goes on to
-            // insertImage, the broadcast and the success toast.
-            BufferedOutputStream bos = new BufferedOutputStream(
-                    new FileOutputStream(myCaptureFile));
-            bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
-            bos.flush();
-            bos.close();
+            // If writing fails, the exception is logged, a failure toast is shown and the
+            // method returns before insertImage, the broadcast and the success toast.
+            try (BufferedOutputStream bos = new BufferedOutputStream(
+                    new FileOutputStream(myCaptureFile))) {
+                bm.compress(Bitmap.CompressFormat.PNG, 100, bos);
+                bos.flush();
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(context, "保存失败!", Toast.LENGTH_SHORT).show();
+            return;
         }
         try {
             // insertImage adds its own media-store entry, titled fileName, next to the file
