@@ -38,12 +38,6 @@ public class DownloadUtil {
      */
     public void download(final String url, final String destFileDir,final String destFileName, DownloadUtil.OnDownloadListener listener) {
         Request request = new Request.Builder().url(url).build();
-        OkHttpClient client = new OkHttpClient();
-        try {
-            client.newCall(request).execute();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         // The response is written to disk inside the async callback, and network errors before a
         // response go straight to onDownloadFailed.
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -63,6 +57,7 @@ public class DownloadUtil {
                 }
                 File file = new File(destFileDir,destFileName);
                 try {
+                    if (!response.isSuccessful()) { response.close(); throw new IOException("HTTP " + response.code()); }
                     is= response.body().byteStream();
                     long total = response.body().contentLength();
                     // An existing file with the same name is overwritten, not appended to.
@@ -75,7 +70,7 @@ public class DownloadUtil {
                         // Integer percent from bytes read so far, e.g. 1024 of 4096 bytes gives
                         // 25.
                         int progress= (int) (sum*1.0f/total*100);
-                        listener.onDownloading(progress);
+                        if (total > 0) listener.onDownloading(progress);
                     }
                     fos.flush();
                     // Success is reported only after the whole stream is written and flushed.
