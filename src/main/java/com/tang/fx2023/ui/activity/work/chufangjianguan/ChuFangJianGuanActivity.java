@@ -221,6 +221,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
@@ -306,7 +307,13 @@ public class ChuFangJianGuanActivity extends BaseActivity {
                 showDialog();
                 // insertImage writes the signature into the shared image store and returns its
                 // content Uri as a string. UriToBase64 takes a Uri, not a Bitmap.
-                Uri insertImage = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri insertImage = Uri.parse(insertPath);
                 uriToBaseTools.UriToBase64(insertImage).observe(this, resource -> {
                     // Other statuses are ignored; the loading dialog stays until SUCCESS or ERROR
                     // arrives.
