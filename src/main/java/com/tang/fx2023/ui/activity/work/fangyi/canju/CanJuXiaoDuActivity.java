@@ -283,6 +283,7 @@ public class CanJuXiaoDuActivity extends BaseActivity {
     private void stopTimer(){
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
