@@ -263,6 +263,8 @@ public class ChenJianActivity extends BaseActivity {
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
+            mBroadcastTimer = null;
         }
     }
 
@@ -374,12 +376,14 @@ public class ChenJianActivity extends BaseActivity {
                 // progress dialog and stops here; nothing else is uploaded.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
+                        getContentResolver().delete(uri, null, null);
                         if (resource.data != null) {
                             request.signPhotoPath = resource.data;
                             apply();
                         }
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
