@@ -147,10 +147,11 @@ public class ChenJianHistoryListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
             // On error the current rows stay as they were; only the spinner and refresh indicator
-            // stop.
+            // stop. Load-more is turned off because pageIndex no longer follows those rows.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
