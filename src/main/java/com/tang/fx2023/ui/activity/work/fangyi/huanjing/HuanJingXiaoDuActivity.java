@@ -270,6 +270,7 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
@@ -377,9 +378,10 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
                                 dialogDismiss();
                                 showSuccessDialog();
                             }
-                            // A failed save only closes the dialog. No message is shown.
+                            // A failed save closes the dialog and shows a message.
                             if (addResource.status == Status.ERROR) {
                                 dialogDismiss();
+                                CustomToast.showToast("保存失败，请重试");
                             }
                         }
                     });
