@@ -43,7 +43,9 @@ public class FX_dclAdapter extends BaseLoadAdapter<FX_dclAdapter.ViewHold> {
 
     @Override
     public ViewHold onCreateBodyViewHolder(ViewGroup viewGroup, int viewType) {
-        return new ViewHold(LayoutInflater.from(context).inflate(R.layout.fx_dai_chu_li_item, viewGroup, false));
+        ViewHold holder = new ViewHold(LayoutInflater.from(context).inflate(R.layout.fx_dai_chu_li_item, viewGroup, false));
+        holder.questionEdit.addTextChangedListener(new TextSwitcher(holder));
+        return holder;
     }
 
     @Override
@@ -94,7 +96,6 @@ public class FX_dclAdapter extends BaseLoadAdapter<FX_dclAdapter.ViewHold> {
                 holder.nowChuLiLy.setVisibility(View.GONE);
             }
         });
-        holder.questionEdit.addTextChangedListener(new TextSwitcher(holder));
         holder.questionPic.setOnClickListener(v -> {
             // Photo taps report the adapter position. With no listener set, the tap does nothing.
             if (onItemClickListen != null) {
