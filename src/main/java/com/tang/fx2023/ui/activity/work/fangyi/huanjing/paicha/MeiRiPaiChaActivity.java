@@ -531,8 +531,8 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                 if (workTypeEntityResource.status == Status.SUCCESS) {
 
                     // The sections and signature titles switch only on SUCCESS. The tab selection
-                    // and request.checkType have already changed in chooseWeek, so after an ERROR
-                    // the highlighted tab and the visible section can differ.
+                    // and request.checkType have already changed in chooseWeek, so an ERROR
+                    // restores them to the visible section.
                     dayCheckLy.setVisibility(View.GONE);
                     weekCheckLy.setVisibility(View.VISIBLE);
                     monthCheckLy.setVisibility(View.GONE);
@@ -568,6 +568,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                 }
                 if (workTypeEntityResource.status == Status.ERROR) {
                     dialogDismiss();
+                    restoreCheckType();
                 }
             });
 
@@ -608,12 +609,23 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                 }
                 if (monthCheckEntityResource.status == Status.ERROR) {
                     dialogDismiss();
+                    restoreCheckType();
                 }
             });
 
         }
     }
 
+
+    private void restoreCheckType() {
+        String id = weekCheckLy.getVisibility() == View.VISIBLE ? "2"
+                : monthCheckLy.getVisibility() == View.VISIBLE ? "3" : "1";
+        for (int i = 0; i < typeList.size(); i++) {
+            typeList.get(i).isCheck = typeList.get(i).id.equals(id);
+        }
+        request.checkType = id;
+        typeAdapter.notifyDataSetChanged();
+    }
 
     @Override
     protected void initViewModel() {
@@ -658,6 +670,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                     }
                 }
                 baoBiaoAdapter.notifyDataSetChanged();
+                showWenTiText();
             }
         });
     }
@@ -681,6 +694,8 @@ public class MeiRiPaiChaActivity extends BaseActivity {
             // Cancelling the task stops further clock updates. onDestroy calls this before the
             // views go away.
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
+            mBroadcastTimer = null;
         }
     }
 
@@ -1425,9 +1440,8 @@ public class MeiRiPaiChaActivity extends BaseActivity {
     private void showWenTiText() {
 
         // Rebuilds the problem summary and the three validation flags from every item in
-        // baoBiaoList. It runs after each item change event and after each item photo upload.
-        // daySubmit reads these flags and nothing else recomputes them, so they keep their initial
-        // true values until this method has run once.
+        // baoBiaoList. It runs once the list loads, after each item change event and after each
+        // item photo upload. daySubmit reads these flags and nothing else recomputes them.
         StringBuilder stringBuilder = new StringBuilder();
         chilidAllSelect = true;
         chilidHasQuestionAndEdit = true;
