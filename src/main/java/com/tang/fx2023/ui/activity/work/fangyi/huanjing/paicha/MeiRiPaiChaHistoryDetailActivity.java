@@ -338,7 +338,7 @@ public class MeiRiPaiChaHistoryDetailActivity extends BaseActivity {
                     yiJianEdit.setText(TextUtils.isEmpty(data.mainDutyCheckVo.rectifyContent)?"暂无":data.mainDutyCheckVo.rectifyContent);
 
                     //图片
-                    List<String> photoList = new ArrayList<>(Arrays.asList(data.mainDutyCheckVo.photoPath.split(",")));
+                    List<String> photoList = TextUtils.isEmpty(data.mainDutyCheckVo.photoPath) ? new ArrayList<>() : new ArrayList<>(Arrays.asList(data.mainDutyCheckVo.photoPath.split(",")));
                     NineGridImageViewAdapter<String> iconImgAdapter = new NineGridImageViewAdapter<String>() {
                         @Override
                         protected void onDisplayImage(Context context, ImageView imageView, String s) {
