@@ -315,7 +315,10 @@ public class MonthCheckDetailActivity extends BaseActivity {
                 // photoPath holds comma-separated image paths. For example, "a.jpg,b.jpg" gives
                 // two grid cells. String.split drops trailing empty pieces, so "a.jpg,b.jpg,"
                 // still gives two.
-                List<String> imgList = new ArrayList<>(Arrays.asList(data.mainDutyMonthCheckVo.photoPath.split(",")));
+                List<String> imgList = new ArrayList<>();
+                if (!TextUtils.isEmpty(data.mainDutyMonthCheckVo.photoPath)) {
+                    imgList.addAll(Arrays.asList(data.mainDutyMonthCheckVo.photoPath.split(",")));
+                }
                 nvPhoto.setAdapter(new NineGridImageViewAdapter<String>() {
                     @Override
                     protected void onDisplayImage(Context context, ImageView imageView, String s) {
