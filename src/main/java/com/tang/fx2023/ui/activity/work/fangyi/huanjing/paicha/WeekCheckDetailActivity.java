@@ -238,9 +238,9 @@ public class WeekCheckDetailActivity extends BaseActivity {
                         zhengGaiPingLunEt.setText(TextUtils.isEmpty(data.mainDutyWeekCheckVo.conclusion) ? "暂无" : data.mainDutyWeekCheckVo.conclusion);
                         zhengGaiBuMenEt.setText(TextUtils.isEmpty(data.mainDutyWeekCheckVo.rectifyDepartment) ? "暂无" : data.mainDutyWeekCheckVo.rectifyDepartment);
                         nextWeekCheckEt.setText(TextUtils.isEmpty(data.mainDutyWeekCheckVo.nextWeekKeyTask) ? "暂无" : data.mainDutyWeekCheckVo.nextWeekKeyTask);
-                        // photoPath is a comma-separated list: "a.jpg,b.jpg" gives two cells. An
-                        // empty string gives one empty entry.
-                        ArrayList<String> photoList = new ArrayList<>(Arrays.asList(data.mainDutyWeekCheckVo.photoPath.split(",")));
+                        // photoPath is a comma-separated list: "a.jpg,b.jpg" gives two cells. A
+                        // missing or empty path gives no cells.
+                        ArrayList<String> photoList = TextUtils.isEmpty(data.mainDutyWeekCheckVo.photoPath) ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(data.mainDutyWeekCheckVo.photoPath.split(",")));
                         nvPhoto.setAdapter(new NineGridImageViewAdapter<String>() {
                             @Override
                             protected void onDisplayImage(Context context, ImageView imageView, String s) {
