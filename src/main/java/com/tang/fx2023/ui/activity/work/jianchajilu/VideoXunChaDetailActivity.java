@@ -348,12 +348,13 @@ public class VideoXunChaDetailActivity extends BaseActivity {
     }
 
     /**
-     * Only the task is cancelled. mBroadcastTimer stays set, so startTimer will not schedule again
-     * on this instance.
+     * The task and its timer thread are cancelled. mBroadcastTimer stays set, so startTimer will
+     * not schedule again on this instance.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
