@@ -629,12 +629,13 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
     }
 
     /**
-     * Cancels only the task. mBroadcastTimer stays non-null, so startTimer will not schedule
-     * again.
+     * Cancels the task and the timer thread. mBroadcastTimer stays non-null, so startTimer will
+     * not schedule again.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
