@@ -227,9 +227,8 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
                             dialogDismiss();
                         }
                     });
-                    // Looked up again after the download, so the downloaded file must carry the
-                    // URL's last path segment as its name.
-                    pdfView.fromFile(switch_configurefile(webURL))// 设置pdf文件地址
+                    // Loaded from the path the download task wrote to.
+                    pdfView.fromFile(new File(task.getTargetFilePath()))// 设置pdf文件地址
                             .enableSwipe(true) // 允许使用滑动切换页面
                             .swipeHorizontal(false)//翻页的方向，true为水平，false为垂直
                             .enableDoubletap(true)// 双击
