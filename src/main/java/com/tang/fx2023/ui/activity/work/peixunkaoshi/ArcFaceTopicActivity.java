@@ -485,8 +485,8 @@ public class ArcFaceTopicActivity extends BaseActivity implements ViewTreeObserv
      */
 
     private void setWarnLayout(boolean showWarn) {
-        // On the device whose ANDROID_ID equals the literal below, the warning is neither shown
-        // nor hidden. An empty ID takes the normal path.
+        // Every device takes the same path, whatever its ANDROID_ID. An empty ID takes the normal
+        // path.
         String androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         if (TextUtils.isEmpty(androidId)) {//特殊处理
             // The visibility checks matter because onFaceDetect calls this for every detection
@@ -500,7 +500,7 @@ public class ArcFaceTopicActivity extends BaseActivity implements ViewTreeObserv
                 warnLayout.setVisibility(View.GONE);
             }
         } else {
-            if (!androidId.equals("aa8914e880b86e5b")) {
+            {
                 if (showWarn && isFaceCheck && warnLayout.getVisibility() != View.VISIBLE) {
                     warnTime.start();
                     warnLayout.setVisibility(View.VISIBLE);
