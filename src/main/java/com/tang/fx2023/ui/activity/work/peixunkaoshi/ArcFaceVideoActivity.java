@@ -391,7 +391,6 @@ public class ArcFaceVideoActivity extends BaseActivity implements ViewTreeObserv
         if(id == R.id.titleUI_backButton){  //返回
             setTimeRecord(false);
         }else if(id == R.id.arcFaceVideoUI_timeCountTx){
-            superPlayerView.mVodController.seekTo(50);
         }
     }
 
