@@ -187,7 +187,7 @@ public class CameraHelper {
         @Override
         public boolean onSurfaceTextureDestroyed(SurfaceTexture surfaceTexture) {
             stop();
-            return false;
+            return true;
         }
 
         @Override
