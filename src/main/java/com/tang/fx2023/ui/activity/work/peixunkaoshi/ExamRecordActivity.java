@@ -224,6 +224,7 @@ public class ExamRecordActivity extends BaseActivity implements View.OnClickList
     private void setItemCert(ExamTotalStatisticsModel.ExamRecordVoListBean examRecordVoList) {
         if (scoreDashView.getVisibility() == View.VISIBLE) {
             if (!scoreDashView.isAnimFinish()) {
+                isClick = false;
                 return;
             }
         }
@@ -238,6 +239,7 @@ public class ExamRecordActivity extends BaseActivity implements View.OnClickList
             // A record flagged "1" but with isPass false returns and leaves the dial and texts as
             // they were.
             if (!examRecordVoList.isPass) {
+                isClick = false;
                 return;
             }
             scoreDashView.setVisibility(View.GONE);
