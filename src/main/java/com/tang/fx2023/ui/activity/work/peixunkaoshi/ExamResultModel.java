@@ -20,7 +20,7 @@ public class ExamResultModel implements Serializable {
     public List<MultipleQuestionListBean> multipleQuestionList;
     public List<JudgeQuestionListBean> judgeQuestionList;
 
-    public static class SingleQuestionListBean {
+    public static class SingleQuestionListBean implements Serializable {
         public int aiExamId;
         public int questionBankId;
         public int score;
@@ -32,7 +32,7 @@ public class ExamResultModel implements Serializable {
         public int trainRecordId;
         public List<QuestionDetailListBeanXX> questionDetailList;
 
-        public static class QuestionDetailListBeanXX {
+        public static class QuestionDetailListBeanXX implements Serializable {
             public int id;
             public String questionOption, content;
         }
@@ -48,7 +48,7 @@ public class ExamResultModel implements Serializable {
         public int trainRecordId;
         public List<QuestionDetailListBeanX> questionDetailList;
 
-        public static class QuestionDetailListBeanX {
+        public static class QuestionDetailListBeanX implements Serializable {
             public int id;
             public String questionOption, content;
         }
