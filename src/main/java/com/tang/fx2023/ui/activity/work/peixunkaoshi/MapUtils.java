@@ -14,7 +14,7 @@ public class MapUtils {
     private static DecimalFormat decimalFormat = new DecimalFormat("0.##");
 
     /**
-     * Uses the view's own bounds plus getX/getY. For example, a 1080x1920 view at (0,0) gives the
+     * Uses the view's own bounds, relative to the map view. For example, a 1080x1920 view gives the
      * screen point (540, 960), which is then projected to a coordinate.
      */
     public static LatLng getMapCenterPoint(MapView mapView, AMap aMap) {
@@ -23,8 +23,8 @@ public class MapUtils {
         int right = mapView.getRight();
         int bottom = mapView.getBottom();
         // 获得中心点的坐标
-        int x = (int) (mapView.getX() + (right - left) / 2);
-        int y = (int) (mapView.getY() + (bottom - top) / 2);
+        int x = (right - left) / 2;
+        int y = (bottom - top) / 2;
         return aMap.getProjection().fromScreenLocation(new Point(x, y));
     }
 
