@@ -160,8 +160,8 @@ public class TrainingDocumentFileAdapter extends BaseRecycleAdapter{
             ((NoDataHolder) holder).messageText.setText("当前没有培训文件");
         } else if(holder instanceof ItemHolder){
             ItemHolder myHolder = (ItemHolder) holder;
-            // learnDuration must be non-null, since endsWith is called on it. For video rows,
-            // videoCoverPath must be non-null too.
+            // learnDuration must be non-null, since endsWith is called on it. A missing
+            // videoCoverPath shows the default image.
             TrainingDocumentFileModel model = mDatas.get(position);
             String hasStudyTiem = model.userLearnDuration;
             String studyTime = model.learnDuration;
@@ -191,7 +191,7 @@ public class TrainingDocumentFileAdapter extends BaseRecycleAdapter{
                 String coverPath = model.videoCoverPath;
                 // Relative "/upload" paths are prefixed with the fixed server root. Other values
                 // go to Glide unchanged.
-                if(coverPath.startsWith("/upload")){
+                if(coverPath != null && coverPath.startsWith("/upload")){
                     coverPath = "http://203.0.113.10:11004" + model.videoCoverPath;
                 }
                 // Loading and failure both show the default image. The cover is centre-cropped
