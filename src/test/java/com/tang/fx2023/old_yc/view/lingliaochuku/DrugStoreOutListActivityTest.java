@@ -55,6 +55,22 @@ public class DrugStoreOutListActivityTest {
         ScreenKit.waitForText(ScreenKit.start(DrugStoreOutListActivity.class), "可用库存：" + (before - 2) + "盒");
     }
 
+    /** A drug's row of the issue form shows the 是否清洗 answer picked for it. */
+    @Test
+    public void rowShowsPickedCleanAnswer() throws Exception {
+        ScreenKit.loginAs("yaoku01");
+        DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
+        ScreenKit.waitForText(stock, "阿莫西林胶囊");
+        ScreenKit.tap(stock, R.id.storeOutItem_addButton);
+        ScreenKit.tap(stock, R.id.storeOutListUI_outStoreBtn);
+        DrugStoreOutInfoActivity form = OldYcTests.next(stock, DrugStoreOutInfoActivity.class);
+        ScreenKit.waitForAnswers();
+        ScreenKit.tap(form, R.id.storeOutInfoItem_cleanLayout);
+        tapInPopup("否");
+        ScreenKit.idle();
+        assertTrue(ScreenKit.find(form.findViewById(R.id.storeOutInfoItem_cleanTx), "否") != null);
+    }
+
     /** The issue form on a phone's screen: its pickers, dates, maker and the drug's row lie within the screen's height. */
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
