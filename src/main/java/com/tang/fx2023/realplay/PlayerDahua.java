@@ -539,11 +539,11 @@ public class PlayerDahua {
                 {
                 }
             }
-            // The loop also exits when the on-screen time string equals backEndStr exactly, to the
-            // second. Both strings use the same format pattern, so changing either format means
-            // this exit never fires.
+            // The loop also exits when the on-screen time string reaches or passes backEndStr,
+            // compared in order to the second. Both strings use the same format pattern, so
+            // changing either format breaks this exit.
             while (mPlaybackId != 0 && v_ipAddress.equals(this.v_ipAddress) && v_portNum == this.v_portNum && v_channelID.equals(this.v_channelID)
-                    && v_startTime == this.v_startTime && v_endTime == this.v_endTime && (playedTimeStr == null || !backEndStr.equals(playedTimeStr)));
+                    && v_startTime == this.v_startTime && v_endTime == this.v_endTime && (playedTimeStr == null || backEndStr.compareTo(playedTimeStr) > 0));
 
         }
     }
