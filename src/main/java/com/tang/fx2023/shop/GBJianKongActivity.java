@@ -539,7 +539,9 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
         params.width = portScreenWidth;
         params.height = portVideoHeight;
         txLiveInfoUITXCloudVideoView.setLayoutParams(params);
-        playBackBtn.setVisibility(View.VISIBLE);
+        playBackBtn.setVisibility(nowModel != null && "1".equals(nowModel.getIsState()) && AppInfo.getInstance().isLogin()
+                && AppInfo.getInstance().getUserInfoEntity().userPurview != null
+                && !AppInfo.getInstance().getUserInfoEntity().userPurview.equals("3") ? View.VISIBLE : View.GONE);
         includeHead.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
 
