@@ -523,7 +523,9 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
         layoutParams.height = portVideoHeight;
         txLiveInfoUITXCloudVideoView.setLayoutParams(layoutParams);
 
-        playBackBtn.setVisibility(View.VISIBLE);
+        playBackBtn.setVisibility(nowModel != null && "1".equals(nowModel.getIsState()) && AppInfo.getInstance().isLogin()
+                && AppInfo.getInstance().getUserInfoEntity().userPurview != null
+                && !AppInfo.getInstance().getUserInfoEntity().userPurview.equals("4") ? View.VISIBLE : View.GONE);
         includeHead.setVisibility(View.VISIBLE);
         bottomLayout.setVisibility(View.VISIBLE);
         txLiveInfoUISurfaceBtnView.setVisibility(View.VISIBLE);
@@ -972,7 +974,8 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
 
