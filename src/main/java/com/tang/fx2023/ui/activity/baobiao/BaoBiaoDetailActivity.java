@@ -99,6 +99,7 @@ public class BaoBiaoDetailActivity extends BaseActivity {
      * True once a short or empty page shows the server has nothing more to page.
      */
     private boolean isOver = false;
+    private boolean isLoading = false;
 
     @Override
     protected void init() {
@@ -186,11 +187,13 @@ public class BaoBiaoDetailActivity extends BaseActivity {
         // QueryDate holds a comma-separated start and end. An empty value skips the module fetch.
         if (!TextUtils.isEmpty(list.get(position).QueryDate)) {
             ArrayList<String> qi_time = new ArrayList<String>(Arrays.asList(list.get(position).QueryDate.split(",")));
-            // The dialog is closed on success with data or on error.
+            // The dialog is closed on error, on a success without data, and on the reply for the
+            // report still shown, which alone fills the grid.
             showDialog();
+            final BaoBiaoParentEntity report = list.get(position);
             workViewModel.mokuaiList(AppInfo.getInstance().getUserInfoEntity().deptId,
                     qi_time.get(0), qi_time.get(1)).observe(this, resource -> {
-                if (resource.status == Status.SUCCESS && resource.data != null) {
+                if (resource.status == Status.SUCCESS && resource.data != null && report == list.get(position)) {
                     dialogDismiss();
                     moKuaiEntityList.clear();
                     moKuaiEntityList.addAll(resource.data);
@@ -252,7 +255,7 @@ public class BaoBiaoDetailActivity extends BaseActivity {
                     moKuaiNumber.setText("共" + total + "条");
                     moKuaiAdapter.notifyDataSetChanged();
                 }
-                if (resource.status == Status.ERROR) {
+                if (resource.status == Status.ERROR || (resource.status == Status.SUCCESS && resource.data == null)) {
                     dialogDismiss();
                 }
             });
@@ -312,7 +315,7 @@ public class BaoBiaoDetailActivity extends BaseActivity {
                 break;
             case R.id.right_btn:
                 //此时是预加载，当前界面已经让看到了，那么我就进行加载数据了
-                if (!isOver && position > list.size() - 3) {
+                if (!isOver && !isLoading && position > list.size() - 3) {
                     loadMore();
                 }
                 position++;
@@ -327,10 +330,12 @@ public class BaoBiaoDetailActivity extends BaseActivity {
      */
     private void loadMore() {
         showDialog();
+        isLoading = true;
         workViewModel.baoBiaoList(netType, pageIndex, pageSize).observe(this, resource -> {
             // The dialog is closed on success even when the page is empty.
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
+                isLoading = false;
                 if (resource.data != null && resource.data.size() > 0) {
                     list.addAll(resource.data);
                     rightBtn.setVisibility(position < list.size() - 1 ? View.VISIBLE : View.GONE);
@@ -346,7 +351,7 @@ public class BaoBiaoDetailActivity extends BaseActivity {
             }
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
-
+                isLoading = false;
             }
         });
     }
