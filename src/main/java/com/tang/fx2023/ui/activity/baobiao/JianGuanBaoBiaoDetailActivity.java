@@ -174,8 +174,9 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
             ArrayList<String> stringArrayList = new ArrayList<>(Arrays.asList(list.get(position).QueryDate.split(",")));
             showDialog();
             time = list.get(position).QueryDate;
+            final BaoBiaoParentEntity report = list.get(position);
             workViewModel.jianGuanMokuaiList(stringArrayList.get(0), stringArrayList.get(1)).observe(this, listResource -> {
-                if (listResource.status == Status.SUCCESS && listResource.data != null) {
+                if (listResource.status == Status.SUCCESS && listResource.data != null && report == list.get(position)) {
                     dialogDismiss();
                     moKuaiEntityList.clear();
                     moKuaiEntityList.addAll(listResource.data);
@@ -233,7 +234,7 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
                     }
                     moKuaiAdapter.notifyDataSetChanged();
                 }
-                if (listResource.status == Status.ERROR) {
+                if (listResource.status == Status.ERROR || (listResource.status == Status.SUCCESS && listResource.data == null)) {
                     dialogDismiss();
                 }
             });
