@@ -78,6 +78,7 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
     @BindView(R.id.watch_peeple_recycle)
     RecyclerView watchPeepleRecycle;//参观人员
     private boolean isOver = false;
+    private boolean isLoading = false;
 
 
     private MoKuaiAdapter moKuaiAdapter;
@@ -256,7 +257,7 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
                     }
                     moKuaiAdapter.notifyDataSetChanged();
                 }
-                if (resource.status == Status.ERROR) {
+                if (resource.status == Status.ERROR || (resource.status == Status.SUCCESS && resource.data == null)) {
                     dialogDismiss();
                 }
             });
@@ -309,7 +310,7 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
                 // the next page is requested. For example, with 10 loaded, moving from position 8
                 // (8 > 7) starts loading. The move itself happens at once and does not wait for
                 // the result.
-                if (!isOver) {
+                if (!isOver && !isLoading) {
                     if (position > (list.size() - 3)) {
                         loadMore();
                     }
@@ -328,11 +329,13 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
      */
     private void loadMore() {
         showDialog();
+        isLoading = true;
         // pageIndex advances only after a full page. A short or empty page sets isOver, which ends
         // paging, so that page is never asked for again.
         workViewModel.baoBiaoList(netType, pageIndex, pageSize).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
+                isLoading = false;
                 if (resource.data != null && resource.data.size() > 0) {
                     list.addAll(resource.data);
                     if (resource.data.size() < pageSize) {
@@ -349,6 +352,7 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
             }
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
+                isLoading = false;
             }
         });
 
