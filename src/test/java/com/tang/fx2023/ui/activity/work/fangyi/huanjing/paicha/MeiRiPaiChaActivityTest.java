@@ -8,13 +8,16 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tang.fx2023.R;
 import com.tang.fx2023.tools.time.TimeChange;
+import com.tang.fx2023.ui.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +46,23 @@ public class MeiRiPaiChaActivityTest {
         waitFor("the check to be stored", () -> post("MainDutyCheckTb/selectMainDutyCheckPage", "shengchan01", "{}").toString().contains(mark));
         String open = post("MainDutyCheckTb/selectUnCheckList", "shengchan01", "{}").toString();
         assertTrue(open, open.contains("\"checkMouldDetailId\":\"m1-2\""));
+    }
+
+    /** A daily check whose items are left unanswered is refused and not stored. */
+    @Test
+    public void unansweredDailyCheckIsRefused() {
+        String mark = "未作答" + System.nanoTime();
+        loginAs("shengchan01");
+        Activity form = start(MeiRiPaiChaActivity.class);
+        waitForText(form, "原料分类分架存放");
+        type(form, R.id.yi_jian_edit, mark);
+        takePhoto(form, R.id.place_image);
+        sign(form, R.id.tv_sign_content);
+        sign(form, R.id.tv_sign_content_2);
+        tap(form, R.id.submit_btn);
+        waitFor("the refusal", () -> ShadowToast.getLatestToast() != null
+                && Screens.texts(ShadowToast.getLatestToast().getView()).contains("请完善风险管控清单"));
+        assertFalse(post("MainDutyCheckTb/selectMainDutyCheckPage", "shengchan01", "{}").toString().contains(mark));
     }
 
     /** This week's report is stored and its detail shows what was typed. */
