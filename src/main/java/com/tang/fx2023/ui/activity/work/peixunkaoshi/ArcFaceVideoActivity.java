@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
-import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -422,12 +421,6 @@ public class ArcFaceVideoActivity extends BaseActivity implements ViewTreeObserv
 
     // 是否显示报警信息
     private void setWarnLayout(boolean isNullFace) {
-        String android_id = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        if(!TextUtils.isEmpty(android_id)) {
-            if (android_id.equals("aa8914e880b86e5b")) {
-                return;
-            }
-        }
         // The visibility checks stop the 20-second countdown from restarting on every empty frame.
         // Once the warning is shown it keeps counting until a face appears again.
         if (isNullFace && isFaceCheck && warnLayout.getVisibility() != View.VISIBLE){
