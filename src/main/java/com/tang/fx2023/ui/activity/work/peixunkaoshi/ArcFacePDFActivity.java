@@ -346,9 +346,6 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
             }
             return;
         }
-        if (ANDROID_ID.equals("aa8914e880b86e5b")) {
-            return;
-        }
         if (hasFace && isFaceCheck && warnLayout.getVisibility() != View.VISIBLE) {
             warnTime.start();
             warnLayout.setVisibility(View.VISIBLE);
