@@ -334,6 +334,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
         // away.
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
