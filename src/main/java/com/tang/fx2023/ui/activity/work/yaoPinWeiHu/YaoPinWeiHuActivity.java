@@ -232,12 +232,13 @@ public class YaoPinWeiHuActivity extends BaseActivity {
     }
 
     /**
-     * Only the task is cancelled. mBroadcastTimer stays non-null, so a later startTimer() call
+     * The task and its timer thread are cancelled. mBroadcastTimer stays non-null, so a later startTimer() call
      * will not schedule a new task.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
