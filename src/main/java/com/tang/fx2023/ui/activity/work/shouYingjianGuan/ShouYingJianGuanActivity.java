@@ -340,9 +340,10 @@ public class ShouYingJianGuanActivity extends BaseActivity {
 
     private void stopTimer() {
         if (mBroadcastTimer != null) {
-            // Only the task is cancelled and mBroadcastTimer stays non-null, so startTimer will
+            // The task and its timer thread are cancelled; mBroadcastTimer stays non-null, so startTimer will
             // not schedule a new task after this.
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
