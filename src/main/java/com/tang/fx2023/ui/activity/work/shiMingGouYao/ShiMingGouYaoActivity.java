@@ -238,6 +238,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
