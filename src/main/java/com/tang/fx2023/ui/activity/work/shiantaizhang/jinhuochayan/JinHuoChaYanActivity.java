@@ -214,6 +214,7 @@ public class JinHuoChaYanActivity extends BaseActivity {
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
