@@ -213,6 +213,7 @@ public class PeiCanActivity extends BaseActivity {
         // Cancelling the task stops further clock updates after the activity is destroyed.
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
