@@ -237,12 +237,13 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
     }
 
     /**
-     * Only the task is cancelled. This is called from onDestroy so no later tick writes to
+     * The task and its timer thread are cancelled. This is called from onDestroy so no later tick writes to
      * workTime.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
