@@ -266,6 +266,7 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
         // Called from onDestroy so the task stops posting clock updates to a destroyed screen.
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
