@@ -259,12 +259,13 @@ public class FeiQiWuActivity extends BaseActivity {
     }
 
     /**
-     * Only the task is cancelled. mBroadcastTimer stays set, so startTimer() does not schedule
+     * The task and its timer thread are cancelled. mBroadcastTimer stays set, so startTimer() does not schedule
      * again on this instance.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
