@@ -223,12 +223,13 @@ public class ShiPinLiuYangActivity extends BaseActivity {
     }
 
     /**
-     * Only the task is cancelled. The Timer field stays non-null, so startTimer will not schedule
+     * The task and its timer thread are cancelled. The Timer field stays non-null, so startTimer will not schedule
      * again on this instance.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
