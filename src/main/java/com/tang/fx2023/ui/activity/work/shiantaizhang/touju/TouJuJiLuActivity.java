@@ -206,11 +206,12 @@ public class TouJuJiLuActivity extends BaseActivity {
     }
 
     /**
-     * Cancels only the task. Does nothing if the timer was never started.
+     * Cancels the task and its timer thread. Does nothing if the timer was never started.
      */
     private void stopTimer() {
         if (mBroadcastTimer != null) {
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
