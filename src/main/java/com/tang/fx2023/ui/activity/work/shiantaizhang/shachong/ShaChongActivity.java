@@ -213,6 +213,7 @@ public class ShaChongActivity extends BaseActivity {
         if(mBroadcastTimer != null){
             // The task is created alongside the timer, so the null check also covers the task.
             mBroadcastTimerTask.cancel();
+            mBroadcastTimer.cancel();
         }
     }
 
