@@ -341,11 +341,13 @@ public class CanJuXiaoDuActivity extends BaseActivity {
                 Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
                 uriToBaseTools.UriToBase64(uri).observe(this, stringResource -> {
                     if (stringResource.status==Status.SUCCESS&&stringResource.data!=null){
+                        getContentResolver().delete(uri, null, null);
                         this.request.signPhotoPath=stringResource.data;
                         apply();
                     }
                     // On error the progress dialog is closed so the user can submit again.
                     if (stringResource.status==Status.ERROR){
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
