@@ -336,12 +336,14 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
                 // the save.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
+                        getContentResolver().delete(uri, null, null);
                         if (resource.data != null) {
                             request.signPhotoPath = resource.data;
                             apply();
                         }
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
