@@ -151,10 +151,11 @@ public class CanJuXiaoDuHistoryListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
             // On error the current list is left as it was; only the dialog and the refresh spinner
-            // stop.
+            // stop. Load-more is turned off because pageIndex no longer follows those rows.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
