@@ -148,10 +148,12 @@ public class HuanJingXiaoDuHistoryListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
                     // On error the current rows stay; only the dialog and the refresh animation
-                    // are stopped.
+                    // are stopped. Load-more is turned off because pageIndex no longer follows
+                    // those rows.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
 
                 });
