@@ -55,4 +55,15 @@ public class OrderDetailActivityTest {
         waitForText(detail, "14:00-16:00");
         assertEquals(android.view.View.GONE, detail.findViewById(R.id.zhang_qi_sheng_yu_ly).getVisibility());
     }
+
+    /** A signed order (tradeState 2, the seeded DD2026112001 康宁大药房 bought) is titled 已签收, not 已完成. */
+    @Test
+    public void signedOrderIsTitledSigned() {
+        loginAs("yaodian01");
+        OrderEntity order = new OrderEntity();
+        order.fid = "DD2026112001";
+        Activity detail = start(OrderDetailActivity.class, "DATA", order, "COME_IN", "2");
+        waitForText(detail, "09:00-11:00");
+        assertEquals("已签收", ((android.widget.TextView) detail.findViewById(R.id.include_title)).getText().toString());
+    }
 }
