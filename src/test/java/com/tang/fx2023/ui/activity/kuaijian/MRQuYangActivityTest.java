@@ -58,4 +58,27 @@ public class MRQuYangActivityTest {
         // no 新增 in the header: the history adds nothing
         assertEquals(View.GONE, history.findViewById(R.id.include_right_text).getVisibility());
     }
+
+    /** Two goods entered by hand (新增取样) are both picked: the second is not taken for the first (2种, not 1种). */
+    @Test
+    public void twoGoodsEnteredByHandAreBothPicked() {
+        loginAs("shichang01");
+        Activity sampling = start(MRQuYangActivity.class);
+        tapText(sampling, "市场商家");
+        tapText(sampling, "张记蔬菜摊");
+        Activity goods = next(sampling);
+        waitForText(goods, "西红柿");
+        for (String good : new String[]{"自带青菜", "自带黄瓜"}) {
+            tap(goods, R.id.add_qu_yang);
+            tapText(goods, "忽略,继续");
+            android.app.Dialog entry = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.TextView) entry.findViewById(R.id.chan_pin_ming_cheng_et)).setText(good);
+            ((android.widget.TextView) entry.findViewById(R.id.shu_liang_et)).setText("100");
+            entry.findViewById(R.id.submit_btn).performClick();
+            waitForText(goods, good);
+        }
+        tapText(goods, "自带青菜");
+        tapText(goods, "自带黄瓜");
+        assertEquals("2种", ((android.widget.TextView) goods.findViewById(R.id.choose_number)).getText().toString());
+    }
 }
