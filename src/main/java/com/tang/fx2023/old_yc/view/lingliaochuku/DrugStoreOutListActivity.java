@@ -126,7 +126,7 @@ public class DrugStoreOutListActivity extends BaseMvpActivity<DrugStorePresenter
 
     /**
      * type -10 is ignored. Type 1 lowers addNumber by one but never below zero. Type 2 raises it
-     * by one only while it is below invalidNumber. Type 5 sets it straight to invalidNumber.
+     * by one only while one more still fits in invalidNumber. Type 5 sets it straight to invalidNumber.
      */
     @Override
     public void onItemClick(int position, int type, View... view) {
@@ -142,7 +142,7 @@ public class DrugStoreOutListActivity extends BaseMvpActivity<DrugStorePresenter
                 mAdapter.notifyItemChanged(position);
             }
         } else if (type == 2) {
-            if (addNumber < invalidNumber) {
+            if (addNumber + 1 <= invalidNumber) {
                 outStore.setAddNumber(addNumber + 1);
                 mAdapter.notifyItemChanged(position);
             }
