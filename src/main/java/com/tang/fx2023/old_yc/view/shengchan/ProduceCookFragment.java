@@ -235,8 +235,8 @@ public class ProduceCookFragment extends BaseMvpFragment<ProduceCookPresenter>
                 produceAdapter.notifyItemChanged(position);
             }
         } else if (type == 2) {//+
-            // "+" raises the amount by one only while it is below the item's total.
-            if (addNumber < totalNumber) {
+            // "+" raises the amount by one only while one more still fits in the item's total.
+            if (addNumber + 1f <= totalNumber) {
                 dataChild.setAddNumber(addNumber + 1f);
                 produceAdapter.notifyItemChanged(position);
             }
