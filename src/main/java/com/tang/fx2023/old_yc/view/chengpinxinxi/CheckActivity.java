@@ -229,7 +229,7 @@ public class CheckActivity extends BaseMvpActivity<CheckPresenter> implements IC
         presenter.setTextContent(baseModel.getData().getCheckVerdict(), etInputAllResult);
         // Only an exact match of 合格 checks rbCheckHg; every other value checks rbCheckBhg. Both
         // buttons are set each time, so exactly one of them ends up checked.
-        if (baseModel.getData().getSendAprvd().equals("合格")) {
+        if ("合格".equals(baseModel.getData().getSendAprvd())) {
             rbCheckHg.setChecked(true);
             rbCheckBhg.setChecked(false);
         } else {
