@@ -7,12 +7,15 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.tang.fx2023.R;
+import com.tang.fx2023.event_bus.MessageEvent;
 import com.tang.fx2023.old_yc.OldYcTests;
 import com.tang.fx2023.ui.ScreenKit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,5 +52,19 @@ public class TraceOrderListActivityTest {
         OldYcTests.await(() -> code.getDialog() != null && code.getDialog().findViewById(R.id.image) != null);
         assertNotNull(((ImageView) code.getDialog().findViewById(R.id.image)).getDrawable());
         assertEquals("CK2026121203", ((TextView) code.getDialog().findViewById(R.id.title)).getText().toString());
+    }
+
+    /** 产品追溯: a date picked while a search is still loading lists that date's outbounds only (none on 2026-12-01), not the search's late rows. */
+    @Test
+    public void aDatePickedDuringASearchListsThatDateOnly() throws Exception {
+        OldYcTests.loginUnit();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TraceOrderListActivity.class).putExtra("deptID", "1001");
+        TraceOrderListActivity list = Robolectric.buildActivity(TraceOrderListActivity.class, intent).setup().get();
+        OldYcTests.await(() -> ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203") != null);
+        list.findViewById(R.id.traceOrderListUI_searchBtn).performClick();
+        EventBus.getDefault().post(new MessageEvent(65, "2026-12-01"));
+        ScreenKit.waitForAnswers();
+        ScreenKit.idle();
+        assertNull(ScreenKit.find(list.findViewById(R.id.baseRefreshUI_recyclerView), "CK2026121203"));
     }
 }
