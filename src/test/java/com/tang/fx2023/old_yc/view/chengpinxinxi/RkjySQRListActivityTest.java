@@ -2,6 +2,7 @@ package com.tang.fx2023.old_yc.view.chengpinxinxi;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -54,5 +55,18 @@ public class RkjySQRListActivityTest {
         RecyclerView rows = list.fragments.get(3).getView().findViewById(R.id.rv_stores_list);
         assertEquals(1, ((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().stream()
                 .filter(p -> "CP1001".equals(((GetAppFinishedProductWareHouseList) p).getFID())).count());
+    }
+
+    /** 成品信息 → a product's 入库检验 details (its row opens them with its FID): the unit typed there is the unit saved. */
+    @Test
+    public void savesTheUnitTypedInTheDetails() throws Exception {
+        OldYcTests.loginUnit();
+        RkjySQRDetailsActivity1 details = ScreenKit.start(RkjySQRDetailsActivity1.class, "FID", "CP1002");
+        OldYcTests.await(() -> "份".equals(((TextView) details.findViewById(R.id.tv_spci)).getText().toString()));
+        ScreenKit.type(details, R.id.tv_spci, "盒");
+        ScreenKit.tap(details, R.id.btn_commit);
+        OldYcTests.await(details::isFinishing);
+        RkjySQRDetailsActivity1 reopened = ScreenKit.start(RkjySQRDetailsActivity1.class, "FID", "CP1002");
+        OldYcTests.await(() -> "盒".equals(((TextView) reopened.findViewById(R.id.tv_spci)).getText().toString()));
     }
 }
