@@ -52,6 +52,7 @@ final class OldYcRoutes {
             p.addProperty("ProductNumber", req.get("ProductNumber"));
             p.addProperty("Number", req.get("ProductNumber"));
             p.addProperty("Unit", req.get("Unit"));
+            p.addProperty("Units", req.get("Unit"));
             p.addProperty("Specifi", req.get("Specifi"));
             JsonObject ware = s.find("warehouse", "WareId", req.get("WareId"));
             p.addProperty("WareId", req.get("WareId"));
