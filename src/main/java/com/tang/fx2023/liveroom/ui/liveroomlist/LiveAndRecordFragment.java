@@ -226,11 +226,12 @@ public class LiveAndRecordFragment extends BaseFragment {
                 adapter.notifyDataSetChanged();
             }
 
-            // On error, neither the list nor pageIndex changes, so the same page can be requested
-            // again.
+            // On error the list stays, but pageIndex is back at 1, so load-more is turned off until
+            // a refresh succeeds.
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
