@@ -233,6 +233,7 @@ public class MoKuaiShiYongActivity extends BaseActivity {
                 if (listResource.status == Status.ERROR){
                     dialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             }
         });
