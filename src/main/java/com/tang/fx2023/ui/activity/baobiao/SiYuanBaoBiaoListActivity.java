@@ -127,10 +127,12 @@ public class SiYuanBaoBiaoListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the previous rows stay; only the dialog and the refresh spinner stop.
+            // On error the previous rows stay; the dialog and the refresh spinner stop, and
+            // load-more is turned off because pageIndex no longer follows those rows.
             if (resource.status==Status.ERROR){
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
 
         });
