@@ -173,6 +173,7 @@ public class AMHistoryActivity extends BaseActivity {
 			if (resource.status == Status.ERROR) {
 				dialogDismiss();
 				smartRefreshLy.finishRefresh();
+				smartRefreshLy.setEnableLoadMore(false);
 			}
 		});
 	}
