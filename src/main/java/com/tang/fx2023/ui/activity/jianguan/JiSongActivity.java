@@ -238,11 +238,13 @@ public class JiSongActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the current list stays as it was, and only the dialog and refresh spinner
-            // close. Other statuses are ignored.
+            // On error the current list stays as it was; the dialog and refresh spinner close, and
+            // load-more is turned off because pageIndex no longer follows those rows. Other
+            // statuses are ignored.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
