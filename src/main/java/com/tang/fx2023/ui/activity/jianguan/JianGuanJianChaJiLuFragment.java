@@ -179,10 +179,12 @@ public class JianGuanJianChaJiLuFragment extends BaseFragment {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the current list is left as is; only the spinners stop.
+            // On error the current list is left as is; the spinners stop and load-more is turned
+            // off because pageIndex no longer follows those rows.
             if (listJianChaJiLuEntityResource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
