@@ -107,6 +107,7 @@ public class KjGoodListActivity extends BaseActivity {
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
