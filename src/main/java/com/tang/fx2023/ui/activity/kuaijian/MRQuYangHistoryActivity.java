@@ -133,11 +133,13 @@ public class MRQuYangHistoryActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error only the dialog and the spinner are stopped. The current list and pageIndex
-            // are kept.
+            // On error the dialog and the spinner are stopped and the current list is kept.
+            // Load-more is turned off because pageIndex, already back at 1, no longer follows those
+            // rows.
             if (resourcePagedList.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
