@@ -137,11 +137,13 @@ public class QuYangHistoryActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    // On error the list keeps its current rows; only the dialog and refresh
-                    // spinner are closed.
+                    // On error the list keeps its current rows; the dialog and refresh spinner are
+                    // closed, and load-more is turned off because pageIndex no longer follows those
+                    // rows.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
 
                 });
