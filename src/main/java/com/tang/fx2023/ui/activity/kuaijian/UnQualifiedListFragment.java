@@ -191,11 +191,13 @@ public class UnQualifiedListFragment extends BaseFragment {
                     }
                     adapter.notifyDataSetChanged();
                 }
-                // On error the previous rows stay. Only the dialog and the refresh indicator are
-                // stopped.
+                // On error the previous rows stay. The dialog and the refresh indicator are
+                // stopped, and load-more is turned off because pageIndex no longer follows those
+                // rows.
                 if (listBaseEntityResource.status == Status.ERROR) {
                     fragmentDialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             });
         } else {
@@ -223,6 +225,7 @@ public class UnQualifiedListFragment extends BaseFragment {
                 if (listBaseEntityResource.status == Status.ERROR) {
                     fragmentDialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             });
         }
