@@ -270,10 +270,12 @@ public class MessageListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
 
-            // On error the current list is kept and only the indicators stop.
+            // On error the current list is kept, the indicators stop, and load-more is turned off
+            // because pageIndex no longer follows those rows.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
 
         });
