@@ -160,6 +160,7 @@ public class ZhuaPaiJianGuanListActivity extends BaseActivity {
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
 
         });
