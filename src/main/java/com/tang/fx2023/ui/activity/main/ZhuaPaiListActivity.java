@@ -148,6 +148,7 @@ public class ZhuaPaiListActivity extends BaseActivity {
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 });
     }
