@@ -397,6 +397,7 @@ public class SiYuanSearchNewActivity extends BaseActivity {
                 if (studentBeanResource.status == Status.ERROR) {
                     dialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
 
                 }
             });
