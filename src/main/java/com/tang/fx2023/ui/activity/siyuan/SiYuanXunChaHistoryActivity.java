@@ -165,11 +165,13 @@ public class SiYuanXunChaHistoryActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    // On error the current list is kept. Only the dialog and the refresh indicator
-                    // are stopped.
+                    // On error the current list is kept. The dialog and the refresh indicator are
+                    // stopped, and load-more is turned off because pageIndex no longer follows
+                    // those rows.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 }
         );
