@@ -110,6 +110,7 @@ public class FansActivity extends BaseActivity {
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
