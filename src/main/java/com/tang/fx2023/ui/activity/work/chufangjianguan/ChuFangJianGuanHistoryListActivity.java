@@ -156,11 +156,13 @@ public class ChuFangJianGuanHistoryListActivity extends BaseActivity {
 
                         adapter.notifyDataSetChanged();
                     }
-                    // On error, only the dialog and the refresh indicator are stopped. The rows
-                    // already shown stay as they are.
+                    // On error the dialog and the refresh indicator are stopped and the rows
+                    // already shown stay. Load-more is turned off because pageIndex no longer
+                    // follows them.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 });
     }
