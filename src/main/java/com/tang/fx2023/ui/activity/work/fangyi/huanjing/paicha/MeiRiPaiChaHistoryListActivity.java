@@ -191,11 +191,12 @@ public class MeiRiPaiChaHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the list is left as it was; only the dialog and the refresh indicator are
-            // cleared.
+            // On error the list is left as it was; the dialog and the refresh indicator are
+            // cleared, and load-more is turned off because pageIndex no longer follows those rows.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
