@@ -261,12 +261,13 @@ public class GongYingShangActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error only the indicators are reset and the no-data flag is set; list content is
-            // left as is.
+            // On error the indicators are reset and the no-data flag is set; list content is left
+            // as is, and load-more is turned off because pageIndex no longer follows it.
             if (gysListResource.status == ERROR) {
                 dialogDismiss();
                 adapter.setNoData(true);
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
