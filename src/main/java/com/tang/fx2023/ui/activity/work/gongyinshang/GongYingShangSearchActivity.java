@@ -160,6 +160,7 @@ public class GongYingShangSearchActivity extends BaseActivity {
                 dialogDismiss();
                 adapter.setNoData(true);
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
