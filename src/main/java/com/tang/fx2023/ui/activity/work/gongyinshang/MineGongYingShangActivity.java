@@ -261,8 +261,10 @@ public class MineGongYingShangActivity extends BaseActivity {
                 if (resource.status == Status.ERROR) {
                     dialogDismiss();
                     // On error the old rows stay in the list while the no-data flag is set.
+                    // Load-more is turned off because pageIndex no longer follows those rows.
                     adapter.setNoData(true);
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             }
         });
