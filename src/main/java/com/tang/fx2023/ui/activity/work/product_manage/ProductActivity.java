@@ -160,11 +160,13 @@ public class ProductActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the rows already shown stay as they are. Only the dialog and the refresh
-            // indicator stop.
+            // On error the rows already shown stay as they are. The dialog and the refresh
+            // indicator stop, and load-more is turned off because pageIndex no longer follows those
+            // rows.
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
