@@ -220,6 +220,7 @@ public class ProductFragment extends BaseFragment {
             if(result.status==Status.ERROR){
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
