@@ -145,10 +145,12 @@ public class RenZhengListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the current rows are left as they are.
+            // On error the current rows are left as they are; load-more is turned off because
+            // pageIndex no longer follows them.
             if(listResource.status==Status.ERROR){
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
