@@ -138,11 +138,12 @@ public class SpecailDangAnListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the previous rows stay; only the dialog and the refresh indicator are
-            // stopped.
+            // On error the previous rows stay; the dialog and the refresh indicator are stopped,
+            // and load-more is turned off because pageIndex no longer follows those rows.
             if (resources.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
 
         });
