@@ -246,6 +246,7 @@ public class YiLuRuFragment extends BaseFragment {
             if (listResource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
