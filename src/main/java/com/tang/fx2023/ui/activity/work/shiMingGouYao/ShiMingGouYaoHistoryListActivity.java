@@ -159,10 +159,12 @@ public class ShiMingGouYaoHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the current rows stay on screen.
+            // On error the current rows stay on screen; load-more is turned off because pageIndex
+            // no longer follows them.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
