@@ -158,11 +158,12 @@ public class FeiQiWuHistoryListActivity extends BaseActivity {
 
 
             }
-            // On error only the spinner and the refresh indicator stop. The rows already shown
-            // stay.
+            // On error the spinner and the refresh indicator stop and the rows already shown stay.
+            // Load-more is turned off because pageIndex no longer follows those rows.
             if (modelResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
 
         });
