@@ -151,6 +151,7 @@ public class PeiCanHistoryListActivity extends BaseActivity {
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
