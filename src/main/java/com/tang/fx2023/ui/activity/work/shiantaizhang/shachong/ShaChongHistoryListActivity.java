@@ -138,11 +138,13 @@ public class ShaChongHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error only the dialog and refresh spinner are stopped. The current rows and
-            // pageIndex are left as they were.
+            // On error the dialog and refresh spinner are stopped and the current rows stay.
+            // Load-more is turned off because pageIndex, already back at 1, no longer follows those
+            // rows.
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
