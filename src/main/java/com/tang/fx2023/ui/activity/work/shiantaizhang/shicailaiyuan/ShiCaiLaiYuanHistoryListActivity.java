@@ -122,8 +122,8 @@ public class ShiCaiLaiYuanHistoryListActivity extends BaseActivity {
     }
 
     /**
-     * Restarts from page 1 and replaces the list. On error the current rows stay and only the
-     * refresh spinner stops.
+     * Restarts from page 1 and replaces the list. On error the current rows stay, the refresh
+     * spinner stops and load-more is turned off.
      */
     @Override
     protected void initViewModel() {
@@ -160,6 +160,7 @@ public class ShiCaiLaiYuanHistoryListActivity extends BaseActivity {
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
