@@ -159,11 +159,12 @@ public class ShiPinLiuYangHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the list is left as it was. Only the dialog and the refresh indicator are
-            // closed.
+            // On error the list is left as it was. The dialog and the refresh indicator are closed,
+            // and load-more is turned off because pageIndex no longer follows those rows.
             if (historyBaseEntityResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
