@@ -157,11 +157,13 @@ public class ShiPinTianJiaJiHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the list and pageIndex stay as they were. Only the spinner and the refresh
-            // indicator stop.
+            // On error the list stays as it was. The spinner and the refresh indicator stop, and
+            // load-more is turned off because pageIndex, already back at 1, no longer follows the
+            // list.
             if (listResource.status==Status.ERROR){
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
