@@ -141,6 +141,7 @@ public class TouJuHistoryListActivity extends BaseActivity {
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
