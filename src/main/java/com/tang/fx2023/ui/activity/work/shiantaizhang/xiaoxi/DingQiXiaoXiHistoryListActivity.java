@@ -147,10 +147,12 @@ public class DingQiXiaoXiHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the rows stay as they were; only the dialog and the refresh indicator stop.
+            // On error the rows stay as they were; the dialog and the refresh indicator stop, and
+            // load-more is turned off because pageIndex no longer follows those rows.
             if (listResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
 
         });
