@@ -149,11 +149,12 @@ public class ShiZeXianListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error, the list and pageIndex stay as they were, so a retry asks for the same
-            // page again.
+            // On error the list stays as it was. pageIndex is already back at 1, so load-more is
+            // turned off until a refresh succeeds.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
