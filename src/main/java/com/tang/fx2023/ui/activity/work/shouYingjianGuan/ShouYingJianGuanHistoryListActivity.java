@@ -148,11 +148,12 @@ public class ShouYingJianGuanHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error only the spinners stop. The current list and paging state are left
-            // unchanged.
+            // On error the spinners stop and the current list is left unchanged. Load-more is
+            // turned off because pageIndex, already back at 1, no longer follows that list.
             if (baseEntityResource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
