@@ -173,9 +173,11 @@ public class StaffListActivity extends BaseActivity {
             }
 
             if (staffListEntityResource.status == Status.ERROR) {
-                // On error the current rows stay on screen. Only the refresh spinner and the
-                // dialog are stopped.
+                // On error the current rows stay on screen. The refresh spinner and the dialog are
+                // stopped, and load-more is turned off because pageIndex no longer follows those
+                // rows.
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
                 dialogDismiss();
             }
         });
