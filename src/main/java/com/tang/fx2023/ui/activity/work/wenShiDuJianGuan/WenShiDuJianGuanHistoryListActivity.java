@@ -149,11 +149,12 @@ public class WenShiDuJianGuanHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the list and pageIndex are left untouched, so the next refresh or load-more
-            // asks for the same page again.
+            // On error the list is left untouched. pageIndex is already back at 1, so load-more is
+            // turned off until a refresh succeeds.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
