@@ -143,11 +143,12 @@ public class YaoPinWeiHuHistoryListActivity extends BaseActivity {
                 adapter.notifyDataSetChanged();
             }
 
-            // On error only the dialog and the spinner are closed, and the list keeps what it
-            // showed.
+            // On error the dialog and the spinner are closed and the list keeps what it showed.
+            // Load-more is turned off because pageIndex no longer follows those rows.
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
