@@ -134,11 +134,13 @@ public class YaoXueFuWuHistoryListActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    // On error the list is left as it was, and only the dialog and the refresh
-                    // indicator are closed.
+                    // On error the list is left as it was; the dialog and the refresh indicator are
+                    // closed, and load-more is turned off because pageIndex no longer follows those
+                    // rows.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 });
     }
