@@ -156,10 +156,12 @@ public class HuoWeiListActivity extends BaseActivity {
                         adapter.notifyDataSetChanged();
                     }
 
-                    // On error pageIndex is not touched, so the next pull retries from page 1.
+                    // On error pageIndex stays at 1, so the next pull retries from page 1, and
+                    // load-more is turned off because pageIndex no longer follows the rows shown.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 });
     }
