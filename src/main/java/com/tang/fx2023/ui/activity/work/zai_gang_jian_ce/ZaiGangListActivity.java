@@ -143,11 +143,12 @@ public class ZaiGangListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the previous rows stay on screen; only the dialog and the refresh indicator
-            // stop.
+            // On error the previous rows stay on screen; the dialog and the refresh indicator stop,
+            // and load-more is turned off because pageIndex no longer follows those rows.
             if (rengZhengListEntityResource.status == ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
 
             }
         });
