@@ -152,10 +152,12 @@ public class ZhiYaoShiJianGuanHistotyListActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    // On error the current list and pageIndex are left as they were.
+                    // On error the current list is left as it was; load-more is turned off because
+                    // pageIndex, already back at 1, no longer follows it.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 });
     }
