@@ -156,10 +156,12 @@ public class ChooseGoodDialog extends AbstractCustomDialogFragment {
                 // Runs after every list change so earlier choices stay checked on the new rows.
                 changeCheck();
             }
-            // On error the shown list is left as it was; only the loading indicators stop.
+            // On error the shown list is left as it was; the loading indicators stop and load-more
+            // is turned off because pageIndex no longer follows that list.
             if (resource.status == Status.ERROR) {
                 dialogDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
