@@ -204,6 +204,7 @@ public class ZiJinShenPiFragment extends BaseFragment {
                 if (resource.status == Status.ERROR) {
                     fragmentDialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             });
         } else {
@@ -233,6 +234,7 @@ public class ZiJinShenPiFragment extends BaseFragment {
                 if (resource.status == Status.ERROR) {
                     fragmentDialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             });
         }
