@@ -147,11 +147,12 @@ public class ZiJianZiChaHistoryListActivity extends BaseActivity {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the current list is left as is. Only the dialog and the refresh indicator
-            // are closed.
+            // On error the current list is left as is. The dialog and the refresh indicator are
+            // closed, and load-more is turned off because pageIndex no longer follows those rows.
             if (baseEntityResource.status == Status.ERROR){
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
