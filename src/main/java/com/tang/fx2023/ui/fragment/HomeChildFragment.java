@@ -146,6 +146,7 @@ public class HomeChildFragment extends BaseFragment {
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
