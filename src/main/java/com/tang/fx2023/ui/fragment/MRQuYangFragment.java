@@ -146,10 +146,12 @@ public class MRQuYangFragment extends BaseFragment {
         }
         adapter.notifyDataSetChanged();
       }
-      // On error, list and pageIndex stay unchanged; only the indicators stop.
+      // On error the list stays unchanged; the indicators stop and load-more is turned off because
+      // pageIndex, already back at 1, no longer follows it.
       if (mListResource.status == Status.ERROR){
         fragmentDialogDismiss();
         smartRefreshLy.finishRefresh();
+        smartRefreshLy.setEnableLoadMore(false);
       }
     });
 
