@@ -158,11 +158,13 @@ public class ProductHomeFragment extends BaseFragment {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error, only the dialog and the spinner are stopped. The list, the load-more flag
-            // and pageIndex stay as they were, so a retry asks for the same page.
+            // On error the dialog and the spinner are stopped and the list stays as it was.
+            // Load-more is turned off because pageIndex, already back at 1, no longer follows that
+            // list.
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
