@@ -361,6 +361,7 @@ public class CircleChildFragment extends BaseFragment {
                 if (resource.status == Status.ERROR) {
                     fragmentDialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             });
         } else {
@@ -388,6 +389,7 @@ public class CircleChildFragment extends BaseFragment {
                 if (resource.status == Status.ERROR) {
                     fragmentDialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             });
         }
