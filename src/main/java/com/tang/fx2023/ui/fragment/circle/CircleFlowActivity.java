@@ -271,6 +271,7 @@ public class CircleFlowActivity extends BaseActivity {
                     if (listResource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 }
             });
@@ -350,6 +351,7 @@ public class CircleFlowActivity extends BaseActivity {
                 if (listResource.status == Status.ERROR) {
                     dialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             }
         });
