@@ -571,6 +571,7 @@ public class CircleSearchActivity extends BaseActivity {
                         if (resource.status == Status.ERROR) {
                             dialogDismiss();
                             smartRefreshLy.finishRefresh();
+                            smartRefreshLy.setEnableLoadMore(false);
                         }
                     });
         } else {
