@@ -485,15 +485,23 @@ public class XianChangXunChaActivity extends BaseActivity {
                 }
                 showDialog();
                 // 转换签名图片
-                Uri SignUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri SignUri = Uri.parse(insertPath);
                 uriToBaseTools.UriToBase64(SignUri).observe(this, uriResource -> {
                     if (uriResource.status == Status.SUCCESS) {
+                        getContentResolver().delete(SignUri, null, null);
                         if (uriResource.data != null) {
                             apply(uriResource.data);
                         }
                     }
                     // Every error path must dismiss the dialog opened above.
                     if (uriResource.status == Status.ERROR) {
+                        getContentResolver().delete(SignUri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
