@@ -399,15 +399,23 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
                 // MediaStore.insertImage writes the signature bitmap to the gallery so UriToBase64
                 // gets a content Uri to read. Each submit tap inserts a new image named by the
                 // current millis.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // The photos are encoded in apply() only after signPhotoPath is set, so the
                 // request never goes out without a signature.
                 uriToBaseTools.UriToBase64(uri).observe(this, base64 -> {
                     if (base64.status == Status.SUCCESS && base64.data != null) {
+                        getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = base64.data;
                         apply();
                     }
                     if (base64.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
