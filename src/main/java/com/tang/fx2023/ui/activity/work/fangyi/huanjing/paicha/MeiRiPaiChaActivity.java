@@ -919,14 +919,20 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         showDialog();
         // Each signature bitmap is written to MediaStore to get a content Uri, which UriToBase64
         // then reads.
-        Uri uri1 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+        String path1 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign, String.valueOf(System.currentTimeMillis()),
-                        null));
-        Uri uri2 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+                        null);
+        String path2 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign2, String.valueOf(System.currentTimeMillis()),
-                        null));
+                        null);
+        if (path1 == null || path2 == null) {
+            deleteSigns(path1, path2);
+            dialogDismiss();
+            CustomToast.showToast("签名文件上传失败，请重试");
+            return;
+        }
+        Uri uri1 = Uri.parse(path1);
+        Uri uri2 = Uri.parse(path2);
         // The conversions are chained. The second starts only after the first succeeds, and the
         // order decides the field: first goes to chiefSignPhotoPath, second to
         // checkerSignPhotoPath. Any ERROR dismisses the progress dialog and ends the submit.
@@ -936,20 +942,35 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                 uriToBaseTools.UriToBase64(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
                     if (stringResource1.status == Status.SUCCESS && stringResource1.data != null) {
                         request.checkerSignPhotoPath = stringResource1.data;
+                        deleteSigns(path1, path2);
                         apply();
                     }
                     if (stringResource1.status == Status.ERROR) {
+                        deleteSigns(path1, path2);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
                 });
             }
             if (stringResource.status == Status.ERROR) {
+                deleteSigns(path1, path2);
                 dialogDismiss();
                 CustomToast.showToast("签名文件上传失败，请重试");
             }
         });
 
+    }
+
+    /**
+     * Removes the signature images written to MediaStore for the upload. Null entries were never
+     * written.
+     */
+    private void deleteSigns(String... paths) {
+        for (String path : paths) {
+            if (path != null) {
+                getContentResolver().delete(Uri.parse(path), null, null);
+            }
+        }
     }
 
     private void apply() {
@@ -1031,15 +1052,21 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         }
 
         showDialog();
-        Uri uri1 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+        String path1 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign, String.valueOf(System.currentTimeMillis()),
-                        null));
+                        null);
 
-        Uri uri2 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+        String path2 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign2, String.valueOf(System.currentTimeMillis()),
-                        null));
+                        null);
+        if (path1 == null || path2 == null) {
+            deleteSigns(path1, path2);
+            dialogDismiss();
+            CustomToast.showToast("签名文件上传失败，请重试");
+            return;
+        }
+        Uri uri1 = Uri.parse(path1);
+        Uri uri2 = Uri.parse(path2);
 
         uriToBaseTools.UriToBase64(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
             if (stringResource.status == Status.SUCCESS && stringResource.data != null) {
@@ -1047,15 +1074,18 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                 uriToBaseTools.UriToBase64(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
                     if (stringResource1.status == Status.SUCCESS && stringResource1.data != null) {
                         request.checkerSignPhotoPath = stringResource1.data;
+                        deleteSigns(path1, path2);
                         weekApply();
                     }
                     if (stringResource1.status == Status.ERROR) {
+                        deleteSigns(path1, path2);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
                 });
             }
             if (stringResource.status == Status.ERROR) {
+                deleteSigns(path1, path2);
                 dialogDismiss();
                 CustomToast.showToast("签名文件上传失败，请重试");
             }
@@ -1131,25 +1161,31 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         request.measure = nextMonthCheckEt.getText().toString().trim();
         request.supplementaryContent = remarkEdit.getText().toString().trim();
         showDialog();
-        Uri uri1 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+        String path1 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign, String.valueOf(System.currentTimeMillis()),
-                        null));
+                        null);
 
-        Uri uri2 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+        String path2 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign2, String.valueOf(System.currentTimeMillis()),
-                        null));
+                        null);
 
-        Uri uri3 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+        String path3 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign3, String.valueOf(System.currentTimeMillis()),
-                        null));
+                        null);
 
-        Uri uri4 = Uri.parse(
-                MediaStore.Images.Media.insertImage(getContentResolver(),
+        String path4 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign4, String.valueOf(System.currentTimeMillis()),
-                        null));
+                        null);
+        if (path1 == null || path2 == null || path3 == null || path4 == null) {
+            deleteSigns(path1, path2, path3, path4);
+            dialogDismiss();
+            CustomToast.showToast("签名文件上传失败，请重试");
+            return;
+        }
+        Uri uri1 = Uri.parse(path1);
+        Uri uri2 = Uri.parse(path2);
+        Uri uri3 = Uri.parse(path3);
+        Uri uri4 = Uri.parse(path4);
 
         // Four chained conversions in title order, as set for the month view: 总监 goes to chief,
         // 主要负责人 to manager, 安全员 to officer, and 其他 to other. The photos are converted only after
@@ -1168,27 +1204,32 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                                 uriToBaseTools.UriToBase64(uri4).observe(MeiRiPaiChaActivity.this, stringResource3 -> {
                                     if (stringResource3.status == Status.SUCCESS && stringResource3.data != null) {
                                         request.otherSignPhotoPath = stringResource3.data;
+                                        deleteSigns(path1, path2, path3, path4);
                                         monthApply();
                                     }
                                     if (stringResource3.status == Status.ERROR) {
+                                        deleteSigns(path1, path2, path3, path4);
                                         dialogDismiss();
                                         CustomToast.showToast("签名文件上传失败，请重试");
                                     }
                                 });
                             }
                             if (stringResource2.status == Status.ERROR) {
+                                deleteSigns(path1, path2, path3, path4);
                                 dialogDismiss();
                                 CustomToast.showToast("签名文件上传失败，请重试");
                             }
                         });
                     }
                     if (stringResource1.status == Status.ERROR) {
+                        deleteSigns(path1, path2, path3, path4);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
                 });
             }
             if (stringResource.status == Status.ERROR) {
+                deleteSigns(path1, path2, path3, path4);
                 dialogDismiss();
                 CustomToast.showToast("签名文件上传失败，请重试");
             }
