@@ -342,12 +342,19 @@ public class YaoPinWeiHuActivity extends BaseActivity {
                 // The signature bitmap is written into MediaStore only to get a Uri that
                 // UriToBase64 accepts. Every submit attempt adds a new gallery image, named with
                 // the current time in milliseconds.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // The text fields are copied into request only after the signature has been
                 // encoded, and apply() then carries the chain on. The loading dialog opened above
                 // is closed only on an ERROR here, or by apply().
                 uriToBaseTools.UriToBase64(uri).observe(this, modelResource -> {
                     if (modelResource.status == Status.SUCCESS) {
+                        getContentResolver().delete(uri, null, null);
                         if (modelResource.data != null) {
                             request.signPhotoPath = modelResource.data;
                             request.drugName = yaoPinMingChengEt.getText().toString().trim();
@@ -357,6 +364,7 @@ public class YaoPinWeiHuActivity extends BaseActivity {
                         }
                     }
                     if (modelResource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
