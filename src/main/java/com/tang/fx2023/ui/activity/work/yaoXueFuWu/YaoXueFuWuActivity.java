@@ -294,15 +294,22 @@ public class YaoXueFuWuActivity extends BaseActivity {
                 // Saves the signature to MediaStore to obtain a content URI that UriToBase64 can
                 // read. Each submit inserts a new image, named with the current milliseconds.
                 String insertBitmap = MediaStore.Images.Media.insertImage(localContentResolver, bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertBitmap == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
                 Uri uri = Uri.parse(insertBitmap);
                 // apply() runs only after the signature is encoded, so signPhotoPath is set before
                 // the record is sent.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
+                        getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
                         apply();
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
