@@ -528,17 +528,25 @@ public class ShouYingJianGuanActivity extends BaseActivity {
                 // The signature bitmap is written into the media store to get a Uri that
                 // UriToBase64 accepts. Each submit adds a new image there, named with the current
                 // time in milliseconds.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // apply runs only after signPhotoPath has been set, so the photos and the request
                 // never go out without the signature.
                 uriToBaseTools.UriToBase64(uri).observe(this, resultUri -> {
                     if (resultUri.status == Status.SUCCESS) {
+                        getContentResolver().delete(uri, null, null);
                         if (resultUri.data != null) {
                             request.signPhotoPath = resultUri.data;
                             apply();
                         }
                     }
                     if (resultUri.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
