@@ -353,13 +353,21 @@ public class ShiMingGouYaoActivity extends BaseActivity {
                 // The signature bitmap is written to the media store to get a Uri for UriToBase64.
                 // Photos are converted in apply() only after the signature succeeds, so the two
                 // uploads run one after the other.
-                Uri imagePath = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri imagePath = Uri.parse(insertPath);
                 uriToBaseTools.UriToBase64(imagePath).observe(this, responseData -> {
                     if (responseData.status == Status.SUCCESS && responseData.data != null) {
+                        getContentResolver().delete(imagePath, null, null);
                         request.signPhotoPath = responseData.data;
                         apply();
                     }
                     if (responseData.status == Status.ERROR) {
+                        getContentResolver().delete(imagePath, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
