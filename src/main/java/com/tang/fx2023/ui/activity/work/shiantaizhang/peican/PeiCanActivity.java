@@ -285,17 +285,25 @@ public class PeiCanActivity extends BaseActivity {
                 // The Base64 helper takes a Uri, so the signature bitmap is first saved to the
                 // media store to get one. The current time in milliseconds is used as the image
                 // title.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // The steps run in order: the signature is encoded first, and only after that
                 // succeeds does apply() encode the photos and submit. The progress dialog opened
                 // above stays up until one of these callbacks dismisses it.
                 uriToBaseTools.UriToBase64(uri).observe(this, s -> {
                     if (s.status == Status.SUCCESS && s.data != null) {
+                        getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = s.data;
                         apply();
                     }
 
                     if (s.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
