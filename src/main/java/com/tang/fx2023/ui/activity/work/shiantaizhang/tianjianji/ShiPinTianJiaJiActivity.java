@@ -369,16 +369,24 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
                 showDialog();
                 // UriToBase64 takes a Uri, so the signature bitmap is first written to the media
                 // store. The current time in milliseconds is used as its title.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // Order matters here. The signature is converted first, then apply() converts the
                 // photos, and only then is the record sent. On error the loading dialog opened by
                 // showDialog() is closed so the user can retry.
                 uriToBaseTools.UriToBase64(uri).observe(this, stringResource -> {
                     if (stringResource.status == Status.SUCCESS && stringResource.data != null) {
+                        getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = stringResource.data;
                         apply();
                     }
                     if (stringResource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
