@@ -345,13 +345,20 @@ public class FeiQiWuActivity extends BaseActivity {
                         // apply().
                         showDialog();
                         String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                        if (path == null) {
+                            dialogDismiss();
+                            CustomToast.showToast("签名文件上传失败，请重试");
+                            return;
+                        }
                         Uri uri = Uri.parse(path);
                         uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
+                                getContentResolver().delete(uri, null, null);
                                 request.signPhotoPath = resource.data;
                                 apply();
                             }
                             if (resource.status == Status.ERROR) {
+                                getContentResolver().delete(uri, null, null);
                                 dialogDismiss();
                                 CustomToast.showToast("签名文件上传失败，请重试");
                             }
@@ -363,13 +370,20 @@ public class FeiQiWuActivity extends BaseActivity {
 
                     showDialog();
                     String path = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                    if (path == null) {
+                        dialogDismiss();
+                        CustomToast.showToast("签名文件上传失败，请重试");
+                        return;
+                    }
                     Uri uri = Uri.parse(path);
                     uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                         if (resource.status == Status.SUCCESS && resource.data != null) {
+                            getContentResolver().delete(uri, null, null);
                             request.signPhotoPath = resource.data;
                             apply();
                         }
                         if (resource.status == Status.ERROR) {
+                            getContentResolver().delete(uri, null, null);
                             dialogDismiss();
                             CustomToast.showToast("签名文件上传失败，请重试");
                         }
