@@ -301,15 +301,23 @@ public class ShiPinLiuYangActivity extends BaseActivity {
                 showDialog();
                 // UriToBase64 takes a Uri, so the signature bitmap is first saved to MediaStore.
                 // Every submit inserts a new image titled with the current millis.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // Only a successful signature conversion moves on to apply(). The progress dialog
                 // stays up until the later steps finish or fail.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
+                        getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
                         apply();
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
