@@ -303,17 +303,25 @@ public class GoodQuYangActivity extends BaseActivity {
                 // The signature bitmap is written into MediaStore only to get a Uri that
                 // UriToBase64 can read. Each submit adds a new gallery entry titled with the
                 // current time in milliseconds.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
 
                 // Submission runs as a chain: signature to Base64, then apply() encodes the
                 // photos, then the request is sent. The progress dialog opened above is dismissed
                 // by whichever step reports ERROR, or after the request finishes.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data !=null) {
+                        getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
                         apply();
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
