@@ -371,7 +371,13 @@ public class ChenJianActivity extends BaseActivity {
                 showDialog();
                 // The signature bitmap is written to the media store to get a Uri for UriToBase64.
                 // The current millisecond time is used as the title.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // apply() runs only after the signature's Base64 arrives. An error closes the
                 // progress dialog and stops here; nothing else is uploaded.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
