@@ -338,7 +338,13 @@ public class CanJuXiaoDuActivity extends BaseActivity {
                 // The signature bitmap is written to MediaStore only to get a Uri that UriToBase64
                 // can read. The photos and the rest of the form go out in apply() only after the
                 // signature encodes successfully.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 uriToBaseTools.UriToBase64(uri).observe(this, stringResource -> {
                     if (stringResource.status==Status.SUCCESS&&stringResource.data!=null){
                         getContentResolver().delete(uri, null, null);
