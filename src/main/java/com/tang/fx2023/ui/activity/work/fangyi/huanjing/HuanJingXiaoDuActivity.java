@@ -330,7 +330,13 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
                 }
                 showDialog();
                 // 处理签名图片
-                @SuppressLint("MissingPermission") Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                @SuppressLint("MissingPermission") String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // Upload chain: signature, then apply() for the photos, then the save request.
                 // Every ERROR step closes the loading dialog. On success it is closed only after
                 // the save.
