@@ -250,8 +250,14 @@ public class QuYangActivity extends BaseActivity {
                 showDialog();
                 // The signature bitmap is saved to MediaStore to obtain a Uri, because UriToBase64
                 // takes a Uri rather than a Bitmap.
-                Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(),
-                        bitmapSign, String.valueOf(System.currentTimeMillis()), null));
+                String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(),
+                        bitmapSign, String.valueOf(System.currentTimeMillis()), null);
+                if (insertPath == null) {
+                    dialogDismiss();
+                    CustomToast.showToast("签名文件上传失败，请重试");
+                    return;
+                }
+                Uri uri = Uri.parse(insertPath);
                 // apply() starts only when the signature has been encoded and stored in
                 // request.signPhotoPath, so the sample request always carries it.
                 uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
