@@ -318,12 +318,14 @@ public class ChuFangJianGuanActivity extends BaseActivity {
                     // Other statuses are ignored; the loading dialog stays until SUCCESS or ERROR
                     // arrives.
                     if (resource.status == Status.SUCCESS) {
+                        getContentResolver().delete(insertImage, null, null);
                         if (resource.data != null) {
                             request.signPhotoPath = resource.data;
                             apply();
                         }
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(insertImage, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
                     }
