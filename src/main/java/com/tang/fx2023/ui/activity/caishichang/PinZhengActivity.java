@@ -203,6 +203,7 @@ public class PinZhengActivity extends BaseActivity {
             @Override
             public void onChanged(Resource<String> resource) {
                 if (resource.status == Status.SUCCESS) {
+                    getContentResolver().delete(url, null, null);
                     if (resource.data != null) {
                         // An upload error is reported to the user.
                         workViewModel.savePinZheng(entity.id, resource.data).observe(PinZhengActivity.this, new Observer<Resource<Object>>() {
@@ -217,6 +218,7 @@ public class PinZhengActivity extends BaseActivity {
                 }
                 // A failure to read or encode the image is also reported to the user.
                 if (resource.status == Status.ERROR) {
+                    getContentResolver().delete(url, null, null);
                     dialogDismiss();
                     CustomToast.showToast("签名文件上传失败，请重试");
                 }
