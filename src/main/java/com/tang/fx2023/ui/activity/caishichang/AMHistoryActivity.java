@@ -118,7 +118,7 @@ public class AMHistoryActivity extends BaseActivity {
 		timeLy.setVisibility(View.VISIBLE);
 		// The default range is the last three days. Example: day 2 minus 3 gives -1, which the
 		// lenient Calendar rolls back to the second-to-last day of the previous month.
-		startTimeText.setText(getOldDateByDay(parseServerTime(TimeChange.SystemTimeToData3(), ""), -3, ""));
+		startTimeText.setText(getOldDateByDay(new Date(), -3, ""));
 		endTimeText.setText(TimeChange.SystemTimeToData3());
 
 		smartRefreshLy.setEnableRefresh(true);
