@@ -35,6 +35,7 @@ import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.pick;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.start;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tap;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tapText;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.tapInRow;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.type;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitFor;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.waitForText;
@@ -209,6 +210,26 @@ public class MarketTest {
         waitForText(voucher, "个");
         JsonObject left = post("FarmerOutstoreTb/selectAvailablePurchasePage", "shichang01", "{\"params\":{\"productName\":\"冬瓜\"}}");
         assertEquals(0, left.getAsJsonObject("data").getAsJsonArray("records").size());
+    }
+
+    /** Merchant outbound: a line deleted on the sale form takes its amount out of the total the form sends. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void deletedLineLeavesTheTotal() {
+        loginAs("shichang01");
+        post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"1\",\"farmerPurchaseDetailTbList\":"
+                + "[{\"id\":\"ff7\",\"foodName\":\"丝瓜\",\"quantity\":\"30\",\"foodPrice\":\"2\",\"foodUnitName\":\"根\"},"
+                + "{\"id\":\"ff8\",\"foodName\":\"苦瓜\",\"quantity\":\"10\",\"foodPrice\":\"3\",\"foodUnitName\":\"根\"}]}");
+        Activity stock = start(ChuKuActivity.class);
+        tapInRow(stock, "丝瓜", R.id.storeOutItem_outStoreBtn);
+        tapInRow(stock, "苦瓜", R.id.storeOutItem_outStoreBtn);
+        tap(stock, R.id.storeOutListUI_outStoreBtn);
+        Activity sale = next(stock);
+        assertEquals("90.0", ((TextView) sale.findViewById(R.id.choose_number)).getText().toString());
+        tapInRow(sale, "苦瓜", R.id.delete);
+        tapText(sale, "确定");
+        waitFor("the line to go", () -> !shows(sale, "苦瓜"));
+        assertEquals("60.0", ((TextView) sale.findViewById(R.id.choose_number)).getText().toString());
     }
 
     /** Entry detail (入市检验 → 已入场 → a record): reads the supplier picked on the form's second page. */
