@@ -49,4 +49,17 @@ public class JianGuanShopWorkActivityTest {
         waitForText(unit, "今日生产");
         waitForText(unit, "药品预警");
     }
+
+    /** A drug store's 我的经营信息 opens that store's record, not the supervisor's own unit's. */
+    @Test
+    public void drugStoreInfoIsTheStores() {
+        loginAs("jianguan01");
+        AppInfo.getInstance().setHangYeInitList(new Gson().fromJson(post("unitClass/getList", "jianguan01", "{\"userP\":\"1,2,3,4,5,6\"}").get("data"),
+                new TypeToken<java.util.List<HangYeTypeEntity>>() { }.getType()));
+        ShopDetailEntity shop = new ShopDetailEntity();
+        shop.deptId = "1002";
+        Activity unit = start(JianGuanShopWorkActivity.class, "DATA", shop);
+        tapText(unit, "我的经营信息");
+        assertEquals("1002", next(unit).getIntent().getStringExtra("depId"));
+    }
 }
