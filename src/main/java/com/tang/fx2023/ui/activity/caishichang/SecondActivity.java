@@ -1213,11 +1213,18 @@ public class SecondActivity extends BaseActivity {
         if (index < foodList.size()) {
             // Each bitmap is written to MediaStore as its own image, named by the current time in
             // milliseconds. The chain then reads it back through the returned content Uri.
-            Uri uri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), foodList.get(index).keepBitmap, String.valueOf(System.currentTimeMillis()), null));
+            String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), foodList.get(index).keepBitmap, String.valueOf(System.currentTimeMillis()), null);
+            if (insertPath == null) {
+                dialogDismiss();
+                CustomToast.showToast("图片上传失败，请重试");
+                return;
+            }
+            Uri uri = Uri.parse(insertPath);
             uriToBaseTools.UriToBase64(uri).observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> listBaseEntityResource) {
                     if (listBaseEntityResource.status == Status.SUCCESS) {
+                        getContentResolver().delete(uri, null, null);
                         if (listBaseEntityResource.data != null) {
                             sb.append(listBaseEntityResource.data);
                             sb.append(",");
@@ -1226,6 +1233,7 @@ public class SecondActivity extends BaseActivity {
                         }
                     }
                     if (listBaseEntityResource.status == Status.ERROR) {
+                        getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("图片上传失败，请重试");
                     }
