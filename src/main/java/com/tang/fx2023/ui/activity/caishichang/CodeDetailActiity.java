@@ -1103,10 +1103,19 @@ public class CodeDetailActiity extends BaseActivity {
         if (index < foodList.size()) {
             // Each snapshot is first saved to the shared image store so that the Uri-based Base64
             // helper can read it back.
-            Uri localPic = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), foodList.get(index).keepBitmap, String.valueOf(System.currentTimeMillis()), null));
+            String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), foodList.get(index).keepBitmap, String.valueOf(System.currentTimeMillis()), null);
+            if (insertPath == null) {
+                dialogDismiss();
+                CustomToast.showToast("图片上传失败，请重试");
+                return;
+            }
+            Uri localPic = Uri.parse(insertPath);
             uriToBaseTools.UriToBase64(localPic).observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> resource) {
+                    if (resource.status == Status.SUCCESS) {
+                        getContentResolver().delete(localPic, null, null);
+                    }
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         stringBuilder.append(resource.data);
                         stringBuilder.append(",");
@@ -1115,6 +1124,7 @@ public class CodeDetailActiity extends BaseActivity {
 
                     }
                     if (resource.status == Status.ERROR) {
+                        getContentResolver().delete(localPic, null, null);
                         dialogDismiss();
                         CustomToast.showToast("图片上传失败，请重试");
                     }
