@@ -191,7 +191,7 @@ public class PinZhengActivity extends BaseActivity {
     public void apply(Bitmap bitmap) {
         ContentResolver cr = getContentResolver();
         // Each call adds a new gallery image titled with the current epoch millis. The upload then
-        // reads that image back through the returned content URI.
+        // reads that image back through the returned content URI and deletes it.
         String path = MediaStore.Images.Media.insertImage(cr, bitmap, String.valueOf(System.currentTimeMillis()), null);
         if (path == null) {
             dialogDismiss();

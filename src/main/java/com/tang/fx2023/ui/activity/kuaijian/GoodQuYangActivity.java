@@ -302,7 +302,7 @@ public class GoodQuYangActivity extends BaseActivity {
                 showDialog();
                 // The signature bitmap is written into MediaStore only to get a Uri that
                 // UriToBase64 can read. Each submit adds a new gallery entry titled with the
-                // current time in milliseconds.
+                // current time in milliseconds, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();

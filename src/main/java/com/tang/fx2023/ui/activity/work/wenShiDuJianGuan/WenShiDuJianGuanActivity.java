@@ -398,7 +398,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
                 showDialog();
                 // MediaStore.insertImage writes the signature bitmap to the gallery so UriToBase64
                 // gets a content Uri to read. Each submit tap inserts a new image named by the
-                // current millis.
+                // current millis, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();

@@ -341,7 +341,7 @@ public class YaoPinWeiHuActivity extends BaseActivity {
                 showDialog();
                 // The signature bitmap is written into MediaStore only to get a Uri that
                 // UriToBase64 accepts. Every submit attempt adds a new gallery image, named with
-                // the current time in milliseconds.
+                // the current time in milliseconds, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();

@@ -292,7 +292,8 @@ public class YaoXueFuWuActivity extends BaseActivity {
                 request.content = zhiDaoNeiRongEt.getText().toString().trim();
                 ContentResolver localContentResolver = getContentResolver();
                 // Saves the signature to MediaStore to obtain a content URI that UriToBase64 can
-                // read. Each submit inserts a new image, named with the current milliseconds.
+                // read. Each submit inserts a new image, named with the current milliseconds,
+                // deleted once read.
                 String insertBitmap = MediaStore.Images.Media.insertImage(localContentResolver, bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertBitmap == null) {
                     dialogDismiss();

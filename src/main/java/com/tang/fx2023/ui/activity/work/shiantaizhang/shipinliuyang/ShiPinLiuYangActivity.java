@@ -300,7 +300,8 @@ public class ShiPinLiuYangActivity extends BaseActivity {
                 request.sampleNumber = keShuEt.getText().toString().trim();
                 showDialog();
                 // UriToBase64 takes a Uri, so the signature bitmap is first saved to MediaStore.
-                // Every submit inserts a new image titled with the current millis.
+                // Every submit inserts a new image titled with the current millis, deleted once
+                // read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();
