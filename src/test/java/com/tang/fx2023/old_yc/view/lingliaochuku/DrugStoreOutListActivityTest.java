@@ -58,13 +58,7 @@ public class DrugStoreOutListActivityTest {
     /** A drug's row of the issue form shows the 是否清洗 answer picked for it. */
     @Test
     public void rowShowsPickedCleanAnswer() throws Exception {
-        ScreenKit.loginAs("yaoku01");
-        DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
-        ScreenKit.waitForText(stock, "阿莫西林胶囊");
-        ScreenKit.tap(stock, R.id.storeOutItem_addButton);
-        ScreenKit.tap(stock, R.id.storeOutListUI_outStoreBtn);
-        DrugStoreOutInfoActivity form = OldYcTests.next(stock, DrugStoreOutInfoActivity.class);
-        ScreenKit.waitForAnswers();
+        DrugStoreOutInfoActivity form = issueFormWithOneBox();
         ScreenKit.tap(form, R.id.storeOutInfoItem_cleanLayout);
         tapInPopup("否");
         ScreenKit.idle();
@@ -75,13 +69,7 @@ public class DrugStoreOutListActivityTest {
     @Test
     @Config(qualifiers = "w360dp-h760dp-xhdpi")
     public void issueFormFitsTheScreen() throws Exception {
-        ScreenKit.loginAs("yaoku01");
-        DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
-        ScreenKit.waitForText(stock, "阿莫西林胶囊");
-        ScreenKit.tap(stock, R.id.storeOutItem_addButton);
-        ScreenKit.tap(stock, R.id.storeOutListUI_outStoreBtn);
-        DrugStoreOutInfoActivity form = OldYcTests.next(stock, DrugStoreOutInfoActivity.class);
-        ScreenKit.waitForAnswers();
+        DrugStoreOutInfoActivity form = issueFormWithOneBox();
         ScreenKit.idle();
         int screen = form.getWindow().getDecorView().getHeight();
         for (int id : new int[]{R.id.storeOutInfoUI_statusLayout, R.id.storeOutInfoUI_employerView, R.id.storeOutInfoUI_outDateView,
@@ -89,6 +77,18 @@ public class DrugStoreOutListActivityTest {
             assertTrue(form.getResources().getResourceEntryName(id), within(form.findViewById(id), screen));
         }
         assertTrue("the drug's row", within(ScreenKit.find(form.findViewById(R.id.storeOutInfoUI_recyclerView), "阿莫西林胶囊"), screen));
+    }
+
+    /** yaoku01's 领料出库 → one box of 阿莫西林胶囊 → 出库: the issue form, answered. */
+    private static DrugStoreOutInfoActivity issueFormWithOneBox() {
+        ScreenKit.loginAs("yaoku01");
+        DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
+        ScreenKit.waitForText(stock, "阿莫西林胶囊");
+        ScreenKit.tap(stock, R.id.storeOutItem_addButton);
+        ScreenKit.tap(stock, R.id.storeOutListUI_outStoreBtn);
+        DrugStoreOutInfoActivity form = OldYcTests.next(stock, DrugStoreOutInfoActivity.class);
+        ScreenKit.waitForAnswers();
+        return form;
     }
 
     /** Whether the view shows, and ends above the screen's bottom edge. */

@@ -19,22 +19,14 @@ public class MRQuYangActivityTest {
     /** The market's merchants list; a merchant opens the goods it has in stock to sample. */
     @Test
     public void merchantsOpenTheirGoods() {
-        loginAs("shichang01");
-        Activity sampling = start(MRQuYangActivity.class);
-        tapText(sampling, "市场商家");
-        tapText(sampling, "张记蔬菜摊");
-        Activity goods = next(sampling);
+        Activity goods = merchantGoods();
         waitForText(goods, "西红柿");
     }
 
     /** A merchant's goods picked for sampling open the form (weight, photo, signature); the sample shows in the history. */
     @Test
     public void sampleMerchantGoodsThenHistory() {
-        loginAs("shichang01");
-        Activity sampling = start(MRQuYangActivity.class);
-        tapText(sampling, "市场商家");
-        tapText(sampling, "张记蔬菜摊");
-        Activity goods = next(sampling);
+        Activity goods = merchantGoods();
         tapText(goods, "西红柿");
         tap(goods, R.id.next_btn);
         Activity form = next(goods);
@@ -62,11 +54,7 @@ public class MRQuYangActivityTest {
     /** Two goods entered by hand (新增取样) are both picked: the second is not taken for the first (2种, not 1种). */
     @Test
     public void twoGoodsEnteredByHandAreBothPicked() {
-        loginAs("shichang01");
-        Activity sampling = start(MRQuYangActivity.class);
-        tapText(sampling, "市场商家");
-        tapText(sampling, "张记蔬菜摊");
-        Activity goods = next(sampling);
+        Activity goods = merchantGoods();
         waitForText(goods, "西红柿");
         for (String good : new String[]{"自带青菜", "自带黄瓜"}) {
             tap(goods, R.id.add_qu_yang);
@@ -80,5 +68,14 @@ public class MRQuYangActivityTest {
         tapText(goods, "自带青菜");
         tapText(goods, "自带黄瓜");
         assertEquals("2种", ((android.widget.TextView) goods.findViewById(R.id.choose_number)).getText().toString());
+    }
+
+    /** shichang01's 每日取样 → 市场商家 → 张记蔬菜摊: the goods it has in stock to sample. */
+    private static Activity merchantGoods() {
+        loginAs("shichang01");
+        Activity sampling = start(MRQuYangActivity.class);
+        tapText(sampling, "市场商家");
+        tapText(sampling, "张记蔬菜摊");
+        return next(sampling);
     }
 }
