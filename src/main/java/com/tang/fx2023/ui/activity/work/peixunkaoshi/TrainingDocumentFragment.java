@@ -110,6 +110,7 @@ public class TrainingDocumentFragment extends BaseFragment implements View.OnCli
     }
 
     private WorkViewModel workViewModel;
+    private int requestSerial;
 
     private void initView(View view) {
         mRecyclerView = view.findViewById(R.id.baseRefreshUI_recyclerView);
@@ -169,6 +170,7 @@ public class TrainingDocumentFragment extends BaseFragment implements View.OnCli
             }
             tabAdapter.notifyDataSetChanged();
             // A non-load-more call resets to page 1 for the new category.
+            isLoading = false;
             initHttpData(true, false);
         } else if (viewType == 10) {
             TrainingDocumentFileModel model = mAdapter.getDatas().get(position);
@@ -239,7 +241,8 @@ public class TrainingDocumentFragment extends BaseFragment implements View.OnCli
     }
 
     private void initHttpData(boolean isDialog, final boolean isLoadMore) {
-        // Only one request runs at a time. Calls made while one is pending return without effect.
+        // Only one request runs at a time. Calls made while one is pending return without effect,
+        // except a tab switch, which supersedes the pending request.
         if (isLoading) return;
         isLoading = true;
         if (!isLoadMore) {
@@ -252,7 +255,9 @@ public class TrainingDocumentFragment extends BaseFragment implements View.OnCli
 
         // Only SUCCESS and ERROR clear isLoading. Any other status keeps further loads blocked
         // until one of them arrives.
+        final int serial = ++requestSerial;
         workViewModel.getKnowledgeTrainingList(documentMode, modeType, currPage, pageCount).observe(TrainingDocumentFragment.this, resource -> {
+            if (serial != requestSerial) return;
             if (resource.status == Status.SUCCESS) {
                 finishKnowledgeTrainingListLoad();
                 if (resource.data != null) {
