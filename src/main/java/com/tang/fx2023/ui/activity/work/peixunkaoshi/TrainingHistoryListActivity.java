@@ -42,6 +42,8 @@ public class TrainingHistoryListActivity extends BaseActivity implements View.On
     private boolean isRefresh = false;
     // 是否正在加载
     private boolean isLoading;
+    // 加载中收到的下拉刷新，待当前加载结束后执行
+    private boolean pendingRefresh;
     private WorkViewModel workViewModel;
     private MyScrollListener myScrollListener;
     /**
@@ -154,6 +156,10 @@ public class TrainingHistoryListActivity extends BaseActivity implements View.On
     @Override
     public void onRefresh() {
         //下拉刷新
+        if (isLoading) {
+            pendingRefresh = true;
+            return;
+        }
         if (!isRefresh) {
             isRefresh = true;
             currPage = 1;
@@ -169,6 +175,10 @@ public class TrainingHistoryListActivity extends BaseActivity implements View.On
     private void onReload() {
         // Same reset as a pull refresh, but triggered by the list-refresh event instead of the
         // swipe gesture.
+        if (isLoading) {
+            pendingRefresh = true;
+            return;
+        }
         if (!isRefresh) {
             isRefresh = true;
             currPage = 1;
@@ -219,8 +229,8 @@ public class TrainingHistoryListActivity extends BaseActivity implements View.On
      */
     private void initTrainingHistoryList() {
 
-        // Requests are serialized. A scroll or refresh during a fetch is dropped, and the flag
-        // clears only on SUCCESS or ERROR.
+        // Requests are serialized. A scroll during a fetch is dropped, a refresh waits for it
+        // (pendingRefresh), and the flag clears only on SUCCESS or ERROR.
         if(isLoading){
             return;
         }
@@ -248,6 +258,10 @@ public class TrainingHistoryListActivity extends BaseActivity implements View.On
             }
                 if (resource.status == Status.ERROR) {
                     finishLocationLiveRcordListLoad();
+                }
+                if (pendingRefresh && !isLoading) {
+                    pendingRefresh = false;
+                    onRefresh();
                 }
             });
 
