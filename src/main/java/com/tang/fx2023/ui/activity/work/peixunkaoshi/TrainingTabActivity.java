@@ -305,7 +305,7 @@ public class TrainingTabActivity extends BaseActivity implements View.OnClickLis
                             mHandler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    mHandler.sendEmptyMessage(0x01);
+                                    mHandler.sendEmptyMessage(0x02);
                                 }
                             }, 5000);
                         }
@@ -323,6 +323,7 @@ public class TrainingTabActivity extends BaseActivity implements View.OnClickLis
      * through message 0x02.
      */
     private void initExamTimer(int time) {
+        stopExamTimer();
         if (examTimer == null) {
             examTimer = new Timer();
         }
