@@ -317,7 +317,7 @@ public class RenZhengDetailActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.image_1:
-                if (!TextUtils.isEmpty(entity.PicPath)) {
+                if (entity != null && !TextUtils.isEmpty(entity.PicPath)) {
                     // The viewer takes a list of URLs plus a start index, so a single image goes
                     // in a one-item list at position 0.
                     ArrayList<String> imgUrl = new ArrayList<>();
@@ -327,7 +327,7 @@ public class RenZhengDetailActivity extends BaseActivity {
                 }
                 break;
             case R.id.image_2:
-                if (!TextUtils.isEmpty(entity.HeadPhotoPath)) {
+                if (entity != null && !TextUtils.isEmpty(entity.HeadPhotoPath)) {
                     ArrayList<String> imgUrl = new ArrayList<>();
                     imgUrl.clear();
                     imgUrl.add(entity.HeadPhotoPath);
@@ -397,6 +397,9 @@ public class RenZhengDetailActivity extends BaseActivity {
             case R.id.notice_3:
                 // Calling needs a mobile number. The dispatcher calls call() directly if
                 // CALL_PHONE is already held, or asks for it first.
+                if (entity == null) {
+                    break;
+                }
                 if (!TextUtils.isEmpty(entity.Mobile)) {
                     RenZhengDetailActivityPermissionsDispatcher.callWithPermissionCheck(this, entity.Mobile);
                 } else {
@@ -412,6 +415,9 @@ public class RenZhengDetailActivity extends BaseActivity {
      * confirmed. Only "3" skips the success toast. Every success reloads the detail.
      */
     private void addNotice(String type) {
+        if (entity == null) {
+            return;
+        }
         showDialog();
         workViewModel.addNotice(entity, type).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS) {
@@ -488,7 +494,8 @@ public class RenZhengDetailActivity extends BaseActivity {
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
         });
