@@ -573,9 +573,14 @@ public class AddSpecailDangAnActivity extends BaseActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeletePicEventBus event) {
-        // Always removes from the first grid's list, whatever type holds, at the position carried
-        // by the event.
-        list.remove(event.getPosition());
-        adapter.notifyDataSetChanged();
+        // Removes from the grid selected by type (ONE: first grid, otherwise second) at the
+        // position carried by the event.
+        if (ONE.equals(type)) {
+            list.remove(event.getPosition());
+            adapter.notifyDataSetChanged();
+        } else {
+            list2.remove(event.getPosition());
+            adapter2.notifyDataSetChanged();
+        }
     }
 }
