@@ -793,9 +793,14 @@ public class EditSpecailDangAnActivity extends BaseActivity {
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DeletePicEventBus deletePicEventBus) {
-        // This event always removes from list and refreshes adapter, whatever type currently
-        // holds. The position indexes list.
-        list.remove(deletePicEventBus.getPosition());
-        adapter.notifyDataSetChanged();
+        // This event removes from the grid that type names, as set when the viewer was opened.
+        // The position indexes that grid's list.
+        if (TWO.equals(type)) {
+            list2.remove(deletePicEventBus.getPosition());
+            adapter2.notifyDataSetChanged();
+        } else {
+            list.remove(deletePicEventBus.getPosition());
+            adapter.notifyDataSetChanged();
+        }
     }
 }
