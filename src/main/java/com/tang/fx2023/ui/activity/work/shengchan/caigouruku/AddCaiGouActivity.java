@@ -930,7 +930,8 @@ public class AddCaiGouActivity extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerView.Builder(this, new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                baoZhiQiText.setText(baozhiQiList.get(options1).id);
+                baoZhiQiText.setText(baozhiQiList.get(options1).name);
+                addCaiGouEntity.guaranteePeriodUnit = baozhiQiList.get(options1).id;
 
                 // Changes that row in place, id and name together, then refreshes the list.
                 list.get(position).guaranteePeriodUnit = baozhiQiList.get(options1).id;
