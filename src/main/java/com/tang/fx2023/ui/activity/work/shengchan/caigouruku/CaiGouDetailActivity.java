@@ -270,6 +270,9 @@ public class CaiGouDetailActivity extends BaseActivity {
         xuKeUri = new ArrayList<>();
 
         baozhiQiList = new ArrayList<>();
+        // The same units as the add form (AddCaiGouActivity), stored as their text.
+        baozhiQiList.add(new BaoZhiQiEntity("天"));
+        baozhiQiList.add(new BaoZhiQiEntity("月"));
         unitTypeEntityList = new ArrayList<>();
         productTypeEntityList = new ArrayList<>();
         staffListEntityList = new ArrayList<>();
