@@ -305,18 +305,18 @@ public class CaiGouDetailNoEditActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.xu_ke_zheng_pic:
-                // Index 1 exists only when both photos were added. If only the voucher photo is
-                // present, it sits at index 0, so tapping it opens nothing.
-                if (list.size() > 1) {
+                // The voucher photo, when present, is always the last entry: index 1 when both
+                // photos were added, index 0 when only the voucher photo is present.
+                if (!TextUtils.isEmpty(request.PhotoVoucherPath) && list.size() > 0) {
                     // The viewer gets the whole list, so it can page between both photos, starting
-                    // at the voucher photo (index 1).
-                    startActivity(new Intent(this, NetPhotoPlayerActivity.class).putExtra("DATA", list).putExtra("POSITION", 1));
+                    // at the voucher photo.
+                    startActivity(new Intent(this, NetPhotoPlayerActivity.class).putExtra("DATA", list).putExtra("POSITION", list.size() - 1));
                 }
                 break;
             case R.id.ying_ye_zhi_zhao_pic:
-                // Any non-empty list has index 0. That is the document photo, or the voucher photo
-                // when the document photo is missing.
-                if (list.size() > 0) {
+                // The document photo, when present, always sits at index 0. Without it the image
+                // is empty and opens nothing.
+                if (!TextUtils.isEmpty(request.PhotoDocuPath) && list.size() > 0) {
                     startActivity(new Intent(this, NetPhotoPlayerActivity.class).putExtra("DATA", list).putExtra("POSITION", 0));
                 }
                 break;
