@@ -194,7 +194,8 @@ public class ShaChongHistoryDetailActivity extends BaseActivity {
                     clSignShow.setVisibility(View.GONE);
                 }
             }
-            if(listResource.status == Status.ERROR){
+            if(listResource.status == Status.ERROR || (listResource.status == Status.SUCCESS
+                    && (listResource.data == null || listResource.data.size() == 0))){
                 dialogDismiss();
             }
         });
