@@ -188,7 +188,8 @@ public class TouJuHistoryDetailActivity extends BaseActivity {
                     clSignShow.setVisibility(View.GONE);
                 }
             }
-            if (listResource.status==Status.ERROR){
+            if (listResource.status==Status.ERROR || (listResource.status==Status.SUCCESS
+                    && (listResource.data==null || listResource.data.isEmpty()))){
                 dialogDismiss();
             }
         });
