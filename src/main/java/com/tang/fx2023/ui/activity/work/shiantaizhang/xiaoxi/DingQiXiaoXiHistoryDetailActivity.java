@@ -120,7 +120,7 @@ public class DingQiXiaoXiHistoryDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewModel() {
-        // The dialog is closed either when a row arrives or on ERROR.
+        // The dialog is closed when a row arrives, when no row arrives, or on ERROR.
         showDialog();
         workViewModel.xiaoXiHistory(id)
                 .observe(this, responseResource -> {
@@ -164,8 +164,10 @@ public class DingQiXiaoXiHistoryDetailActivity extends BaseActivity {
                         }
                     }
 
-                    // On error the page stays open with its fields unfilled.
-                    if (responseResource.status == Status.ERROR) {
+                    // On error or an empty result the page stays open with its fields unfilled.
+                    if (responseResource.status == Status.ERROR
+                            || (responseResource.status == Status.SUCCESS
+                            && (responseResource.data == null || responseResource.data.size() == 0))) {
                         dialogDismiss();
                     }
                 });
