@@ -104,6 +104,7 @@ public class CardDataAnalysisDetailActivity extends BaseMvpActivity<CardDataAnal
         refresh_layout.setOnRefreshListener(() -> {
             page = 1;
             presenter.clearData();
+            analysisDetailAdapter.notifyDataSetChanged();
             presenter.getCredUploadCountDetial(cred, state, page, userTaskId);
         });
 
