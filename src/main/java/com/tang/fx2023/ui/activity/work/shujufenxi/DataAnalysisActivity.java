@@ -563,8 +563,8 @@ public class DataAnalysisActivity extends BaseMvpActivity<DataAnalysisPresenter>
 
     @Override
     public void setFoodCountBeanModel(List<FoodCountBean> list) {
-        foodCountBeanList = list;
-        foodCountAdapter.addData(foodCountBeanList);
+        foodCountBeanList.clear();
+        foodCountAdapter.addData(list);
         foodCountAdapter.notifyDataSetChanged();
     }
 
