@@ -515,15 +515,16 @@ public class AddStaffActivity extends BaseActivity {
         // entity.
         entity.helperName = nameEt.getText().toString().trim();
         entity.position = workTypeEt.getText().toString().trim();
-        entity.tele = phoneEt.getText().toString();
-        entity.cards = idCardEt.getText().toString();
+        entity.tele = phoneEt.getText().toString().trim();
+        entity.cards = idCardEt.getText().toString().trim();
+        entity.sex = sexText.getText().toString().trim();
         entity.InoculateDepart = yiMiaoCompanyEt.getText().toString().trim();
         entity.healthNo = jianKangZhengCodeEt.getText().toString().trim();
         if (TextUtils.isEmpty(nameEt.getText().toString().trim())) {
             CustomToast.showToast("姓名不能为空");
             return;
         }
-        // Sex is checked on the label text, but entity.sex is set only by the sex sheet.
+        // Sex is checked on the label text, which is copied into entity.sex above.
         if (TextUtils.isEmpty(sexText.getText().toString().trim())) {
             CustomToast.showToast("性别不能为空");
             return;
