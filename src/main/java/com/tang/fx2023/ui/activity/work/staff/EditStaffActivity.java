@@ -469,7 +469,7 @@ public class EditStaffActivity extends BaseActivity {
                                 .equals("2"))) {
                             ypStaffLy.setVisibility(View.VISIBLE);
                             ziGeZhengCodeEt.setText(entity.qualifyNo);
-                            yaoShiZhengTimeText.setText(TimeChange.timeStamp2Date(entity.qualifyExpire));
+                            yaoShiZhengTimeText.setText(day(entity.qualifyExpire));
                             // The head photo row is shown only for pharmacists, matching the
                             // choice sheet in onViewClicked.
                             if (entity.isPharmacist) {
@@ -484,9 +484,9 @@ public class EditStaffActivity extends BaseActivity {
                             MoHuGlide.getInstance()
                                     .glideImg(this, entity.headPhotoPath, touXiangPic);
                             zhuanYeLeiBieEt.setText(entity.majorType);
-                            chuShengRiQiText.setText(TimeChange.timeStamp2Date(entity.birthDate));
-                            piZhunRiQiText.setText(TimeChange.timeStamp2Date(entity.qualifyRatifyDate));
-                            qianFaRiQiText.setText(TimeChange.timeStamp2Date(entity.qualifySignDate));
+                            chuShengRiQiText.setText(day(entity.birthDate));
+                            piZhunRiQiText.setText(day(entity.qualifyRatifyDate));
+                            qianFaRiQiText.setText(day(entity.qualifySignDate));
                             qianFaDanWeiEt.setText(entity.qualifySignUnit);
                         } else {
                             ypStaffLy.setVisibility(View.GONE);
