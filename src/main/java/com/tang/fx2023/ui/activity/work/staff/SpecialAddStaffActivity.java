@@ -353,6 +353,8 @@ public class SpecialAddStaffActivity extends BaseActivity {
                             zhengShuShenHeTimeText.setText(entity.AuditDate);
 
                         }else {
+                            clearData();
+                            noticeMarks.setVisibility(View.VISIBLE);
                             noticeMarks.setText(getText(R.string.add_staff_2));
                         }
                     }
@@ -407,9 +409,9 @@ public class SpecialAddStaffActivity extends BaseActivity {
     private void apply() {
         entity.helperName = nameEt.getText().toString().trim();
         entity.position = workTypeEt.getText().toString().trim();         //项目
-        // Phone and ID card are stored untrimmed, while the checks below test the trimmed text.
-        entity.tele = phoneEt.getText().toString();
-        entity.cards = idCardEt.getText().toString();
+        // Phone and ID card are stored trimmed, matching the text the checks below test.
+        entity.tele = phoneEt.getText().toString().trim();
+        entity.cards = idCardEt.getText().toString().trim();
         entity.OldCertificateNo = yuanZhengShuBianHaoEt.getText().toString().trim();
         entity.CertificateNo = zhengShuBianHaoEt.getText().toString().trim();
         entity.HIssuing = faZhengBuMenEt.getText().toString().trim();
