@@ -183,6 +183,7 @@ public class SpecialEditStaffActivity extends BaseActivity {
     private static final String TOU_XIANG = "TOU_XIANG";
     private static final String JIAN_KANG_ZHENG = "JIAN_KANG_ZHENG";
     private static final String YAO_SHI_ZHENG = "YAO_SHI_ZHENG";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     private ChooseCameraDialog dialog;
     /**
      * Set by showCameraDialog and read in onActivityResult to send the picked or captured image to
@@ -212,6 +213,9 @@ public class SpecialEditStaffActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_special_staff_edit);
         // Must run before initView, which uses the bound views.
         ButterKnife.bind(this);
@@ -219,6 +223,12 @@ public class SpecialEditStaffActivity extends BaseActivity {
         // Created before initView because initView calls initViewModel, which needs it.
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
