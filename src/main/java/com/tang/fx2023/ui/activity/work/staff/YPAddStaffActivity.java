@@ -357,8 +357,8 @@ public class YPAddStaffActivity extends BaseActivity {
         // sex sheet or from a search hit.
         entity.helperName = nameEt.getText().toString().trim();
         entity.position = workTypeEt.getText().toString().trim();
-        entity.tele = phoneEt.getText().toString();
-        entity.cards = idCardEt.getText().toString();
+        entity.tele = phoneEt.getText().toString().trim();
+        entity.cards = idCardEt.getText().toString().trim();
 
         // Checks run in screen order and stop at the first empty or invalid field, so only one
         // toast is shown.
