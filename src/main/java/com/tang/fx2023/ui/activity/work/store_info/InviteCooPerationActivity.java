@@ -215,6 +215,8 @@ public class InviteCooPerationActivity extends BaseActivity {
                                         CustomToast.showToast("邀请人验证码错误");
                                         dialogDismiss();
                                     }
+                                } else if (res2.status == Status.SUCCESS || res2.status == Status.ERROR) {
+                                    dialogDismiss();
                                 }
                             });
                         } else if (res1.data.get(0).State.equals("2")) {
@@ -224,6 +226,8 @@ public class InviteCooPerationActivity extends BaseActivity {
                             CustomToast.showToast("验证码错误");
                             dialogDismiss();
                         }
+                    } else if (res1.status == Status.SUCCESS || res1.status == Status.ERROR) {
+                        dialogDismiss();
                     }
                 });
                 break;
