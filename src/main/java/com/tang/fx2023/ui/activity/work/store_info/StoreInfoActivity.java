@@ -285,7 +285,6 @@ public class StoreInfoActivity extends BaseActivity {
             }
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
-                entity = new StoreInfoEntity();
                 CustomToast.showToast(resource.message);
             }
         });
@@ -390,6 +389,7 @@ public class StoreInfoActivity extends BaseActivity {
         e.haddress = detailAddress.getText().toString().trim();
         e.juridicalPerson = nameEdit.getText().toString().trim();
         e.htel = phoneEdit.getText().toString().trim();
+        e.operateTime = yingYeShiJianText.getText().toString();
         String start = yingYeShiDuanStart.getText().toString();
         String end = yingYeShiDuanEnd.getText().toString();
         if (!TextUtils.isEmpty(start) || !TextUtils.isEmpty(end)) {
