@@ -338,6 +338,11 @@ public class AddSuggestProductActivity extends BaseActivity {
                             saveBtn.setText("编辑");
                             adapter.setType("2");
                             adapter.notifyDataSetChanged();
+                            showAddProductImagePath = "";
+                            addProductImagePath = "";
+                            addChanPinImage.setImageResource(R.mipmap.suggest_product_2);
+                            chanPinMingChengEt.setText("");
+                            chanPinJieShaoEt.setText("");
                             // Reloads from the server so the list, Mid and the chef image match
                             // what was stored.
                             initViewModel();
