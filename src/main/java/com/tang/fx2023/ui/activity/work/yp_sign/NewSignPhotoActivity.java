@@ -411,7 +411,8 @@ public class NewSignPhotoActivity extends BaseActivity implements ViewTreeObserv
 
     @Override
     protected void onDestroy() {
-        // Drops pending faceHandle messages so isFaceCheck is not set on a destroyed activity.
+        // Drops pending mHandler and faceHandle messages so isFaceCheck is not set on a destroyed activity.
+        mHandler.removeCallbacksAndMessages(null);
         faceHandle.removeCallbacksAndMessages(null);
         releaseArcFace();
         super.onDestroy();
@@ -746,10 +747,14 @@ public class NewSignPhotoActivity extends BaseActivity implements ViewTreeObserv
     /**
      * Type 0 extracts the captured photo's feature into mainFeature. Type 1 extracts a reference
      * photo's feature and compares it with mainFeature, then either produces the result or moves
-     * on through checkFace. A null bitmap or any failed step returns without calling checkFace.
+     * on through checkFace. For type 1, a null bitmap, no detected face or a failed feature
+     * extraction also moves on through checkFace. Other failed steps return without calling it.
      */
     public void processImage(Bitmap bitmap, int type) {
         if (bitmap == null) {
+            if (type == 1) {
+                checkFace();
+            }
             return;
         }
         if (faceEngine2 == null) {
@@ -780,9 +785,13 @@ public class NewSignPhotoActivity extends BaseActivity implements ViewTreeObserv
             // 检测人脸并绘制人脸区域
             int ftCode = faceEngine2.detectFaces(bgr24, width,
                     height, FaceEngine.CP_PAF_BGR24, ftFaceList);
-            // Zero faces is handled like a detect error: the user is told and processing stops.
+            // Zero faces is handled like a detect error: the user is told and processing stops,
+            // moving on to the next reference photo for type 1.
             if (ftCode != ErrorInfo.MOK || ftFaceList.size() == 0) {
                 showToast("未检测到人脸");
+                if (type == 1) {
+                    checkFace();
+                }
                 return;
             }
             Bitmap ftBitmap = bitmapForDetection.copy(Bitmap.Config.RGB_565, true);
@@ -894,6 +903,8 @@ public class NewSignPhotoActivity extends BaseActivity implements ViewTreeObserv
                         } else {
                             checkFace();
                         }
+                    } else {
+                        checkFace();
                     }
                 }
             }
