@@ -333,6 +333,9 @@ public class SignPhotoActivity extends BaseActivity implements ViewTreeObserver.
                             }
                         } catch (Exception e) {
                             dialogDismiss();
+                            showText.setText("人脸比对不成功,请重试");
+                            needFaceCheck = true;
+                            cameraHelper.startPre();
                         }
                     }
                 });
