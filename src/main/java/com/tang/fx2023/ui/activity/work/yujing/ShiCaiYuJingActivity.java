@@ -394,8 +394,9 @@ public class ShiCaiYuJingActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.choose_time_ly:
-                // In read-only mode tapping the handle-type row does nothing.
-                if (!isCheck) {
+                // In read-only mode, or before the record loaded, tapping the handle-type row does
+                // nothing.
+                if (!isCheck && entity != null) {
                     chooseType();
                 }
                 break;
@@ -418,6 +419,9 @@ public class ShiCaiYuJingActivity extends BaseActivity {
             case R.id.submit_btn:
                 // handleType is set only by the picker in chooseType, so submitting without
                 // picking is rejected here.
+                if (entity == null) {
+                    break;
+                }
                 if (TextUtils.isEmpty(entity.handleType)) {
                     CustomToast.showToast("处理方式不能为空");
                     return;
@@ -563,7 +567,8 @@ public class ShiCaiYuJingActivity extends BaseActivity {
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
         });
