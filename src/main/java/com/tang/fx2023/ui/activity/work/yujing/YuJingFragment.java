@@ -359,6 +359,7 @@ public class YuJingFragment extends BaseFragment {
                 list.clear();
                 adapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -398,6 +399,7 @@ public class YuJingFragment extends BaseFragment {
                 list.clear();
                 adapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -522,6 +524,7 @@ public class YuJingFragment extends BaseFragment {
                 list.clear();
                 adapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -563,6 +566,7 @@ public class YuJingFragment extends BaseFragment {
                 list.clear();
                 adapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -603,6 +607,7 @@ public class YuJingFragment extends BaseFragment {
                 list.clear();
                 adapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -644,6 +649,7 @@ public class YuJingFragment extends BaseFragment {
                 list.clear();
                 adapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
+                adapter.notifyDataSetChanged();
 
             }
 
@@ -685,6 +691,7 @@ public class YuJingFragment extends BaseFragment {
                 list.clear();
                 adapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
+                adapter.notifyDataSetChanged();
 
             }
 
