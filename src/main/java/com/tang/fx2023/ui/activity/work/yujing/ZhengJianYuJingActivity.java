@@ -437,8 +437,7 @@ public class ZhengJianYuJingActivity extends BaseActivity {
                     chooseTimeText.setText(TimeChange.timeStamp2Date(request.nowExpire));
                     chuLiRenText.setText(request.handleUserName);
                     MoHuGlide.getInstance().glideImg(this, request.photoPath, storePic);
-                }
-                if (chooseType.equals("4")) {
+                } else if (chooseType.equals("4")) {
                     qiYeGuoQiTimeText.setText(TimeChange.timeStamp2Date(isCheck ? request.oldExpire : request.expire));
                     chuLiRiQiTimeText.setText(TimeChange.timeStamp2Date(request.handleDate));
                     chooseTimeText.setText(TimeChange.timeStamp2Date(request.nowExpire));
@@ -584,9 +583,10 @@ public class ZhengJianYuJingActivity extends BaseActivity {
                         nvPhoto.setImagesData(list);
                     }
                 } else {
-                    // Handling mode blanks businessPhotoPath just as daiChuLiQiYe does, so a new
-                    // picture has to be chosen first.
+                    // Handling mode blanks both photo fields, as daiChuLiQiYe and daiChuLiYuanGong
+                    // do, so a single-photo type needs a new picture chosen first.
                     request.businessPhotoPath = "";   //赋值空地址
+                    request.photoPath = "";
                     qiYeGuoQiTimeText.setText(TimeChange.timeStamp2Date(request.expire));
                 }
             }
