@@ -278,7 +278,7 @@ public class ZaiGangDetailActivity extends BaseActivity {
                 addNotice("2");
                 break;
             case R.id.notice_3:
-                if (!TextUtils.isEmpty(entity.Mobile))
+                if (entity != null && !TextUtils.isEmpty(entity.Mobile))
                     ZaiGangDetailActivityPermissionsDispatcher.callWithPermissionCheck(this, entity.Mobile);
                 else
                     CustomToast.showToast("当前店铺没有联系方式");
@@ -298,6 +298,8 @@ public class ZaiGangDetailActivity extends BaseActivity {
     }
 
     private void addNotice(String type) {
+        if (entity == null)
+            return;
         showDialog();
         // entity is the same object as signList's first element, so this also changes that row's
         // FID.
@@ -372,7 +374,8 @@ public class ZaiGangDetailActivity extends BaseActivity {
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
         });
