@@ -95,7 +95,8 @@ public class AddShenPiAdapter  extends RecyclerView.Adapter<AddShenPiAdapter.Vie
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus){
-                    holder.priceEt.addTextChangedListener(new TextWatcher() {
+                    holder.priceEt.removeTextChangedListener(holder.priceWatcher);
+                    holder.priceWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -113,7 +114,8 @@ public class AddShenPiAdapter  extends RecyclerView.Adapter<AddShenPiAdapter.Vie
                                 list.get(holder.getAdapterPosition()).applyCost = s.toString().trim();
                             }
                         }
-                    });
+                    };
+                    holder.priceEt.addTextChangedListener(holder.priceWatcher);
                 }
             }
         });
@@ -121,7 +123,8 @@ public class AddShenPiAdapter  extends RecyclerView.Adapter<AddShenPiAdapter.Vie
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if(hasFocus){
-                    holder.marksEt.addTextChangedListener(new TextWatcher() {
+                    holder.marksEt.removeTextChangedListener(holder.marksWatcher);
+                    holder.marksWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                         }
@@ -138,7 +141,8 @@ public class AddShenPiAdapter  extends RecyclerView.Adapter<AddShenPiAdapter.Vie
                                 list.get(holder.getAdapterPosition()).remarks = s.toString().trim();
                             }
                         }
-                    });
+                    };
+                    holder.marksEt.addTextChangedListener(holder.marksWatcher);
                 }
             }
         });
@@ -181,6 +185,8 @@ public class AddShenPiAdapter  extends RecyclerView.Adapter<AddShenPiAdapter.Vie
         TextView place15;
         @BindView(R.id.marks_et)
         EditText marksEt;
+        TextWatcher priceWatcher;
+        TextWatcher marksWatcher;
 
         public ViewHold(@NonNull View itemView) {
             super(itemView);
