@@ -268,7 +268,7 @@ public class AddZiJinShenPiActivity extends BaseActivity {
                                 .cropOptions(options)
                                 .cropUri(cropUri)
                                 .captureStrategy(new CaptureStrategy(true, "com.tang.yc2023.fileProvider"))
-                                .maxSelectable(9 - list.size())
+                                .maxSelectable(9 - picUri.size())
                                 .addFilter(new VideoSizeFilter(10, 50 * 1024 * 1024))
                                 .gridExpectedSize(AddZiJinShenPiActivity.this.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                                 .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
