@@ -61,7 +61,9 @@ public void onBindViewHolder(ViewHold holder, int position) {
                 holder.status.setTextColor(ContextCompat.getColor(context, R.color.FF834D));
                 } else {
                 // A null, empty or unknown auditFlg skips the switch. Holders are reused, so the
-                // icon, text and color left from an earlier row stay.
+                // icon and text left from an earlier row are cleared first.
+                holder.statusImage.setImageDrawable(null);
+                holder.status.setText("");
                 if (!TextUtils.isEmpty(list.get(position).auditFlg)) {
                         switch (list.get(position).auditFlg) {
                                 case "1":
