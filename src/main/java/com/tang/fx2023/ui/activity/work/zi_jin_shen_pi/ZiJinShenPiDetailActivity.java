@@ -325,7 +325,11 @@ public class ZiJinShenPiDetailActivity extends BaseActivity {
                     ArrayList<String> picList = new ArrayList(Arrays.asList(detailInfo.appendix.split(",")));// 申请附件列表
 
                     ArrayList<String> list = new ArrayList<>();// 显示附件图片列表
+                    fuJianList.clear();
                     for (String s : picList) {
+                        if (TextUtils.isEmpty(s)) {
+                            continue;
+                        }
                         // The extension match is by suffix and is case-sensitive, so "A.PNG" is
                         // treated as an attachment. Image paths go to the grid as they are, with
                         // no host prefix.
