@@ -157,6 +157,8 @@ public class GongYingShangChildDialog extends AbstractCustomNoTouchDialogFragmen
 
     public void initViewModel(){
         pageIndex = 1;
+        preivousTotal = 0;
+        loading = true;
         // Resets to page 1 and rereads the search box, so every search restarts the list.
         searchString = gongYingShangEt.getText().toString().trim();
         workViewModel.GYSChildList(searchString,id,pageIndex,pageSize).observe(this, httpResultListBaseEntityResource -> {
@@ -164,7 +166,7 @@ public class GongYingShangChildDialog extends AbstractCustomNoTouchDialogFragmen
             {
                 if (httpResultListBaseEntityResource.data == null)
                     return;
-                // An empty result leaves the previous rows on screen and canLoadMore unchanged.
+                // An empty result clears the previous rows and stops further loading.
                 if (httpResultListBaseEntityResource.data.records.size() > 0)
                 {
                     AMShopEntityList.clear();
@@ -180,6 +182,10 @@ public class GongYingShangChildDialog extends AbstractCustomNoTouchDialogFragmen
                         canLoadMore = true;
                         pageIndex ++;
                     }
+                } else {
+                    AMShopEntityList.clear();
+                    shopAdapter.notifyDataSetChanged();
+                    canLoadMore = false;
                 }
             }
 
