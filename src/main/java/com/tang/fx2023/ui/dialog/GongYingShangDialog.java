@@ -77,6 +77,7 @@ public class GongYingShangDialog extends AbstractCustomNoTouchDialogFragment{
     private int pageIndex = 1;
     private int pageSize = 30;
     private String searchString = "";
+    private int requestGeneration = 0;
     /**
      * Starts at "1", the value btn_1 selects. It is sent to AMshopSearch with every page request.
      */
@@ -172,30 +173,32 @@ public class GongYingShangDialog extends AbstractCustomNoTouchDialogFragment{
         // pageIndex resets to 1, so searching or switching kuType restarts the list from the first
         // page.
         pageIndex = 1;
+        final int generation = ++requestGeneration;
         searchString = gongYingShangEt.getText().toString().trim();
         workViewModel.AMshopSearch(kuType,id,searchString,pageIndex,pageSize).observe(this, httpResultListBaseEntityResource -> {
+            if (generation != requestGeneration)
+                return;
             if (httpResultListBaseEntityResource.status == Status.SUCCESS)
             {
                 if (httpResultListBaseEntityResource.data == null)
                     return;
-                // An empty result leaves the previous rows and count on screen.
-                if (httpResultListBaseEntityResource.data.records.size() > 0)
-                {
-                    AMShopEntityList.clear();
-                    AMShopEntityList.addAll(httpResultListBaseEntityResource.data.records);
-                    // total is the server's count of all matches, shown with the suffix 家. It is
-                    // not the number of rows loaded.
-                    gongYingShangNumber.setText(httpResultListBaseEntityResource.data.total + "家");
-                    shopAdapter.notifyDataSetChanged();
+                // An empty result clears the previous rows and count.
+                AMShopEntityList.clear();
+                AMShopEntityList.addAll(httpResultListBaseEntityResource.data.records);
+                // total is the server's count of all matches, shown with the suffix 家. It is
+                // not the number of rows loaded.
+                gongYingShangNumber.setText(httpResultListBaseEntityResource.data.total + "家");
+                shopAdapter.notifyDataSetChanged();
+                preivousTotal = AMShopEntityList.size();
+                loading = false;
 
-                    // A page shorter than pageSize (30) ends paging. A full page moves pageIndex
-                    // on, for example from 1 to 2.
-                    if (httpResultListBaseEntityResource.data.records.size() < pageSize ) {
-                        canLoadMore = false;
-                    } else {
-                        canLoadMore = true;
-                        pageIndex ++;
-                    }
+                // A page shorter than pageSize (30) ends paging. A full page moves pageIndex
+                // on, for example from 1 to 2.
+                if (httpResultListBaseEntityResource.data.records.size() < pageSize ) {
+                    canLoadMore = false;
+                } else {
+                    canLoadMore = true;
+                    pageIndex ++;
                 }
             }
 
@@ -212,7 +215,10 @@ public class GongYingShangDialog extends AbstractCustomNoTouchDialogFragment{
     private void loadMore(){
         // Uses the searchString captured by initViewModel and the current kuType, so later pages
         // match the first.
+        final int generation = requestGeneration;
         workViewModel.AMshopSearch(kuType,id,searchString,pageIndex,pageSize).observe(this, httpResultListBaseEntityResource -> {
+            if (generation != requestGeneration)
+                return;
             if (httpResultListBaseEntityResource.status == Status.SUCCESS)
             {
                 if (httpResultListBaseEntityResource.data.records.size() < pageSize) {
