@@ -205,7 +205,7 @@ public class UpdateDialogFragment extends DialogFragment {
                                     long totalBytes) {
                 tvProgress.setTextSize(15);
                 if (tvProgress != null) {
-                    tvProgress.setText("正在下载" + String.valueOf(soFarBytes * 100 / totalBytes) + "%");
+                    tvProgress.setText(totalBytes > 0 ? "正在下载" + String.valueOf(soFarBytes * 100 / totalBytes) + "%" : "正在下载");
                 }
             }
 
