@@ -67,6 +67,7 @@ public class XiaoShouKeHuDialog extends AbstractCustomNoTouchDialogFragment {
     private int pageIndex = 1;
     private int pageSize = 30;
     private String searchString = "";
+    private int searchGeneration = 0;
     private String id;
 
     /**
@@ -152,11 +153,17 @@ public class XiaoShouKeHuDialog extends AbstractCustomNoTouchDialogFragment {
      */
     public void initViewModel() {
         pageIndex = 1;
+        final int generation = ++searchGeneration;
         searchString = gongYingShangEt.getText().toString().trim();
         workViewModel.xiaoShouSearch(id, searchString, pageIndex, pageSize).observe(this, listBaseEntityResource -> {
-            // An empty or failed result leaves the previous list and count on screen.
-            if (listBaseEntityResource.status == Status.SUCCESS && listBaseEntityResource.data != null && ((ListBaseEntity) listBaseEntityResource.data).records.size() > 0) {
+            if (generation != searchGeneration) {
+                return;
+            }
+            // A failed result leaves the previous list and count on screen.
+            if (listBaseEntityResource.status == Status.SUCCESS && listBaseEntityResource.data != null) {
                 AMShopEntityList.clear();
+                preivousTotal = 0;
+                loading = true;
                 AMShopEntityList.addAll(((ListBaseEntity) listBaseEntityResource.data).records);
                 gongYingShangNumber.setText(((ListBaseEntity) listBaseEntityResource.data).total + "家");
                 shopAdapter.notifyDataSetChanged();
@@ -184,7 +191,11 @@ public class XiaoShouKeHuDialog extends AbstractCustomNoTouchDialogFragment {
     private void loadMore() {
         // Each call observes a fresh result and appends it, so pages accumulate in
         // AMShopEntityList.
+        final int generation = searchGeneration;
         workViewModel.xiaoShouSearch(id, searchString, pageIndex, pageSize).observe(this, listBaseEntityResource -> {
+            if (generation != searchGeneration) {
+                return;
+            }
             if (listBaseEntityResource.status == Status.SUCCESS) {
                 if (((ListBaseEntity) listBaseEntityResource.data).records.size() < pageSize) {
                     //可能没数据了
