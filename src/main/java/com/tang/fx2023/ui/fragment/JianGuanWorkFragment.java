@@ -296,7 +296,7 @@ public class JianGuanWorkFragment extends BaseFragment {
         adapter.notifyDataSetChanged();
 
         // popWindow2 is built only when a category list exists. The fen_lei_text click repeats
-        // this check before showPop2, so the popup is never shown before it exists.
+        // this check and builds the popup if it is still missing before showPop2.
         if (AppInfo.getInstance().getFenLeiList() != null && AppInfo.getInstance().getFenLeiList().size() > 0) {
             initPop2(AppInfo.getInstance().getFenLeiList());
         }
@@ -499,6 +499,9 @@ public class JianGuanWorkFragment extends BaseFragment {
         switch (view.getId()) {
             case R.id.fen_lei_text:     //点击分类
                 if (AppInfo.getInstance().getFenLeiList() != null && AppInfo.getInstance().getFenLeiList().size() > 0) {
+                    if (popWindow2 == null) {
+                        initPop2(AppInfo.getInstance().getFenLeiList());
+                    }
                     showPop2();
                 }
 
@@ -589,11 +592,12 @@ public class JianGuanWorkFragment extends BaseFragment {
         listEntity.classifyName = "类别";
         // Index 0 becomes a placeholder with an empty id and the label 类别, so picking the first
         // row clears the category. This matches the reset in onMessageEvent. The entry is added to
-        // the list passed in, which initData and onMessageEvent take straight from AppInfo.
-        lists.add(0, listEntity);
+        // a copy of the list passed in, which initData and onMessageEvent take straight from AppInfo.
+        List<StoreTypeListEntity> items = new ArrayList<>(lists);
+        items.add(0, listEntity);
         List<String> strings = new ArrayList<>();
-        for (int i = 0; i < lists.size(); i++) {
-            strings.add(lists.get(i).classifyName);
+        for (int i = 0; i < items.size(); i++) {
+            strings.add(items.get(i).classifyName);
         }
 
         popWindow2 = new StatePopWindow(getActivity(), DpUtil.dp2px(100), DpUtil.dp2px(150),
@@ -602,10 +606,10 @@ public class JianGuanWorkFragment extends BaseFragment {
             // A pick is ignored when its label equals the label on screen, so choosing the current
             // category again posts nothing. The comparison is on names, not ids.
             if (!fenLeiText.getText().toString().trim().equals(strings.get(position))) {
-                fenLeiText.setText(lists.get(position).classifyName);
+                fenLeiText.setText(items.get(position).classifyName);
                 // fenLei holds the chosen category id. An empty string means the placeholder row
                 // was chosen.
-                fenLei = lists.get(position).id;
+                fenLei = items.get(position).id;
                 // The event always carries both filters. Changing the category re-sends the
                 // current online state, and changing the state re-sends the current category.
                 EventBus.getDefault().post(new JianGuanChangeStateEventBus(IsState, fenLei));
