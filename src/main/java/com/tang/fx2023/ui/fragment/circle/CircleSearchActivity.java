@@ -439,6 +439,7 @@ public class CircleSearchActivity extends BaseActivity {
                         historyList.add(0, key);
                         String json = gson.toJson(historyList);
                         sharedpreferencesHelper.write(History, json);
+                        getHistorySearch();
                         return;
                     }
                 }
@@ -454,6 +455,7 @@ public class CircleSearchActivity extends BaseActivity {
                         historyList.add(0, key);
                         String json = gson.toJson(historyList);
                         sharedpreferencesHelper.write(History, json);
+                        getHistorySearch();
                         return;
                     }
                 }
