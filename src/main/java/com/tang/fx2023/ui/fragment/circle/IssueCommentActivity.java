@@ -247,7 +247,7 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
                                 options.setFreeStyleCropEnabled(false);//裁剪框是否可以拖动
                                 //进入相册
                                 Matisse.from(IssueCommentActivity.this)
-                                        .choose(MimeType.ofAll(), false)
+                                        .choose(MimeType.ofAll(), true)
                                         .countable(true)
                                         .capture(false) //拍摄照片
                                         .crop(false) //是否裁剪
