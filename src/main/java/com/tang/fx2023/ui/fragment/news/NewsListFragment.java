@@ -145,6 +145,11 @@ public class NewsListFragment extends BaseMvpFragment<NewsListPresenter> impleme
     @Override
     public void onRefresh() {
         if (!isRefresh) {
+            if (isLoading) {
+                // A page request is still out; keep currPage so its response lands on the right page.
+                mRefresh.setRefreshing(false);
+                return;
+            }
             isRefresh = true;
             // Back to page 1 so that setNewsList replaces the list instead of appending.
             currPage = 1;
