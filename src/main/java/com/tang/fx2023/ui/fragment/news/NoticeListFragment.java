@@ -167,7 +167,7 @@ public class NoticeListFragment extends BaseMvpFragment<NoticeListPresenter> imp
     @Override
     public void onRefresh() {
         // The page is reset before the request so the response replaces the whole list.
-        if (!isRefresh) {
+        if (!isRefresh && !isLoading) {
             isRefresh = true;
             currPage = 1;
             initHttpList(false);
@@ -244,8 +244,10 @@ public class NoticeListFragment extends BaseMvpFragment<NoticeListPresenter> imp
         if (AppInfo.getInstance().getUserInfoEntity() != null && (AppInfo.getInstance().getUserInfoEntity().userPurview.equals("2") ||
                 AppInfo.getInstance().getUserInfoEntity().userPurview.equals("7") || AppInfo.getInstance().getUserInfoEntity().userPurview.equals("3"))) {
             tv_no_login.setVisibility(View.GONE);
-            currPage = 1;
-            initHttpList(false);
+            if (!isLoading) {
+                currPage = 1;
+                initHttpList(false);
+            }
         }
 
     }
