@@ -27,13 +27,14 @@ public class InstallUtil {
     public static InstallUtil INSTANCE;
 
     /**
-     * Only the first call creates the instance. Later calls return it without changing the
-     * activity or the path.
+     * Only the first call creates the instance. Later calls return it and update the path,
+     * without changing the activity.
      */
     public static InstallUtil getInstance(Activity act,String path) {
         if(INSTANCE == null){
             INSTANCE = new InstallUtil(act,path);
         }
+        InstallUtil.mPath = path;
         return INSTANCE;
     }
 
