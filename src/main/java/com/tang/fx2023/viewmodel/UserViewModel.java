@@ -116,15 +116,23 @@ public class UserViewModel extends AndroidViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopCodeCountDown();
+        stopCodeCountDown2();
+    }
+
     public void initCountDownTimer(int second) {
+        stopCodeCountDown();
         // second * 1000 is int multiplication and is widened to long only afterwards, so second
         // must stay below 2147484 or the total overflows before the timer sees it.
         countDownTimer = new CountDownTimer(second * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // millisUntilFinished / 1000 is long division and truncates before Math.round
-                // runs, so the value is always rounded down: a tick at 59980 ms posts 59, not 60.
-                int remainSecond = Math.round(millisUntilFinished / 1000);
+                // The remaining time is rounded up to whole seconds, so a tick at 59980 ms posts
+                // 60 and no tick posts 0 before onFinish.
+                int remainSecond = (int) Math.ceil(millisUntilFinished / 1000d);
                 // postValue hands the value to the main thread, so observers only ever see the
                 // newest of several values posted before it runs.
                 codeCountDown.postValue(remainSecond);
@@ -140,12 +148,13 @@ public class UserViewModel extends AndroidViewModel {
     }
 
     public void initCountDownTimer2(int second) {
+        stopCodeCountDown2();
         // Same overflow limit as the first timer: second must stay below 2147484.
         countDownTimer2 = new CountDownTimer(second * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                // Truncates like the first timer: 1500 ms left posts 1.
-                int remainSecond = Math.round(millisUntilFinished / 1000);
+                // Rounds up like the first timer: 1500 ms left posts 2.
+                int remainSecond = (int) Math.ceil(millisUntilFinished / 1000d);
                 codeCountDown2.postValue(remainSecond);
             }
 
