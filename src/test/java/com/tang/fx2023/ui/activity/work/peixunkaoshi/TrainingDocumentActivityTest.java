@@ -2,7 +2,11 @@ package com.tang.fx2023.ui.activity.work.peixunkaoshi;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.tang.fx2023.event_bus.MessageEvent;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,6 +14,7 @@ import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,5 +40,18 @@ public class TrainingDocumentActivityTest {
             video = shadowOf(docs).getNextStartedActivity();
         } while (video != null && !ArcFaceVideoActivity.class.getName().equals(video.getComponent().getClassName()));
         assertEquals("7402", video.getStringExtra("videoID"));
+    }
+
+    /** A category tapped while the list reloads (as after a study, whose player posts tag 301) lists that category. */
+    @Test
+    public void categoryTappedDuringReloadListsThatCategory() {
+        loginAs("unit01");
+        Activity docs = start(TrainingDocumentActivity.class);
+        waitForText(docs, "后厨卫生操作示范");
+        View tab = find(docs.getWindow().getDecorView(), "法律法规");
+        EventBus.getDefault().post(new MessageEvent(301, ""));
+        tap(tab);
+        waitForText(docs, "食品安全法（2021修正）");
+        assertFalse(shows(docs, "后厨卫生操作示范"));
     }
 }
