@@ -111,6 +111,7 @@ public class DataAnalysisDetailActivity extends BaseMvpActivity<DataAnalysisDeta
         refresh_layout.setOnRefreshListener(() -> {
             page = 1;
             presenter.clearData();
+            analysisDetailAdapter.notifyDataSetChanged();
             presenter.getAppElectronicAccountCountDetail(table, startTime, endTime, state, page, userTaskId);
         });
 
