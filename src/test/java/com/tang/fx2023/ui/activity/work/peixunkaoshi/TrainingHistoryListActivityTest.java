@@ -2,6 +2,8 @@ package com.tang.fx2023.ui.activity.work.peixunkaoshi;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tang.fx2023.R;
 import com.tencent.rtmp.StreamPicture;
 
@@ -10,8 +12,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
+
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -45,5 +50,24 @@ public class TrainingHistoryListActivityTest {
         waitFor("the recording's picture", () -> video.findViewById(R.id.arcFaceVideoUI_superPlayerView)
                 .findViewWithTag(StreamPicture.class) != null);
         waitForText(video, "了解食品安全法对餐饮单位的主要要求");
+    }
+
+    /** A pull while the next page is still loading waits for it, then shows page 1 again (the late empty page did not replace the list). */
+    @Test
+    public void refreshDuringLoadMoreKeepsTheList() throws Exception {
+        loginAs("kaoshi01");
+        TrainingHistoryListActivity history = start(TrainingHistoryListActivity.class);
+        waitForText(history, "食品安全法规解读");
+        RecyclerView list = history.findViewById(R.id.baseRefreshUI_recyclerView);
+        Field field = TrainingHistoryListActivity.class.getDeclaredField("myScrollListener");
+        field.setAccessible(true);
+        RecyclerView.OnScrollListener scroll = (RecyclerView.OnScrollListener) field.get(history);
+        // Scrolled down to the end: page 2 is asked for, and the pull comes before its answer.
+        scroll.onScrolled(list, 0, 10);
+        scroll.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE);
+        history.onRefresh();
+        waitForAnswers();
+        waitForLoading("the list to load");
+        assertTrue(screen(history), shows(history, "食品安全法规解读"));
     }
 }
