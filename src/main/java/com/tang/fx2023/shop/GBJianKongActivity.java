@@ -393,9 +393,11 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
 
                 adapter.notifyDataSetChanged();
             }
-            // On error only the refresh indicator stops; the list keeps its previous content.
+            // On error the refresh indicator stops and the list keeps its previous content;
+            // load-more is turned off because pageIndex no longer follows that list.
             if (resource.status == Status.ERROR){
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
