@@ -373,6 +373,7 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
             }
             if (listResource.status == Status.ERROR) {
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
