@@ -354,11 +354,12 @@ public class HomeSearchActivity extends BaseActivity {
                     }
                     adapter.notifyDataSetChanged();
                 }
-                // On error the list is left as it was, and only the dialog and the refresh state
-                // are reset.
+                // On error the list is left as it was, the dialog and the refresh state are reset,
+                // and load-more is turned off because pageIndex no longer follows that list.
                 if (resource.status == Status.ERROR) {
                     dialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             });
         } else {
