@@ -372,6 +372,7 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
             }
             if (result.status == Status.ERROR) {
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
