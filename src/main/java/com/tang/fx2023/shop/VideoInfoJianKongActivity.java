@@ -361,6 +361,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
             }
             if (resource.status == Status.ERROR) {
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
