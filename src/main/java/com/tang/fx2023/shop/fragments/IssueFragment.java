@@ -147,11 +147,12 @@ public class IssueFragment extends BaseFragment {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error only the dialog and indicator close. The list and pageIndex stay as they
-            // were.
+            // On error the dialog and indicator close and the list stays as it was. Load-more is
+            // turned off because pageIndex, already back at 1, no longer follows that list.
             if (listResource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
