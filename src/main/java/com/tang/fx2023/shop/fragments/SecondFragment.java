@@ -243,6 +243,7 @@ public class SecondFragment extends BaseFragment {
             if (listResource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
