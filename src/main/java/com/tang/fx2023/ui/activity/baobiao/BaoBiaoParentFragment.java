@@ -182,6 +182,7 @@ public class BaoBiaoParentFragment extends BaseFragment {
                          if (listResource.status == Status.ERROR) {
                              fragmentDialogDismiss();
                              smartRefreshLy.finishRefresh();
+                             smartRefreshLy.setEnableLoadMore(false);
                          }
                      });
     }
