@@ -188,11 +188,12 @@ public class ChuKuFragment extends BaseFragment {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error the list is left unchanged; only the dialog and the refresh indicator are
-            // closed.
+            // On error the list is left unchanged; the dialog and the refresh indicator are closed,
+            // and load-more is turned off because pageIndex no longer follows that list.
             if (listResource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
 
