@@ -233,6 +233,7 @@ public class ShopListActivity  extends BaseActivity {
             if (resource.status == Status.ERROR) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
 
