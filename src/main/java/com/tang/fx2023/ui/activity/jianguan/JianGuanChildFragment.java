@@ -177,6 +177,7 @@ public class JianGuanChildFragment extends BaseFragment {
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
