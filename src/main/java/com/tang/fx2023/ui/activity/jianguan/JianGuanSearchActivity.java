@@ -371,11 +371,13 @@ public class JianGuanSearchActivity extends BaseActivity {
                         }
                         adapter.notifyDataSetChanged();
                     }
-                    // On error the previous results stay on screen; only the dialog and the
-                    // refresh state are reset.
+                    // On error the previous results stay on screen; the dialog and the refresh
+                    // state are reset, and load-more is turned off because pageIndex no longer
+                    // follows them.
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 }
             });
