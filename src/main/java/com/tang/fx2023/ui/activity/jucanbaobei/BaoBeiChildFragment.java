@@ -164,6 +164,7 @@ public class BaoBeiChildFragment extends BaseFragment {
             if (listResource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
 
