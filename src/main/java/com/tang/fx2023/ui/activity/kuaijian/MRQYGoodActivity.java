@@ -223,10 +223,12 @@ public class MRQYGoodActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                 }
 
-                // On error the current rows are kept and only the dialog and refresh spinner stop.
+                // On error the current rows are kept, the dialog and refresh spinner stop, and
+                // load-more is turned off because pageIndex no longer follows those rows.
                 if (listBaseEntityResource.status == Status.ERROR) {
                     dialogDismiss();
                     smartRefreshLy.finishRefresh();
+                    smartRefreshLy.setEnableLoadMore(false);
                 }
             }
         });
