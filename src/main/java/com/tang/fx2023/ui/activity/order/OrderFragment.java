@@ -390,6 +390,7 @@ public class OrderFragment extends BaseFragment {
             if (request.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
             }
         });
     }
