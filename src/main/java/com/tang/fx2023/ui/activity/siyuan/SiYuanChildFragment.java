@@ -199,11 +199,13 @@ public class SiYuanChildFragment extends BaseFragment {
                             }
                             adapter.notifyDataSetChanged();
                         }
-                        // On error the list keeps its previous contents. Only the dialog and the
-                        // refresh indicator are closed.
+                        // On error the list keeps its previous contents. The dialog and the refresh
+                        // indicator are closed, and load-more is turned off because pageIndex no
+                        // longer follows that list.
                         if (resource.status == Status.ERROR) {
                             fragmentDialogDismiss();
                             smartRefreshLy.finishRefresh();
+                            smartRefreshLy.setEnableLoadMore(false);
                         }
                     });
         } else {
@@ -233,6 +235,7 @@ public class SiYuanChildFragment extends BaseFragment {
                         if (resource.status == Status.ERROR) {
                             fragmentDialogDismiss();
                             smartRefreshLy.finishRefresh();
+                            smartRefreshLy.setEnableLoadMore(false);
                         }
                     });
         }
