@@ -186,10 +186,12 @@ public class JianChaJiLuFragment extends BaseFragment {
                         adapter.notifyDataSetChanged();
                     }
 
-                    // An error only stops the spinners; the list keeps its previous content.
+                    // An error stops the spinners and the list keeps its previous content;
+                    // load-more is turned off because pageIndex no longer follows it.
                     if (resultResource.status == Status.ERROR) {
                         fragmentDialogDismiss();
                         smartRefreshLy.finishRefresh();
+                        smartRefreshLy.setEnableLoadMore(false);
                     }
                 });
     }
