@@ -149,10 +149,12 @@ public class CommentDialog extends BaseBottomSheetDialog {
                 }
                 adapter.notifyDataSetChanged();
             }
-            // On error only the spinner stops, and the list already shown is kept.
+            // On error the spinner stops and the list already shown is kept; load-more is turned
+            // off because pageIndex no longer follows it.
             if (listResource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
+                smartRefreshLy.setEnableLoadMore(false);
 
             }
         });
