@@ -170,12 +170,12 @@ public class JinHuoChaYanHistoryDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewModel() {
-        // The loading dialog is dismissed only on ERROR, or on SUCCESS with at least one row.
+        // The loading dialog is dismissed on ERROR or SUCCESS; no row leaves the fields unfilled.
         showDialog();
         workViewModel.jinHuoChaYanHistory(id).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
+                dialogDismiss();
                 if (resource.data != null && resource.data.size() > 0) {
-                    dialogDismiss();
                     // Only the first returned row is displayed.
                     CanJuEntity entity = resource.data.get(0);
                     // photoPath holds comma-separated paths, for example "a.jpg,b.jpg" gives two
