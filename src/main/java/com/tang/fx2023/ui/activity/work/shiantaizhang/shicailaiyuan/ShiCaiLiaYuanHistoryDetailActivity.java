@@ -130,12 +130,12 @@ public class ShiCaiLiaYuanHistoryDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewModel() {
-        // The progress dialog is closed on ERROR, or on SUCCESS with at least one record.
+        // The progress dialog is closed on ERROR or SUCCESS; no record leaves the fields unfilled.
         showDialog();
         workViewModel.laiYuanHistory(id).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS) {
+                dialogDismiss();
                 if (listResource.data != null && listResource.data.size() > 0) {
-                    dialogDismiss();
                     // Only the first record of the result is shown; any further records are
                     // ignored.
                     CanJuEntity entity = listResource.data.get(0);
