@@ -2,6 +2,8 @@ package com.tang.fx2023.ui.activity.work.yujing;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -13,10 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class JianYanYuJingActivityTest {
@@ -46,5 +50,24 @@ public class JianYanYuJingActivityTest {
         Activity check = Robolectric.buildActivity(JianYanYuJingActivity.class, again).setup().visible().get();
         waitForText(check, "jianguan01");
         assertEquals(View.VISIBLE, check.findViewById(R.id.chu_li_parent_ly).getVisibility());
+    }
+
+    /** The call permission was refused for good: 去设置 opens the app's own settings page, where it can be granted. */
+    @Test
+    public void refusedCallPermissionLeadsToTheAppSettings() {
+        loginAs("jianguan01");
+        YuJingEntity row = new Gson().fromJson(post("GetEquipmentInspectWarningList?DeptId=1003", "jianguan01", "{}")
+                .getAsJsonArray("data").get(0), YuJingEntity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), JianYanYuJingActivity.class)
+                .putExtra("FID", row.EFID).putExtra("IS_CHECK", false).putExtra("DATA", row).putExtra("isWeiGui", true);
+        Activity warning = Robolectric.buildActivity(JianYanYuJingActivity.class, intent).setup().visible().get();
+        waitForText(warning, row.EquipName);
+        tap(warning, R.id.notice_3);
+        ShadowActivity.PermissionsRequest asked = shadowOf(warning).getLastRequestedPermission();
+        warning.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        tapText(warning, "去设置");
+        Intent settings = shadowOf(warning).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + warning.getPackageName(), settings.getDataString());
     }
 }
