@@ -207,8 +207,10 @@ public class ShiMingGouYaoActivity extends BaseActivity {
         // The symptom section is shown only when the dictionary returns at least one entry, and is
         // hidden on error.
         workViewModel.dictionarySearch("症状类型").observe(this, responseData -> {
-            if (responseData.status == Status.SUCCESS && responseData.data != null && responseData.data.size() > 0) {
+            if (responseData.status == Status.SUCCESS) {
                 dialogDismiss();
+            }
+            if (responseData.status == Status.SUCCESS && responseData.data != null && responseData.data.size() > 0) {
                 zhengZhuangLy.setVisibility(View.VISIBLE);
                 zhengZhuangList.clear();
                 zhengZhuangList.addAll(responseData.data);
