@@ -259,6 +259,9 @@ public class ShouYingJianGuanActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString("chooseType");
+        }
         setContentView(R.layout.activity_shou_ying_jian_guan);
         ButterKnife.bind(this);
         uriToBaseTools = new UriToBaseTools(this, this);
@@ -750,6 +753,12 @@ public class ShouYingJianGuanActivity extends BaseActivity {
                 .enableBackgroundDark(true)
                 .setOutsideTouchable(true)
                 .create();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("chooseType", chooseType);
     }
 
     @Override
