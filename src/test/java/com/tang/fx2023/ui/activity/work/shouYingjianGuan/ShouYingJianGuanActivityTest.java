@@ -1,14 +1,20 @@
 package com.tang.fx2023.ui.activity.work.shouYingjianGuan;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 
 import com.tang.fx2023.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShouYingJianGuanActivityTest {
@@ -36,5 +42,20 @@ public class ShouYingJianGuanActivityTest {
         tap(form, R.id.submit_btn);
         waitFor("the archive to be stored", () -> post("drugInvert/selectDrugInvertPage", "yaodian01", "{}").toString()
                 .contains(mark) && post("drugInvert/selectDrugInvertPage", "yaodian01", "{}").toString().contains("\"partnerId\":\"p3\""));
+    }
+
+    /** The phone is turned while the gallery is open for 营业执照: the form comes back and takes the picked picture. */
+    @Test
+    public void licencePickedAcrossRecreation() {
+        loginAs("yaodian01");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<ShouYingJianGuanActivity> form = Robolectric.buildActivity(ShouYingJianGuanActivity.class).setup().visible();
+        waitForAnswers();
+        tap(form.get(), R.id.ying_ye_zhi_zhao_pic);
+        tapText(form.get(), "从相册选择");
+        form.recreate();
+        handBackPhoto(form.get(), "extra_result_selection", new Intent());
+        waitForLoading("the picked licence's upload");
     }
 }
