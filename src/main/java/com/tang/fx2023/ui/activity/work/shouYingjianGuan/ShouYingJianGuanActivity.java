@@ -530,7 +530,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
                 showDialog();
                 // The signature bitmap is written into the media store to get a Uri that
                 // UriToBase64 accepts. Each submit adds a new image there, named with the current
-                // time in milliseconds.
+                // time in milliseconds, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();
