@@ -446,6 +446,7 @@ public class SignPhotoActivity extends BaseActivity implements ViewTreeObserver.
 
     @Override
     protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
         faceHandle.removeCallbacksAndMessages(null);
         releaseArcFace();
         super.onDestroy();
