@@ -3,6 +3,8 @@ package com.tang.fx2023.ui.activity.work.shujufenxi;
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tang.fx2023.R;
 
 import org.junit.Test;
@@ -49,6 +51,19 @@ public class DataAnalysisActivityTest {
         assertEquals(DataAnalysisDetailActivity.class, noLedger.getClass());
         waitForText(noLedger, "实验小学食堂");
         waitForText(noLedger, "城关小厨餐厅");
+    }
+
+    /** Choosing the food-day window again shows that window's rows in place of the old ones. */
+    @Test
+    public void foodDayWindowReplacesTheRows() {
+        loginAs("jianguan01");
+        Activity analysis = start(DataAnalysisActivity.class);
+        RecyclerView foods = analysis.findViewById(R.id.rv_foodCount);
+        waitFor("the food counts", () -> foods.getAdapter() != null && foods.getAdapter().getItemCount() > 0);
+        int rows = foods.getAdapter().getItemCount();
+        tap(analysis, R.id.rb_food_7);
+        waitForAnswers();
+        assertEquals(rows, foods.getAdapter().getItemCount());
     }
 
     private static String text(Activity a, int id) {
