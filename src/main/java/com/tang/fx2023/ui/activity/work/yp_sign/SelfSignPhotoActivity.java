@@ -232,6 +232,11 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
 
         Bitmap docBitmap = BitmapFactory.decodeFile(
                 this.getExternalFilesDir(null).getAbsolutePath() + "/" + fileName);
+        // A reference photo not (yet) downloaded is skipped: the next entry is tried.
+        if (docBitmap == null) {
+            checkFace();
+            return;
+        }
         processImage(selfBitmap, docBitmap);
     }
 
