@@ -55,4 +55,26 @@ public class SelfSignPhotoActivityTest {
         assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("FACE_CHECK_SUCCESS", false));
         assertEquals("2004", shadowOf(camera).getResultIntent().getStringExtra("SIGN_ID"));
     }
+
+    /** A pharmacist whose head photo is not downloaded is passed over, and the next one's photo signs him in. */
+    @Test
+    @Config(shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class})
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void missingHeadPhotoIsPassedOver() throws Exception {
+        loginAs("yaodian01");
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(0, front);
+        Files.copy(new File(System.getProperty("basedir", "."), "stubs/server/files/head/grace_hopper.jpg").toPath(),
+                new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DocHead_2004.jpeg").toPath());
+        ArrayList<FaceEntity> faces = new ArrayList<>();
+        for (String id : new String[]{"2099", "2004"}) {
+            FaceEntity face = new FaceEntity();
+            face.helperId = id;
+            faces.add(face);
+        }
+        Activity camera = start(SelfSignPhotoActivity.class, "FACE_URL", faces);
+        waitFor("the face to be compared", camera::isFinishing);
+        assertEquals("2004", shadowOf(camera).getResultIntent().getStringExtra("SIGN_ID"));
+    }
 }
