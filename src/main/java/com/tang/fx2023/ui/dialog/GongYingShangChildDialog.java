@@ -70,6 +70,7 @@ public class GongYingShangChildDialog extends AbstractCustomNoTouchDialogFragmen
     private int pageIndex = 1;
     private int pageSize = 30;
     private String searchString = "";
+    private int requestGeneration = 0;
 
     @Override
     public void onStart() {
@@ -159,9 +160,12 @@ public class GongYingShangChildDialog extends AbstractCustomNoTouchDialogFragmen
         pageIndex = 1;
         preivousTotal = 0;
         loading = true;
+        final int generation = ++requestGeneration;
         // Resets to page 1 and rereads the search box, so every search restarts the list.
         searchString = gongYingShangEt.getText().toString().trim();
         workViewModel.GYSChildList(searchString,id,pageIndex,pageSize).observe(this, httpResultListBaseEntityResource -> {
+            if (generation != requestGeneration)
+                return;
             if (httpResultListBaseEntityResource.status == Status.SUCCESS)
             {
                 if (httpResultListBaseEntityResource.data == null)
@@ -202,7 +206,10 @@ public class GongYingShangChildDialog extends AbstractCustomNoTouchDialogFragmen
     private void loadMore(){
         // Uses the searchString captured by initViewModel, not the current box text, so later
         // pages match the first.
+        final int generation = requestGeneration;
         workViewModel.GYSChildList(searchString,id,pageIndex,pageSize).observe(this, httpResultListBaseEntityResource -> {
+            if (generation != requestGeneration)
+                return;
             if (httpResultListBaseEntityResource.status == Status.SUCCESS)
             {
                 if (httpResultListBaseEntityResource.data.records.size() < pageSize) {
