@@ -212,6 +212,27 @@ public class MarketTest {
         assertEquals(0, left.getAsJsonObject("data").getAsJsonArray("records").size());
     }
 
+    /** Merchant outbound's buyer picker: a search that matches no buyer leaves no buyer to pick and counts 0家. */
+    @Test
+    @Config(qualifiers = "h1000dp")
+    public void buyerSearchForNothingEmptiesThePicker() {
+        loginAs("shichang01");
+        post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"1\",\"farmerPurchaseDetailTbList\":"
+                + "[{\"id\":\"ff6\",\"foodName\":\"南瓜\",\"quantity\":\"5\",\"foodPrice\":\"2\",\"foodUnitName\":\"个\"}]}");
+        Activity stock = start(ChuKuActivity.class);
+        waitForText(stock, "库存");
+        tap(stock, R.id.storeOutItem_outStoreBtn); // the first line in stock (other tests may have stocked some before 南瓜)
+        tap(stock, R.id.storeOutListUI_outStoreBtn);
+        Activity sale = next(stock);
+        tap(sale, R.id.gong_ying_shang_ly);
+        waitForText(sale, "红星饭店");
+        Dialog picker = ((DialogFragment) ((FragmentActivity) sale).getSupportFragmentManager().findFragmentByTag("GYS")).getDialog();
+        ((TextView) picker.findViewById(R.id.gong_ying_shang_et)).setText("没有这家");
+        picker.findViewById(R.id.search_btn).performClick();
+        waitForText(sale, "0家");
+        assertFalse(shows(sale, "红星饭店"));
+    }
+
     /** Merchant outbound: a line deleted on the sale form takes its amount out of the total the form sends. */
     @Test
     @Config(qualifiers = "h1000dp")
