@@ -5,11 +5,13 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.tang.fx2023.R;
+import com.tang.fx2023.event_bus.LoginSuccessEventBus;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.Screens;
 import com.tang.fx2023.ui.activity.jianguan.JianGuanShopWorkActivity;
 import com.tang.fx2023.ui.activity.main.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendStandIn;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +46,17 @@ public class JianGuanWorkFragmentTest {
         ((ViewGroup) pop.findViewById(R.id.recycle_view)).getChildAt(0).findViewById(R.id.pop_type).performClick();
         tapText(main, "城关小厨餐厅");
         waitForText(Screens.next(main, JianGuanShopWorkActivity.class), "食安台账");
+    }
+
+    /** A login event after the page showed leaves one 类别 row in the category popup, before the industry's categories. */
+    @Test
+    public void categoryPopupKeepsOnePlaceholder() {
+        AppInfo.getInstance().setToken(BackendStandIn.tokenFor("jianguan01"));
+        MainActivity main = Screens.next(Screens.splash(), MainActivity.class);
+        waitForText(main, "城关小厨餐厅");
+        EventBus.getDefault().post(new LoginSuccessEventBus());
+        tap(main, R.id.fen_lei_text);
+        ViewGroup rows = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recycle_view);
+        assertEquals("[类别, 中餐馆, 学校食堂]", Screens.texts(rows).toString());
     }
 }
