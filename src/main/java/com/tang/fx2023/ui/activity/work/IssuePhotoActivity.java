@@ -198,7 +198,7 @@ public class IssuePhotoActivity extends BaseActivity implements LifecycleOwner {
                                 // Up to 9 images or 1 video. The size filter's second argument is
                                 // 50 * 1024 * 1024 = 52,428,800.
                                 Matisse.from(IssuePhotoActivity.this)
-                                        .choose(MimeType.ofAll(), false)
+                                        .choose(MimeType.ofAll(), true)
                                         .countable(true)
                                         .capture(false)
                                         .crop(false)
