@@ -237,7 +237,7 @@ public class CircleFragment extends BaseFragment {
                         options.setHideBottomControls(true);
                         options.setFreeStyleCropEnabled(false);
                         Matisse.from(getActivity())
-                                .choose(MimeType.ofAll(), false)
+                                .choose(MimeType.ofAll(), true)
                                 .countable(true)
                                 .capture(false)
                                 .crop(false)
