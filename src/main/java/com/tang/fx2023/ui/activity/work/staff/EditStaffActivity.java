@@ -696,9 +696,11 @@ public class EditStaffActivity extends BaseActivity {
                 .toString()
                 .trim();
         entity.tele = phoneEt.getText()
-                .toString();
+                .toString()
+                .trim();
         entity.cards = idCardEt.getText()
-                .toString();
+                .toString()
+                .trim();
         entity.InoculateDepart = yiMiaoCompanyEt.getText()
                 .toString()
                 .trim();
