@@ -474,8 +474,8 @@ public class SpecialEditStaffActivity extends BaseActivity {
         // the current input. It is only sent once every check passes.
         entity.helperName = nameEt.getText().toString().trim();
         entity.position = workTypeEt.getText().toString().trim();
-        entity.tele = phoneEt.getText().toString();
-        entity.cards = idCardEt.getText().toString();
+        entity.tele = phoneEt.getText().toString().trim();
+        entity.cards = idCardEt.getText().toString().trim();
         entity.OldCertificateNo = yuanZhengShuBianHaoEt.getText().toString().trim();
         entity.CertificateNo = zhengShuBianHaoEt.getText().toString().trim();
         entity.HIssuing = faZhengBuMenEt.getText().toString().trim();
