@@ -397,12 +397,11 @@ public class YPEditStaffActivity extends BaseActivity {
 
     private void apply() {
         // Fields are copied into entity before validation, so they stay there even when a check
-        // fails. Name and work type are stored trimmed. Phone and ID card are stored as typed but
-        // checked trimmed.
+        // fails. Name, work type, phone and ID card are stored trimmed, as they are checked.
         entity.helperName = nameEt.getText().toString().trim();
         entity.position = workTypeEt.getText().toString().trim();
-        entity.tele = phoneEt.getText().toString();
-        entity.cards = idCardEt.getText().toString();
+        entity.tele = phoneEt.getText().toString().trim();
+        entity.cards = idCardEt.getText().toString().trim();
 
 
         // Checks run in form order and stop at the first failure, so only one toast appears per
