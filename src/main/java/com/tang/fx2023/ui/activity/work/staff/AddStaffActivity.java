@@ -479,6 +479,13 @@ public class AddStaffActivity extends BaseActivity {
                                 workEndTime.setText(TimeChange.timeStamp2Date(entity.quitDate));
                             }
                         } else {
+                            if (isSearch) {
+                                // No match: the previous search's person is cleared, so a submit
+                                // does not send it.
+                                isSearch = false;
+                                clearData();
+                                noticeMarks.setVisibility(View.VISIBLE);
+                            }
                             noticeMarks.setText(getText(R.string.add_staff_2));
                         }
                     }
