@@ -278,8 +278,10 @@ public class YPAddStaffActivity extends BaseActivity {
                             workEndTime.setText(entity.quitDate);
 
                         } else {
-                            // With no match the entity stays as it was, and the empty form is
-                            // shown for manual entry.
+                            // With no match the form and entity are cleared, so a previous hit is
+                            // not sent, and the empty form is shown for manual entry.
+                            clearData();
+                            noticeMarks.setVisibility(View.VISIBLE);
                             noticeMarks.setText(getText(R.string.add_staff_2));
                         }
                     }
