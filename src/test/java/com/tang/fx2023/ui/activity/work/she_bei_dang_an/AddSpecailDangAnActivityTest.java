@@ -1,16 +1,26 @@
 package com.tang.fx2023.ui.activity.work.she_bei_dang_an;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.tang.fx2023.R;
+import com.tang.fx2023.ui.activity.work.CirclePhotoPlayerActivity;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -44,5 +54,25 @@ public class AddSpecailDangAnActivityTest {
         waitForText(detail, "未注册");
         waitForText(detail, "锅炉");
         waitForText(detail, next);
+    }
+
+    /** A photo of the second grid, opened and deleted in the viewer, leaves that grid; the first keeps its own. */
+    @Test
+    public void viewerDeletesFromTheGridItWasOpenedFrom() {
+        loginAs("tezhong01");
+        Activity add = start(AddSpecailDangAnActivity.class);
+        pickGridPhoto(add, R.id.recycler_view);
+        pickGridPhoto(add, R.id.recycler_view_2);
+        RecyclerView first = add.findViewById(R.id.recycler_view);
+        RecyclerView second = add.findViewById(R.id.recycler_view_2);
+        tap(second.getChildAt(0));
+        // the phone hands the viewer its own copy of the photos, as a parcelled intent does
+        Intent shown = shadowOf(add).getNextStartedActivity();
+        shown.putParcelableArrayListExtra("DATA", new ArrayList<Uri>(shown.getParcelableArrayListExtra("DATA")));
+        Activity viewer = Robolectric.buildActivity(CirclePhotoPlayerActivity.class, shown).setup().visible().get();
+        tap(viewer, R.id.include_right_text);
+        idle();
+        assertEquals(2, first.getAdapter().getItemCount());
+        assertEquals(1, second.getAdapter().getItemCount());
     }
 }
