@@ -38,6 +38,19 @@ public class StaffListActivityTest {
         waitForText(list, "姓名：周店员");
     }
 
+    /** A second search that finds nobody clears the worker the first one found, so a submit cannot add him. */
+    @Test
+    public void searchFindingNobodyClearsThePreviousWorker() {
+        loginAs("unit01");
+        Activity add = start(AddStaffActivity.class);
+        type(add, R.id.search_staff_id_card, "340101199505051235");
+        tap(add, R.id.search_btn);
+        waitForText(add, "周店员");
+        type(add, R.id.search_staff_id_card, "110101199003074258");
+        tap(add, R.id.search_btn);
+        waitFor("the found worker cleared", () -> ((TextView) add.findViewById(R.id.name_et)).getText().length() == 0);
+    }
+
     /** A supervisor's view of a unit's staff (全部单位 → 城关小厨餐厅 → 人员管理): that unit's workers. */
     @Test
     public void supervisorListsTheUnitsStaff() {
