@@ -200,12 +200,21 @@ public class AddStaffActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.acticity_staff_add);
         ButterKnife.bind(this);
         //图片处理任务
         uriToBaseTools = new UriToBaseTools(this,this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
@@ -776,6 +785,7 @@ public class AddStaffActivity extends BaseActivity {
     private String chooseType;
     private final static String JIAN_KANG_ZHENG = "JIAN_KANG_ZHENG";
     private final static String YAO_SHI_ZHENG = "YAO_SHI_ZHENG";
+    private final static String CHOOSE_TYPE = "CHOOSE_TYPE";
     private final static String TOU_XIANG = "TOU_XIANG";
 
     /**
