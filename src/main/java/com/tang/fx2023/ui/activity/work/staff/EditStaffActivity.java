@@ -283,6 +283,7 @@ public class EditStaffActivity extends BaseActivity {
     private static final String JIAN_KANG_ZHENG = "JIAN_KANG_ZHENG";
     //执业药师证
     private static final String YAO_SHI_ZHENG = "YAO_SHI_ZHENG";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     //头像
     private static final String TOU_XIANG = "TOU_XIANG";
     //选择类型
@@ -319,6 +320,9 @@ public class EditStaffActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_staff_edit);
         // Binding must come before initView, which touches almost every bound view.
         ButterKnife.bind(this);
@@ -328,6 +332,12 @@ public class EditStaffActivity extends BaseActivity {
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
