@@ -207,6 +207,7 @@ public class SpecialAddStaffActivity extends BaseActivity {
      */
     private static final String JIAN_KANG_ZHENG = "JIAN_KANG_ZHENG";
     private static final String YAO_SHI_ZHENG = "YAO_SHI_ZHENG";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     private static final String TOU_XIANG = "TOU_XIANG";
 
     /**
@@ -245,6 +246,9 @@ public class SpecialAddStaffActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_special_add_staff);
         // Views must be bound before initView touches them. The ViewModel must exist before
         // initView, because initView calls initViewModel, which observes it.
@@ -252,6 +256,12 @@ public class SpecialAddStaffActivity extends BaseActivity {
         uriToBaseTools = new UriToBaseTools(this, this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
