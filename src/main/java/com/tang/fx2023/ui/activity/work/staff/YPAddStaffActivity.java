@@ -153,6 +153,7 @@ public class YPAddStaffActivity extends BaseActivity {
      */
     private static final String JIAN_KANG_ZHENG = "JIAN_KANG_ZHENG";
     private static final String YAO_SHI_ZHENG = "YAO_SHI_ZHENG";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     private static final String TOU_XIANG = "TOU_XIANG";
     /**
      * The record that apply submits. A search hit replaces it wholesale.
@@ -164,11 +165,20 @@ public class YPAddStaffActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_yp_add_staff);
         ButterKnife.bind(this);
         uriToBaseTools = new UriToBaseTools(this, this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
