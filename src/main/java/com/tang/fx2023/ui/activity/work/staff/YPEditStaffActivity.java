@@ -132,6 +132,7 @@ public class YPEditStaffActivity extends BaseActivity {
 
     private static final String JIAN_KANG_ZHENG = "JIAN_KANG_ZHENG";
     private static final String YAO_SHI_ZHENG = "YAO_SHI_ZHENG";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     private static final String TOU_XIANG = "TOU_XIANG";
     /**
      * Holds one of the three constants above. It names the photo slot that the next picker, camera
@@ -168,11 +169,20 @@ public class YPEditStaffActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_yp_staff_edit);
         ButterKnife.bind(this);
         uriToBaseTools = new UriToBaseTools(this, this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
