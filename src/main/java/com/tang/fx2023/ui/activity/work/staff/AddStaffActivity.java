@@ -704,6 +704,7 @@ public class AddStaffActivity extends BaseActivity {
         phoneEt.setText("");
         idCardEt.setText("");
         workTypeEt.setText("");
+        jianKangZhengCodeEt.setText("");
         yiMiaoTypeText.setText("否");
         yiMiaoDetailLy.setVisibility(View.GONE);
         jianKangZhengTimeText.setText("");
