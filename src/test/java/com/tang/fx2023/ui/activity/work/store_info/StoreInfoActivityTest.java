@@ -2,6 +2,7 @@ package com.tang.fx2023.ui.activity.work.store_info;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import com.tang.fx2023.R;
 
@@ -29,6 +30,19 @@ public class StoreInfoActivityTest {
         tap(info, R.id.include_right_text);
         waitFor("the record to close after saving", info::isFinishing);
         assertTrue(post("hotelbase/findShopCredDataDetail", "unit01", "{}").toString().contains("0551-1009999"));
+    }
+
+    /** 成立日期 picked in the calendar is what the record keeps after 保存. */
+    @Test
+    public void pickedFoundingDayIsSaved() {
+        loginAs("unit01");
+        Activity info = start(StoreInfoActivity.class, "depId", "1001");
+        waitForText(info, "中餐馆");
+        pick(info, R.id.ying_ye_shi_jian_ly, "OK");
+        String day = ((TextView) info.findViewById(R.id.ying_ye_shi_jian_text)).getText().toString();
+        tap(info, R.id.include_right_text);
+        waitFor("the record to close after saving", info::isFinishing);
+        assertTrue(post("hotelbase/findShopCredDataDetail", "unit01", "{}").toString().contains("\"operateTime\":\"" + day + "\""));
     }
 
     /** A supervisor reads another unit's record without the save button. */
