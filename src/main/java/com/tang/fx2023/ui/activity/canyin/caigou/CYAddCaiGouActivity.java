@@ -221,6 +221,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
      */
     private static final String JING_YING_XU_KE_ZHENG = "JING_YING_XU_KE_ZHENG";
     private static final String YING_YE_ZHI_ZHAO = "YING_YE_ZHI_ZHAO";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     AddDbInvertRequest request;
     WorkViewModel workViewModel;
     private List<CaiGouInitEntity.TypeBean> unitTypeEntityList;
@@ -272,6 +273,9 @@ public class CYAddCaiGouActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_cy_add_cai_gou);
         ButterKnife.bind(this);
         uriToBaseTools = new UriToBaseTools(this, this);
@@ -279,6 +283,12 @@ public class CYAddCaiGouActivity extends BaseActivity {
         // Runs last: it reads the views bound above and, through initViewModel, uses the ViewModel
         // created above.
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
