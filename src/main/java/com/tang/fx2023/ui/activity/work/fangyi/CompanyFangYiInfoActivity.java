@@ -131,6 +131,7 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
    */
   private static final String CHENG_NUO_SHU = "CHENG_NUO_SHU";  //承诺书
   private static final String FU_GONG_BEI_AN_BIAO = "FU_GONG_BEI_AN_BIAO";  //复工备案表
+  private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
 
   private WorkViewModel workViewModel;
 
@@ -173,11 +174,20 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    if (savedInstanceState != null) {
+      chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+    }
     setContentView(R.layout.activity_company_fang_yi_info);
     ButterKnife.bind(this);
     uriToBaseTools = new UriToBaseTools(this, this);
     workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
     initView();
+  }
+
+  @Override
+  protected void onSaveInstanceState(@NonNull Bundle outState) {
+    super.onSaveInstanceState(outState);
+    outState.putString(CHOOSE_TYPE, chooseType);
   }
 
   @Override
