@@ -175,6 +175,7 @@ public class AddProductActivity extends BaseActivity {
     private static final String TYPE2 = "TYPE2";
     private static final String TYPE3 = "TYPE3";
     private static final String TYPE4 = "TYPE4";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     /**
      * This records which list the next picker or camera result belongs to. It is set in
      * showCameraDialog before either is launched, and onActivityResult switches on it.
@@ -209,11 +210,20 @@ public class AddProductActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_add_product);
         ButterKnife.bind(this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         uriToBaseTools = new UriToBaseTools(this, this);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
