@@ -73,6 +73,7 @@ public class AddCaiGouActivity extends BaseActivity {
      * request field: this one fills request.quarantineCertificatePath.
      */
     private static final String YING_YE_ZHI_ZHAO = "YING_YE_ZHI_ZHAO";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     @BindView(R.id.include_right_text)
     TextView includeRightText;
     @BindView(R.id.include_head)
@@ -258,6 +259,9 @@ public class AddCaiGouActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_cy_add_cai_gou);
         ButterKnife.bind(this);
 
@@ -270,6 +274,12 @@ public class AddCaiGouActivity extends BaseActivity {
 
         initView();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
