@@ -88,6 +88,7 @@ public class CaiGouDetailActivity extends BaseActivity {
      */
     private static final String JING_YING_XU_KE_ZHENG = "JING_YING_XU_KE_ZHENG";
     private static final String YING_YE_ZHI_ZHAO = "YING_YE_ZHI_ZHAO";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
 
     @BindView(R.id.back_btn)
     ImageView backBtn;
@@ -285,11 +286,20 @@ public class CaiGouDetailActivity extends BaseActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_cai_gou_detail);
         ButterKnife.bind(this);
         uriToBaseTools = new UriToBaseTools(this, this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
