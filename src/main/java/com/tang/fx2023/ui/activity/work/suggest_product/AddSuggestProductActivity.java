@@ -86,6 +86,7 @@ public class AddSuggestProductActivity extends BaseActivity {
     private List<Uri> uriList2;
     private static final String URI_LIST_1 = "URI_LIST_1";
     private static final String URI_LIST_2 = "URI_LIST_2";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
     private String chooseType;
     private ChooseCameraDialog dialog;
     private String addImagePath = "";
@@ -118,11 +119,20 @@ public class AddSuggestProductActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(R.layout.activity_add_suggest_product);
         ButterKnife.bind(this);
         uriToBaseTools = new UriToBaseTools(this, this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
