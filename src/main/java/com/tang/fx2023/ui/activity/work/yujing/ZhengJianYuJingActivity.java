@@ -168,6 +168,7 @@ public class ZhengJianYuJingActivity extends BaseActivity {
      */
     public static final String IS_CHECK = "IS_CHECK";  //是否查看
     public static final String CHOOSE_TYPE = "CHOOSE_TYPE";
+    private static final String PIC_TYPE = "PIC_TYPE";
     public static final String PARENT_TYPE = "PARENT_TYPE";
     public static final String GYS_LIST_INFO = "GYS_LIST_INFO";
     private ArrayList<Uri> uriArrayList;
@@ -205,11 +206,20 @@ public class ZhengJianYuJingActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            picType = savedInstanceState.getString(PIC_TYPE, "");
+        }
         setContentView(R.layout.activity_zheng_jian_yu_jing);
         ButterKnife.bind(this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         uriToBaseTools = new UriToBaseTools(this, this);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(PIC_TYPE, picType);
     }
 
     @Override
