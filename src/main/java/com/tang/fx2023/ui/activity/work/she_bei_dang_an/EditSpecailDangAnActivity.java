@@ -129,6 +129,7 @@ public class EditSpecailDangAnActivity extends BaseActivity {
     private String type;
     private static final String ONE = "ONE";
     private static final String TWO = "TWO";
+    private static final String TYPE = "TYPE";
     private UriToBaseTools uriToBaseTools;
     private CirclePhotoAdapter adapter,adapter2;
     /**
@@ -175,6 +176,9 @@ public class EditSpecailDangAnActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString(TYPE);
+        }
         // This screen reuses the add screen's layout and only relabels the title, the right-hand
         // text and the submit button, so any view bound here must also exist in
         // activity_add_dang_an.
@@ -186,6 +190,12 @@ public class EditSpecailDangAnActivity extends BaseActivity {
         // initViewModel, which uses it straight away.
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TYPE, type);
     }
 
     @Override
