@@ -111,7 +111,7 @@ public class AddSpecailDangAnActivity extends BaseActivity {
     @BindView(R.id.lei_xing_ly)
     LinearLayout leiXingLy;
     private CirclePhotoAdapter adapter, adapter2;
-    private static final String ONE = "ONE", TWO = "TWO";
+    private static final String ONE = "ONE", TWO = "TWO", TYPE = "TYPE";
     private String type;
     /**
      * list backs the first grid (adapter) and list2 the second (adapter2); both are edited in
@@ -140,6 +140,9 @@ public class AddSpecailDangAnActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString(TYPE);
+        }
         setContentView(R.layout.activity_add_dang_an);
         // Binding must follow setContentView so the ids resolve. initView comes last because it
         // uses the bound views, uriToBaseTools and workViewModel.
@@ -147,6 +150,12 @@ public class AddSpecailDangAnActivity extends BaseActivity {
         uriToBaseTools=new UriToBaseTools(this,this);
         workViewModel= ViewModelProviders.of(this).get(WorkViewModel.class);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TYPE, type);
     }
 
     @Override
