@@ -290,6 +290,7 @@ public class SecondActivity extends BaseActivity {
     private static final String FOUR = "FOUR";
     private static final String FIV = "FIV";
     private static final String SIX = "SIX";
+    private static final String TYPE = "TYPE";
     private AMShopEntity shopEntity = null;
     private ShowFromAdapter showFromAdapter;
 
@@ -415,6 +416,9 @@ public class SecondActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getString(TYPE);
+        }
         setContentView(R.layout.activity_second);
         ButterKnife.bind(this);
         uriToBaseTools = new UriToBaseTools(this, this);
@@ -422,6 +426,12 @@ public class SecondActivity extends BaseActivity {
         userViewModel = ViewModelProviders.of(this).get(UserViewModel.class);
         // init() is not called here; the fields it sets must already exist by this point.
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(TYPE, type);
     }
 
     @Override
