@@ -128,6 +128,7 @@ public class AddGongYingShangActivity extends BaseActivity {
 
     private static final String YING_YE_ZHI_ZHAO = "YING_YE_ZHI_ZHAO";
     private static final String XU_KE_ZHENG = "XU_KE_ZHENG";
+    private static final String CHOOSE_TYPE = "CHOOSE_TYPE";
 
     private WorkViewModel workViewModel;
     private UriToBaseTools uriToBaseTools;
@@ -152,11 +153,20 @@ public class AddGongYingShangActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            chooseType = savedInstanceState.getString(CHOOSE_TYPE);
+        }
         setContentView(getLayoutId());
         ButterKnife.bind(this);
         workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
         uriToBaseTools = new UriToBaseTools(this, this);
         initView();
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(CHOOSE_TYPE, chooseType);
     }
 
     @Override
