@@ -40,17 +40,7 @@ public class SelfSignPhotoActivityTest {
     @Config(shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class})
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void faceMatchingThePharmacistsPhotoSignsHimIn() throws Exception {
-        loginAs("yaodian01");
-        Camera.CameraInfo front = new Camera.CameraInfo();
-        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
-        ShadowCamera.addCameraInfo(0, front);
-        Files.copy(new File(System.getProperty("basedir", "."), "stubs/server/files/head/grace_hopper.jpg").toPath(),
-                new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DocHead_2004.jpeg").toPath());
-        FaceEntity qian = new FaceEntity();
-        qian.helperId = "2004";
-        ArrayList<FaceEntity> faces = new ArrayList<>();
-        faces.add(qian);
-        Activity camera = start(SelfSignPhotoActivity.class, "FACE_URL", faces);
+        Activity camera = frontCameraComparingWith("2004");
         waitFor("the face to be compared", camera::isFinishing);
         assertTrue(shadowOf(camera).getResultIntent().getBooleanExtra("FACE_CHECK_SUCCESS", false));
         assertEquals("2004", shadowOf(camera).getResultIntent().getStringExtra("SIGN_ID"));
@@ -61,6 +51,13 @@ public class SelfSignPhotoActivityTest {
     @Config(shadows = {PhoneHost.Lens.class, PhoneHost.FaceFinder.class, PhoneHost.Screen.class})
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void missingHeadPhotoIsPassedOver() throws Exception {
+        Activity camera = frontCameraComparingWith("2099", "2004");
+        waitFor("the face to be compared", camera::isFinishing);
+        assertEquals("2004", shadowOf(camera).getResultIntent().getStringExtra("SIGN_ID"));
+    }
+
+    /** yaodian01's face screen with a front camera, comparing with these pharmacists; only 2004 (钱药师) has a head photo. */
+    private static Activity frontCameraComparingWith(String... helperIds) throws Exception {
         loginAs("yaodian01");
         Camera.CameraInfo front = new Camera.CameraInfo();
         front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
@@ -68,13 +65,11 @@ public class SelfSignPhotoActivityTest {
         Files.copy(new File(System.getProperty("basedir", "."), "stubs/server/files/head/grace_hopper.jpg").toPath(),
                 new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DocHead_2004.jpeg").toPath());
         ArrayList<FaceEntity> faces = new ArrayList<>();
-        for (String id : new String[]{"2099", "2004"}) {
+        for (String id : helperIds) {
             FaceEntity face = new FaceEntity();
             face.helperId = id;
             faces.add(face);
         }
-        Activity camera = start(SelfSignPhotoActivity.class, "FACE_URL", faces);
-        waitFor("the face to be compared", camera::isFinishing);
-        assertEquals("2004", shadowOf(camera).getResultIntent().getStringExtra("SIGN_ID"));
+        return start(SelfSignPhotoActivity.class, "FACE_URL", faces);
     }
 }
