@@ -159,7 +159,7 @@ public class BackendStandIn {
             return token;
         }
         if (c[0].equals("sms")) {
-            return RoutesPart4.lastCode(this, c[1]);
+            return AccountRoutes.lastCode(this, c[1]);
         }
         JsonObject trade = find("trades", "tradeNo", c[1]);
         if (trade != null) {
@@ -254,7 +254,7 @@ public class BackendStandIn {
                 byte[] pushed = "POST".equals(ex.getRequestMethod()) ? readAll(ex.getRequestBody()) : null;
                 String picture;
                 synchronized (this) {
-                    picture = RoutesPart5.livePicture(this, path, pushed);
+                    picture = CircleRoutes.livePicture(this, path, pushed);
                 }
                 if (pushed != null) {
                     send(ex, 200, "text/plain", new byte[0]);
@@ -405,8 +405,8 @@ public class BackendStandIn {
         String recording;
         String lesson;
         synchronized (this) {
-            recording = f.isFile() ? null : RoutesPart12.recordingPicture(this, name);
-            lesson = f.isFile() ? null : RoutesPart7.materialPicture(this, name);
+            recording = f.isFile() ? null : CameraRoutes.recordingPicture(this, name);
+            lesson = f.isFile() ? null : UnitRoutes.materialPicture(this, name);
         }
         if (recording != null) { // a camera's recording: its picture
             f = new File(seedFiles, recording);

@@ -241,7 +241,7 @@ final class LedgerRoutes {
             if (w == null) {
                 return fail("记录不存在");
             }
-            RoutesPart8.reminded(Collections.singletonList(w));
+            DrugStoreRoutes.reminded(Collections.singletonList(w));
             return ok(w);
         });
         t.all("warningFood/selectHandleTypeList", "foodWarnHandleType").ignore("deptId");
@@ -323,7 +323,7 @@ final class LedgerRoutes {
             if (w == null) {
                 return fail("记录不存在");
             }
-            RoutesPart8.reminded(Collections.singletonList(w));
+            DrugStoreRoutes.reminded(Collections.singletonList(w));
             JsonObject v = new JsonObject();
             v.addProperty("RemindType", "3".equals(req.get("RemindType")) ? "电话提醒" : "2".equals(req.get("RemindType")) ? "系统提醒" : "短信提醒");
             v.addProperty("OperatorTime", BackendStandIn.now());

@@ -74,24 +74,24 @@ final class Routes {
         s.route("user/userJurisdiction", req -> jurisdiction(s, req.user));
         s.route("dept/selectAppOperatorDeptPage", req -> operatorDepts(s, req));
         Table shops = t.list("dept/selectAppShopDeptList", "dept").ignore("deptId").where("isShop", "1");
-        s.route("dept/selectAppShopDeptList", req -> RoutesPart5.followedRows(s, req, shops.handle(req)));
+        s.route("dept/selectAppShopDeptList", req -> CircleRoutes.followedRows(s, req, shops.handle(req)));
         s.route("productInformation/getDeptIsShop", req -> ok(s.find("dept", "keyId", req.get("keyId"))));
         s.route("file/upload", req -> upload(s, req));
 
         // training, staff, suppliers, products, store record, reports, map (part 7)
-        RoutesPart7.register(s, t);
+        UnitRoutes.register(s, t);
 
         // circle posts and comments (part 5)
-        RoutesPart5.register(s);
+        CircleRoutes.register(s);
 
         // drug store records and special equipment (part 8)
-        RoutesPart8.register(s, t);
+        DrugStoreRoutes.register(s, t);
         // supervisor work (part 9)
-        RoutesPart9.register(s, t);
-        RoutesPart9b.register(s, t);
+        SupervisorRoutes.register(s, t);
+        GridRoutes.register(s, t);
 
         // camera channels (part 12)
-        RoutesPart12.register(s, t);
+        CameraRoutes.register(s, t);
 
         // shipping addresses (Mine -> addresses)
         t.add("shippingAddress/insertOrUpdateShippingAddress", "shippingAddress");
@@ -115,7 +115,7 @@ final class Routes {
         });
 
         // account, messages, news (part 4)
-        RoutesPart4.register(s);
+        AccountRoutes.register(s);
 
         // old_yc (issue 11)
         OldYcRoutes.register(s);
@@ -124,8 +124,8 @@ final class Routes {
         FarmerRoutes.register(s, t);
 
         // AMap's geocoding and place search (part 20)
-        RoutesPart20.register(s);
-        OPEN.addAll(Arrays.asList(RoutesPart20.OPEN));
+        AmapRoutes.register(s);
+        OPEN.addAll(Arrays.asList(AmapRoutes.OPEN));
     }
 
     // ---- start chain handlers ----
@@ -158,7 +158,7 @@ final class Routes {
         if (user == null) {
             user = s.find("users", "Mobile", name);
         }
-        boolean smsLogin = "".equals(req.get("password")) && RoutesPart4.codeChecked(s, name);
+        boolean smsLogin = "".equals(req.get("password")) && AccountRoutes.codeChecked(s, name);
         if (user == null || !smsLogin && !String.valueOf(req.get("password")).equals(str(user, "password"))) {
             return fail("用户名或密码错误");
         }
@@ -243,7 +243,7 @@ final class Routes {
             String area = str(p, "position");
             // 附近单位 sends the phone's located city (合肥市): a unit of that city is near, as one of that area
             keep &= !"0".equals(tab) || area == null || area.isEmpty() || String.valueOf(str(d, "area")).contains(area)
-                    || area.equals(RoutesPart20.city(s, d));
+                    || area.equals(AmapRoutes.city(s, d));
             if ("2".equals(tab)) {
                 keep &= s.find("follows", "key", str(req.user, "userId") + "/" + str(d, "id")) != null;
             }

@@ -15,10 +15,10 @@ import static backend.BackendStandIn.str;
  * They answer from the seeded places (amapPlace: province, city, district, township and its centre)
  * and the units (dept) that have a position.
  */
-final class RoutesPart20 {
+final class AmapRoutes {
     static final String[] OPEN = {"v3/geocode/geo", "v3/geocode/regeo", "v3/place/text"};
 
-    private RoutesPart20() {
+    private AmapRoutes() {
     }
 
     static void register(BackendStandIn s) {

@@ -17,9 +17,9 @@ import static backend.BackendStandIn.str;
  * video call's messaging (RTM). Seed records are in data.json under "channel", "humanDetect", "cameraRecord",
  * "videoCall" and "rtmSession".
  */
-final class RoutesPart12 {
+final class CameraRoutes {
 
-    private RoutesPart12() {
+    private CameraRoutes() {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {

@@ -21,9 +21,9 @@ import static backend.BackendStandIn.str;
  * humidity checks, first-business archives, pharmacy services, drug maintenance) and their pick
  * lists. Seed records are in data.json under the collection names used here.
  */
-final class RoutesPart8 {
+final class DrugStoreRoutes {
 
-    private RoutesPart8() {
+    private DrugStoreRoutes() {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {

@@ -19,13 +19,13 @@ import static backend.BackendStandIn.str;
  * notices). SMS codes are not sent anywhere: SendMessage keeps a fresh 6-digit code for the phone in "smsCodes" and
  * prints it on the stand-in's output ("SMS <phone>: <code>"); CheckVerificationCode compares against it.
  */
-final class RoutesPart4 {
+final class AccountRoutes {
 
     /** A code counts for ten minutes after it was sent. */
     static final long CODE_MILLIS = 10 * 60 * 1000L;
     private static final Random RANDOM = new Random();
 
-    private RoutesPart4() {
+    private AccountRoutes() {
     }
 
     static void register(BackendStandIn s) {

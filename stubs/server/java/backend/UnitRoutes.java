@@ -19,9 +19,9 @@ import static backend.BackendStandIn.str;
  * dishes, reports, the food-safety map and the insurance list. Seed records are in data.json under
  * the collection names used here.
  */
-final class RoutesPart7 {
+final class UnitRoutes {
 
-    private RoutesPart7() {
+    private UnitRoutes() {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {
@@ -115,7 +115,7 @@ final class RoutesPart7 {
         // the unit's record (dept), read and saved by the unit itself or read by a supervisor
         s.route("hotelbase/findShopCredDataDetail", req -> ok(storeRecord(s.find("dept", "keyId", str(req.user, "deptId")))));
         s.route("hotelbase/findDrugShopDataDetail", req -> ok(storeRecord(s.find("dept", "keyId", str(req.user, "deptId")))));
-        s.route("hotelbase/findShopCredDataDetailByKeyId", req -> ok(RoutesPart5.followed(s, req, storeRecord(s.find("dept", "keyId", req.get("keyId"))))));
+        s.route("hotelbase/findShopCredDataDetailByKeyId", req -> ok(CircleRoutes.followed(s, req, storeRecord(s.find("dept", "keyId", req.get("keyId"))))));
         s.route("hotelbase/saveCredData", req -> saveDept(s, req));
         s.route("hotelbase/saveDrugShopData", req -> saveDept(s, req));
         s.route("InsertInviteCollaboraUser", req -> {
@@ -337,7 +337,7 @@ final class RoutesPart7 {
 
     /** The suppliers in the directories of the unit's users' roles. */
     private static List<JsonObject> unitsDirectories(BackendStandIn s, String unit) {
-        return s.records("users").stream().filter(u -> unit.equals(str(u, "deptId"))).map(RoutesPart7::directory).distinct()
+        return s.records("users").stream().filter(u -> unit.equals(str(u, "deptId"))).map(UnitRoutes::directory).distinct()
                 .flatMap(c -> s.records(c).stream()).collect(java.util.stream.Collectors.toList());
     }
 

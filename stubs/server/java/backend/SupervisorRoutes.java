@@ -17,9 +17,9 @@ import static backend.BackendStandIn.str;
  * Routes of part 9: the supervisor's own work (inspection records, ...). Seed records are in
  * data.json under the collection names used here.
  */
-final class RoutesPart9 {
+final class SupervisorRoutes {
 
-    private RoutesPart9() {
+    private SupervisorRoutes() {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {

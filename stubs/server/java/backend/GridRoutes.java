@@ -20,9 +20,9 @@ import static backend.BackendStandIn.str;
  * Routes of part 9 (second half): quick-test publicity, pre-sampling, group-dinner filings, the four-member
  * grid inspections and their map. Seed records are in data.json under the collection names used here.
  */
-final class RoutesPart9b {
+final class GridRoutes {
 
-    private RoutesPart9b() {
+    private GridRoutes() {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {

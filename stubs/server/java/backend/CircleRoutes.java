@@ -25,9 +25,9 @@ import static backend.BackendStandIn.str;
  * Routes of part 5: circle posts ("circle", keyed by DID) and their comments ("circleComment", keyed by ID,
  * replies kept in their parent's Children). Lists answer the plain page of records, newest first.
  */
-final class RoutesPart5 {
+final class CircleRoutes {
 
-    private RoutesPart5() {
+    private CircleRoutes() {
     }
 
     static void register(BackendStandIn s) {
