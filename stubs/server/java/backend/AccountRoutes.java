@@ -15,7 +15,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of issue 4 (account, SMS codes, register, password, profile, fans, VIP packages, trainee profile, news and
+ * Routes of the user's account (SMS codes, register, password, profile, fans, VIP packages, trainee profile, news and
  * notices). SMS codes are not sent anywhere: SendMessage keeps a fresh 6-digit code for the phone in "smsCodes" and
  * prints it on the stand-in's output ("SMS <phone>: <code>"); CheckVerificationCode compares against it.
  */

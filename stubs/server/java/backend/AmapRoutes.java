@@ -10,7 +10,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 20: AMap's web services (geocoding, reverse geocoding, place search), which the
+ * Routes of AMap's web services (geocoding, reverse geocoding, place search), which the
  * stand-ins of GeocodeSearch and PoiSearch (stubs/java) ask at http://restapi.amap.com/v3/...
  * They answer from the seeded places (amapPlace: province, city, district, township and its centre)
  * and the units (dept) that have a position.

@@ -12,7 +12,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 12: the camera channels of a store (monitor management) and their show/hide switch, a store's AI
+ * Routes of the cameras: the camera channels of a store (monitor management) and their show/hide switch, a store's AI
  * captures by month, camera recordings for playback, the people of a store one can video-call, who is logged in to the
  * video call's messaging (RTM). Seed records are in data.json under "channel", "humanDetect", "cameraRecord",
  * "videoCall" and "rtmSession".

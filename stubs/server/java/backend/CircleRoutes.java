@@ -22,7 +22,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 5: circle posts ("circle", keyed by DID) and their comments ("circleComment", keyed by ID,
+ * Routes of the circle: circle posts ("circle", keyed by DID) and their comments ("circleComment", keyed by ID,
  * replies kept in their parent's Children). Lists answer the plain page of records, newest first.
  */
 final class CircleRoutes {
@@ -93,7 +93,7 @@ final class CircleRoutes {
             return ok(null);
         });
         // a look at a post's unit: the unit gets a "seen" row for the caller, the caller's unit a "look" row
-        // (part 7's "browse", one row a day counted in TotalCount)
+        // (UnitRoutes' "browse", one row a day counted in TotalCount)
         s.route("AddBrowsHistoryRecord", req -> {
             String objectId = g(req.params, "ObjectID");
             JsonObject dept = s.find("dept", "id", objectId);
@@ -140,7 +140,7 @@ final class CircleRoutes {
             post.addProperty("EvalCount", String.valueOf((n.isEmpty() ? 0 : Integer.parseInt(n)) + 1));
             return ok(null);
         });
-        // the caller's follows ("follows" keys follower/followed, see part 4): a unit is attribute 1, a user 2
+        // the caller's follows ("follows" keys follower/followed, see AccountRoutes): a unit is attribute 1, a user 2
         s.route("GetMyAttendedRecordList", req -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject f : s.records("follows")) {

@@ -17,7 +17,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 8: the drug store's records (prescriptions, real-name purchases, temperature and
+ * Routes of the drug store's records (prescriptions, real-name purchases, temperature and
  * humidity checks, first-business archives, pharmacy services, drug maintenance) and their pick
  * lists. Seed records are in data.json under the collection names used here.
  */

@@ -14,7 +14,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 10, the farmers' market: the market's stall types and stalls (farmerClass,
+ * Routes of the farmers' market: the market's stall types and stalls (farmerClass,
  * farmerShop), goods entering the market (farmerPurchase) and goods leaving it (farmerOutstore).
  */
 final class FarmerRoutes {

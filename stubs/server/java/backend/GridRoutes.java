@@ -17,8 +17,9 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 9 (second half): quick-test publicity, pre-sampling, group-dinner filings, the four-member
- * grid inspections and their map. Seed records are in data.json under the collection names used here.
+ * More routes of the supervisor's work (beside SupervisorRoutes): quick-test publicity, pre-sampling, group-dinner
+ * filings, the four-member grid inspections and their map. Seed records are in data.json under the collection names
+ * used here.
  */
 final class GridRoutes {
 

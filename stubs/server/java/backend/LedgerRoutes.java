@@ -16,7 +16,7 @@ import static backend.BackendStandIn.str;
 
 /**
  * Routes of the food-safety ledgers, daily checks, warnings, self-inspection, inspection records,
- * production purchase intake and catering purchase (issue 6). Registered from {@link Routes#register}.
+ * production purchase intake and catering purchase. Registered from {@link Routes#register}.
  * Seed records live in data.json under the collection names used here.
  */
 final class LedgerRoutes {

@@ -78,19 +78,19 @@ final class Routes {
         s.route("productInformation/getDeptIsShop", req -> ok(s.find("dept", "keyId", req.get("keyId"))));
         s.route("file/upload", req -> upload(s, req));
 
-        // training, staff, suppliers, products, store record, reports, map (part 7)
+        // training, staff, suppliers, products, store record, reports, map
         UnitRoutes.register(s, t);
 
-        // circle posts and comments (part 5)
+        // circle posts and comments
         CircleRoutes.register(s);
 
-        // drug store records and special equipment (part 8)
+        // drug store records and special equipment
         DrugStoreRoutes.register(s, t);
-        // supervisor work (part 9)
+        // supervisor work
         SupervisorRoutes.register(s, t);
         GridRoutes.register(s, t);
 
-        // camera channels (part 12)
+        // camera channels
         CameraRoutes.register(s, t);
 
         // shipping addresses (Mine -> addresses)
@@ -114,16 +114,16 @@ final class Routes {
             return trade != null && trade.get("paid").getAsBoolean() ? ok(trade) : fail("订单未支付");
         });
 
-        // account, messages, news (part 4)
+        // account, messages, news
         AccountRoutes.register(s);
 
-        // old_yc (issue 11)
+        // old_yc
         OldYcRoutes.register(s);
 
-        // farmers' market (part 10)
+        // farmers' market
         FarmerRoutes.register(s, t);
 
-        // AMap's geocoding and place search (part 20)
+        // AMap's geocoding and place search
         AmapRoutes.register(s);
         OPEN.addAll(Arrays.asList(AmapRoutes.OPEN));
     }

@@ -14,7 +14,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 9: the supervisor's own work (inspection records, ...). Seed records are in
+ * Routes of the supervisor's own work (inspection records, ...). Seed records are in
  * data.json under the collection names used here.
  */
 final class SupervisorRoutes {
@@ -210,9 +210,9 @@ final class SupervisorRoutes {
             return ok(null);
         });
 
-        // quick market entry: the market's goods entries (part 10's farmerPurchase) waiting for a quick test, by merchant name;
+        // quick market entry: the market's goods entries (FarmerRoutes' farmerPurchase) waiting for a quick test, by merchant name;
         // an entry's food lines are its quick-test records (quickRecordDtoList, made once, each with its own id), and an entry
-        // pre-sampled already (part 9b's farmerSampleBefore) waits no more
+        // pre-sampled already (GridRoutes' farmerSampleBefore) waits no more
         s.route("farmerQuickInspectRecordTb/getPageQuickInspectRecordTbList", req -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject e : s.records("farmerPurchase")) {
@@ -657,7 +657,7 @@ final class SupervisorRoutes {
             return ok(BackendStandIn.array(Routes.Table.slice(req, new ArrayList<>(units.values()), 0)));
         });
         // the answer sheet the proctor opens: the code sends the exam's id only (not the staff member's), so the
-        // sheet kept under that exam id answers; other ids go on to the trainee's own exam records (part 7)
+        // sheet kept under that exam id answers; other ids go on to the trainee's own exam records (UnitRoutes)
         s.share("AiMonitorTrainRecordTb/selectExamPaperDetail", req -> {
             JsonObject sheet = s.find("examAnswerSheet", "id", req.get("id"));
             return sheet == null ? null : ok(sheet);

@@ -15,7 +15,7 @@ import static backend.BackendStandIn.ok;
 import static backend.BackendStandIn.str;
 
 /**
- * Routes of part 7: training and exams, staff, suppliers, products, store record, recommended
+ * Routes of a unit's own work: training and exams, staff, suppliers, products, store record, recommended
  * dishes, reports, the food-safety map and the insurance list. Seed records are in data.json under
  * the collection names used here.
  */
