@@ -31,7 +31,7 @@ public class AlertUserInfoActivityTest {
         waitFor("the card stored", () -> post("user/userBaseInfo", "peixun01", "{}").toString().contains("340102199505056614"));
     }
 
-    /** unit01's seeded ID card is a valid one, so its 身份 saves as prefilled (issue 57). */
+    /** unit01's seeded ID card is a valid one, so its 身份 saves as prefilled. */
     @Test
     public void unitSavesWithItsPrefilledCard() {
         loginAs("unit01");
