@@ -64,10 +64,10 @@ public class RkjySQRListActivity extends BaseMvpActivity<SoresOutSubmitPresenter
      */
     List<Fragment> fragments = new ArrayList<>();
     private String depId = "";
-    private RkjySQRListFragment listFragment;
-    private RkjySQRListFragment listFragment1;
-    private RkjySQRListFragment listFragment2;
-    private RkjySQRListFragment listFragment3;
+    private RkjySQRListFragment status1Fragment;
+    private RkjySQRListFragment status2Fragment;
+    private RkjySQRListFragment status3Fragment;
+    private RkjySQRListFragment status4Fragment;
 
     @Override
     protected int getLayoutId() {
@@ -111,25 +111,25 @@ public class RkjySQRListActivity extends BaseMvpActivity<SoresOutSubmitPresenter
         // Any other value gets all four status pages, 1 to 4, in tab order.
         if(!AppInfo.getInstance().getUserInfoEntity().userPurview.equals("2")&&!AppInfo.getInstance().getUserInfoEntity().userPurview.equals("7")){
             llStaticRiver.setVisibility(View.VISIBLE);
-            listFragment = RkjySQRListFragment.getApplyStoresFragment(depId);
-            listFragment.setStatus(1);
-            fragments.add(listFragment);
-            listFragment1 = RkjySQRListFragment.getApplyStoresFragment(depId);
-            listFragment1.setStatus(2);
-            fragments.add(listFragment1);
-            listFragment2 = RkjySQRListFragment.getApplyStoresFragment(depId);
-            listFragment2.setStatus(3);
-            fragments.add(listFragment2);
-            listFragment3 = RkjySQRListFragment.getApplyStoresFragment(depId);
-            listFragment3.setStatus(4);
-            fragments.add(listFragment3);
+            status1Fragment = RkjySQRListFragment.getApplyStoresFragment(depId);
+            status1Fragment.setStatus(1);
+            fragments.add(status1Fragment);
+            status2Fragment = RkjySQRListFragment.getApplyStoresFragment(depId);
+            status2Fragment.setStatus(2);
+            fragments.add(status2Fragment);
+            status3Fragment = RkjySQRListFragment.getApplyStoresFragment(depId);
+            status3Fragment.setStatus(3);
+            fragments.add(status3Fragment);
+            status4Fragment = RkjySQRListFragment.getApplyStoresFragment(depId);
+            status4Fragment.setStatus(4);
+            fragments.add(status4Fragment);
             FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), fragments);
             vp.setAdapter(adapter);
         }else {
             llStaticRiver.setVisibility(View.GONE);
-            listFragment3 = RkjySQRListFragment.getApplyStoresFragment(depId);
-            listFragment3.setStatus(4);
-            fragments.add(listFragment3);
+            status4Fragment = RkjySQRListFragment.getApplyStoresFragment(depId);
+            status4Fragment.setStatus(4);
+            fragments.add(status4Fragment);
             FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), fragments);
             vp.setAdapter(adapter);
         }
