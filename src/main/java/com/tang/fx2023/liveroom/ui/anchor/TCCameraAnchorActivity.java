@@ -86,11 +86,11 @@ public class TCCameraAnchorActivity extends BaseActivity {
                 CustomToast.showToast(msg + "，无法开播");
                 return;
             }
-            liveRoom.startPublish((code1, msg1) -> {
-                if (code1 != 0) {
+            liveRoom.startPublish((publishCode, publishMsg) -> {
+                if (publishCode != 0) {
                     dialogDismiss();
                     liveRoom.destroyRoom(null);
-                    CustomToast.showToast(msg1 + "，无法开播");
+                    CustomToast.showToast(publishMsg + "，无法开播");
                     return;
                 }
                 LiveAndRecordEntity entity = new LiveAndRecordEntity();

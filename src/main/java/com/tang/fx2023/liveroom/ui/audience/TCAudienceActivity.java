@@ -58,8 +58,8 @@ public class TCAudienceActivity extends BaseActivity {
                 CustomToast.showToast(msg + "，无法观看直播");
                 return;
             }
-            liveRoom.startPlay(pusherId, (TXCloudVideoView) findViewById(R.id.audience_video_view), (code1, msg1) -> {
-                if (code1 == 0) {
+            liveRoom.startPlay(pusherId, (TXCloudVideoView) findViewById(R.id.audience_video_view), (playCode, playMsg) -> {
+                if (playCode == 0) {
                     // 直播流开始播放，封面让出播放器
                     cover.setVisibility(View.GONE);
                     status.setText("直播中");
