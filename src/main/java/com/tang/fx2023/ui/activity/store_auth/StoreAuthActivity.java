@@ -415,17 +415,17 @@ public class StoreAuthActivity extends BaseActivity {
                         provinces.addAll(parent.Children);
                     }
                 }
-                OptionsPickerView<ProvinceEntity> provincePicker = new OptionsPickerView.Builder(this, (p, o2, o3, v) -> {
-                    ProvinceEntity province = provinces.get(p);
+                OptionsPickerView<ProvinceEntity> provincePicker = new OptionsPickerView.Builder(this, (provinceIndex, option2, option3, v) -> {
+                    ProvinceEntity province = provinces.get(provinceIndex);
                     List<CityEntity> cities = province.Children == null ? new ArrayList<>() : province.Children;
                     if (cities.isEmpty()) {
                         areaText.setText(province.MenuName);
                         request.Area = province.ID;
                         return;
                     }
-                    OptionsPickerView<CityEntity> cityPicker = new OptionsPickerView.Builder(this, (c, c2, c3, v2) -> {
-                        areaText.setText(province.MenuName + " " + cities.get(c).MenuName);
-                        request.Area = cities.get(c).ID;
+                    OptionsPickerView<CityEntity> cityPicker = new OptionsPickerView.Builder(this, (cityIndex, cityOption2, cityOption3, cityView) -> {
+                        areaText.setText(province.MenuName + " " + cities.get(cityIndex).MenuName);
+                        request.Area = cities.get(cityIndex).ID;
                     }).setTitleText("城市").build();
                     cityPicker.setPicker(cities);
                     cityPicker.show();
@@ -487,14 +487,14 @@ public class StoreAuthActivity extends BaseActivity {
         userViewModel.checkCode(codeEt.getText().toString().trim(), request.HTel).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null && resource.data.size() > 0 && "1".equals(resource.data.get(0).State)) {
-                    userViewModel.applyStoreAuth(request).observe(this, resource1 -> {
-                        if (resource1.status == Status.SUCCESS) {
+                    userViewModel.applyStoreAuth(request).observe(this, applyResource -> {
+                        if (applyResource.status == Status.SUCCESS) {
                             dialogDismiss();
                             CustomToast.showToast("提交成功，请等待审核");
                             AppInfo.getInstance().getUserInfoEntity().Entrystatus = "1";
                             showState("1");
                         }
-                        if (resource1.status == Status.ERROR) {
+                        if (applyResource.status == Status.ERROR) {
                             dialogDismiss();
                         }
                     });
