@@ -305,61 +305,61 @@ public class StoreInfoActivity extends BaseActivity {
         return value == null ? "" : value;
     }
 
-    protected void showStoreInfo(StoreInfoEntity e) {
-        yingYeSwitch.setChecked(!"0".equals(e.manageStatus));
-        yingYeStatus.setText("0".equals(e.manageStatus) ? "休息中" : "营业中");
-        storeName.setText(text(e.ctext));
-        areaText.setText(text(e.Area));
-        detailAddress.setText(text(e.haddress));
-        storeTypeText.setText(text(!TextUtils.isEmpty(e.TypeName) ? e.TypeName : e.classify));
-        jianGuanJuText.setText(text(e.ParentCtext));
-        nameEdit.setText(text(e.juridicalPerson));
-        phoneEdit.setText(text(e.htel));
-        yingYeShiJianText.setText(text(e.operateTime));
+    protected void showStoreInfo(StoreInfoEntity info) {
+        yingYeSwitch.setChecked(!"0".equals(info.manageStatus));
+        yingYeStatus.setText("0".equals(info.manageStatus) ? "休息中" : "营业中");
+        storeName.setText(text(info.ctext));
+        areaText.setText(text(info.Area));
+        detailAddress.setText(text(info.haddress));
+        storeTypeText.setText(text(!TextUtils.isEmpty(info.TypeName) ? info.TypeName : info.classify));
+        jianGuanJuText.setText(text(info.ParentCtext));
+        nameEdit.setText(text(info.juridicalPerson));
+        phoneEdit.setText(text(info.htel));
+        yingYeShiJianText.setText(text(info.operateTime));
         // businessTime holds the daily opening hours as "start-end".
-        if (!TextUtils.isEmpty(e.businessTime) && e.businessTime.contains("-")) {
-            String[] times = e.businessTime.split("-");
+        if (!TextUtils.isEmpty(info.businessTime) && info.businessTime.contains("-")) {
+            String[] times = info.businessTime.split("-");
             yingYeShiDuanStart.setText(times[0]);
             yingYeShiDuanEnd.setText(times.length > 1 ? times[1] : "");
         }
-        xinYongDaiMaEt.setText(text(e.businessLicenseNo));
-        yingYeZhiZhaoTimeText.setText(text(e.BExpire));
-        xuKeZhengEt.setText(text(e.permitNo));
-        xuKeZhengTimeText.setText(text(e.LExpire));
-        showPic(e.businessPhotoPath, yingYeZhiZhaoPic);
-        showPic(e.licensePhotoPath, xuKeZhengPic);
-        showPic(e.photoPath, storePic);
-        showPic(e.logoPhotoPath, storeLogoPic);
-        showPic(e.regulationsPhotoPath, renZhiPic);
-        showPic(e.CollectQRCodePhotoPath, shouKuanMaImage);
+        xinYongDaiMaEt.setText(text(info.businessLicenseNo));
+        yingYeZhiZhaoTimeText.setText(text(info.BExpire));
+        xuKeZhengEt.setText(text(info.permitNo));
+        xuKeZhengTimeText.setText(text(info.LExpire));
+        showPic(info.businessPhotoPath, yingYeZhiZhaoPic);
+        showPic(info.licensePhotoPath, xuKeZhengPic);
+        showPic(info.photoPath, storePic);
+        showPic(info.logoPhotoPath, storeLogoPic);
+        showPic(info.regulationsPhotoPath, renZhiPic);
+        showPic(info.CollectQRCodePhotoPath, shouKuanMaImage);
 
-        boolean isShop = "1".equals(e.isShop);
+        boolean isShop = "1".equals(info.isShop);
         openShangChengBtn.setText(isShop ? "已开通" : "开通商城");
         shangChengInfoLy.setVisibility(isShop ? View.VISIBLE : View.GONE);
-        shangPinLaiYuanText.setText(text(e.SorceTypeName));
-        xinYongZhangQiEt.setText(text(e.accountDays));
-        showCollectType(e.CollectType);
-        shouKuanRenEt.setText(text(e.PayeePerson));
-        shouKuanZhangHaoEt.setText(text(e.PayeeID));
-        shouKuanKaiHuHangEt.setText(text(e.PayeeBank));
-        anKangCodeEt.setText(text(e.AnKangNo));
-        shangHuHaoEt.setText(text(e.SAMerchantId));
-        wechartShangHuHaoEt.setText(text(e.MerchantId));
-        zhongDuanHaoEt.setText(text(e.DeviceNum));
-        boolean reported = "1".equals(e.IsReport);
+        shangPinLaiYuanText.setText(text(info.SorceTypeName));
+        xinYongZhangQiEt.setText(text(info.accountDays));
+        showCollectType(info.CollectType);
+        shouKuanRenEt.setText(text(info.PayeePerson));
+        shouKuanZhangHaoEt.setText(text(info.PayeeID));
+        shouKuanKaiHuHangEt.setText(text(info.PayeeBank));
+        anKangCodeEt.setText(text(info.AnKangNo));
+        shangHuHaoEt.setText(text(info.SAMerchantId));
+        wechartShangHuHaoEt.setText(text(info.MerchantId));
+        zhongDuanHaoEt.setText(text(info.DeviceNum));
+        boolean reported = "1".equals(info.IsReport);
         baoBeiText.setText(reported ? "已报备" : "未报备");
         baoBeiBtn.setText(reported ? "取消报备" : "报备");
-        jingYingFanWeiEt.setText(text(e.businessScope));
-        shangChengLianXiRenEt.setText(text(e.chargePerson));
-        spaqglyEt.setText(text(e.foodSafetyManager));
-        spaqglyPhoneEdit.setText(text(e.foodSafetyManagerMobile));
-        spaqzjEt.setText(text(e.foodSafetyChief));
-        spaqzjPhoneEdit.setText(text(e.foodSafetyChiefMobile));
-        spaqyEt.setText(text(e.foodSafetyOfficer));
-        spaqyPhoneEdit.setText(text(e.foodSafetyOfficerMobile));
-        rmsTimeStart.setText(text(e.commissionStartDate));
-        rmsTimeEnd.setText(text(e.commissionEndDate));
-        int people = e.ArrayList == null ? 0 : e.ArrayList.size();
+        jingYingFanWeiEt.setText(text(info.businessScope));
+        shangChengLianXiRenEt.setText(text(info.chargePerson));
+        spaqglyEt.setText(text(info.foodSafetyManager));
+        spaqglyPhoneEdit.setText(text(info.foodSafetyManagerMobile));
+        spaqzjEt.setText(text(info.foodSafetyChief));
+        spaqzjPhoneEdit.setText(text(info.foodSafetyChiefMobile));
+        spaqyEt.setText(text(info.foodSafetyOfficer));
+        spaqyPhoneEdit.setText(text(info.foodSafetyOfficerMobile));
+        rmsTimeStart.setText(text(info.commissionStartDate));
+        rmsTimeEnd.setText(text(info.commissionEndDate));
+        int people = info.ArrayList == null ? 0 : info.ArrayList.size();
         invitePeople.setText(people > 0 ? "协作人员（" + people + "）" : "邀请协作人员");
     }
 
@@ -383,40 +383,40 @@ public class StoreInfoActivity extends BaseActivity {
         }
     }
 
-    protected void collectForm(StoreInfoEntity e) {
-        e.manageStatus = yingYeSwitch.isChecked() ? "1" : "0";
-        e.ctext = storeName.getText().toString().trim();
-        e.haddress = detailAddress.getText().toString().trim();
-        e.juridicalPerson = nameEdit.getText().toString().trim();
-        e.htel = phoneEdit.getText().toString().trim();
-        e.operateTime = yingYeShiJianText.getText().toString();
+    protected void collectForm(StoreInfoEntity info) {
+        info.manageStatus = yingYeSwitch.isChecked() ? "1" : "0";
+        info.ctext = storeName.getText().toString().trim();
+        info.haddress = detailAddress.getText().toString().trim();
+        info.juridicalPerson = nameEdit.getText().toString().trim();
+        info.htel = phoneEdit.getText().toString().trim();
+        info.operateTime = yingYeShiJianText.getText().toString();
         String start = yingYeShiDuanStart.getText().toString();
         String end = yingYeShiDuanEnd.getText().toString();
         if (!TextUtils.isEmpty(start) || !TextUtils.isEmpty(end)) {
-            e.businessTime = start + "-" + end;
+            info.businessTime = start + "-" + end;
         }
-        e.businessLicenseNo = xinYongDaiMaEt.getText().toString().trim();
-        e.BExpire = yingYeZhiZhaoTimeText.getText().toString();
-        e.permitNo = xuKeZhengEt.getText().toString().trim();
-        e.LExpire = xuKeZhengTimeText.getText().toString();
-        e.accountDays = xinYongZhangQiEt.getText().toString().trim();
-        e.PayeePerson = shouKuanRenEt.getText().toString().trim();
-        e.PayeeID = shouKuanZhangHaoEt.getText().toString().trim();
-        e.PayeeBank = shouKuanKaiHuHangEt.getText().toString().trim();
-        e.AnKangNo = anKangCodeEt.getText().toString().trim();
-        e.SAMerchantId = shangHuHaoEt.getText().toString().trim();
-        e.MerchantId = wechartShangHuHaoEt.getText().toString().trim();
-        e.DeviceNum = zhongDuanHaoEt.getText().toString().trim();
-        e.businessScope = jingYingFanWeiEt.getText().toString().trim();
-        e.chargePerson = shangChengLianXiRenEt.getText().toString().trim();
-        e.foodSafetyManager = spaqglyEt.getText().toString().trim();
-        e.foodSafetyManagerMobile = spaqglyPhoneEdit.getText().toString().trim();
-        e.foodSafetyChief = spaqzjEt.getText().toString().trim();
-        e.foodSafetyChiefMobile = spaqzjPhoneEdit.getText().toString().trim();
-        e.foodSafetyOfficer = spaqyEt.getText().toString().trim();
-        e.foodSafetyOfficerMobile = spaqyPhoneEdit.getText().toString().trim();
-        e.commissionStartDate = rmsTimeStart.getText().toString();
-        e.commissionEndDate = rmsTimeEnd.getText().toString();
+        info.businessLicenseNo = xinYongDaiMaEt.getText().toString().trim();
+        info.BExpire = yingYeZhiZhaoTimeText.getText().toString();
+        info.permitNo = xuKeZhengEt.getText().toString().trim();
+        info.LExpire = xuKeZhengTimeText.getText().toString();
+        info.accountDays = xinYongZhangQiEt.getText().toString().trim();
+        info.PayeePerson = shouKuanRenEt.getText().toString().trim();
+        info.PayeeID = shouKuanZhangHaoEt.getText().toString().trim();
+        info.PayeeBank = shouKuanKaiHuHangEt.getText().toString().trim();
+        info.AnKangNo = anKangCodeEt.getText().toString().trim();
+        info.SAMerchantId = shangHuHaoEt.getText().toString().trim();
+        info.MerchantId = wechartShangHuHaoEt.getText().toString().trim();
+        info.DeviceNum = zhongDuanHaoEt.getText().toString().trim();
+        info.businessScope = jingYingFanWeiEt.getText().toString().trim();
+        info.chargePerson = shangChengLianXiRenEt.getText().toString().trim();
+        info.foodSafetyManager = spaqglyEt.getText().toString().trim();
+        info.foodSafetyManagerMobile = spaqglyPhoneEdit.getText().toString().trim();
+        info.foodSafetyChief = spaqzjEt.getText().toString().trim();
+        info.foodSafetyChiefMobile = spaqzjPhoneEdit.getText().toString().trim();
+        info.foodSafetyOfficer = spaqyEt.getText().toString().trim();
+        info.foodSafetyOfficerMobile = spaqyPhoneEdit.getText().toString().trim();
+        info.commissionStartDate = rmsTimeStart.getText().toString();
+        info.commissionEndDate = rmsTimeEnd.getText().toString();
     }
 
     private void save() {
