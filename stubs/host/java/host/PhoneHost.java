@@ -159,11 +159,11 @@ public class PhoneHost {
     }
 
     private void step(String line) throws Exception {
-        String[] w = line.split("\\s+", 3);
-        String target = w.length > 1 ? target(line) : "";
+        String[] words = line.split("\\s+", 3);
+        String target = words.length > 1 ? target(line) : "";
         String rest = line.substring(Math.min(line.length(), line.indexOf(target, line.indexOf(' ')) + target.length())).trim();
-        View v = w[0].matches("tap|type|scroll|enter|sign|sms|hold") ? find(target) : null;
-        switch (w[0]) {
+        View v = words[0].matches("tap|type|scroll|enter|sign|sms|hold") ? find(target) : null;
+        switch (words[0]) {
             case "tap":
                 if (v != null) {
                     tap(v);
@@ -226,24 +226,24 @@ public class PhoneHost {
                 }
                 break;
             case "code": // the user holds a code (its text) in front of the back camera; "code" alone puts it away
-                held = w.length > 1 ? line.substring(5).trim() : null;
+                held = words.length > 1 ? line.substring(5).trim() : null;
                 break;
             case "wait":
-                settle(Long.parseLong(w[1]));
+                settle(Long.parseLong(words[1]));
                 break;
             case "cover":
             case "uncover":
-                covered = w[0].equals("cover");
+                covered = words[0].equals("cover");
                 break;
             case "shot":
-                shot(w[1]);
+                shot(words[1]);
                 break;
             case "launch":
-                launch(new Intent(Intent.ACTION_MAIN).setClassName(pkg(), w[1]));
+                launch(new Intent(Intent.ACTION_MAIN).setClassName(pkg(), words[1]));
                 break;
             case "start":
-                Intent intent = new Intent().setClassName(pkg(), activityName(w[1]));
-                Matcher kv = Pattern.compile("(\\w+)(:int)?=(\"[^\"]*\"|\\S*)").matcher(w.length > 2 ? w[2] : "");
+                Intent intent = new Intent().setClassName(pkg(), activityName(words[1]));
+                Matcher kv = Pattern.compile("(\\w+)(:int)?=(\"[^\"]*\"|\\S*)").matcher(words.length > 2 ? words[2] : "");
                 while (kv.find()) {
                     if (kv.group(2) != null) {
                         intent.putExtra(kv.group(1), Integer.parseInt(kv.group(3)));
@@ -254,7 +254,7 @@ public class PhoneHost {
                 launch(intent);
                 break;
             default:
-                System.out.println("unknown step: " + w[0]);
+                System.out.println("unknown step: " + words[0]);
         }
     }
 
@@ -342,8 +342,8 @@ public class PhoneHost {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
         if (face && !covered) {
             Bitmap user = android.graphics.BitmapFactory.decodeFile(FACE.getPath());
-            float s = Math.min(width / (float) user.getWidth(), height / (float) user.getHeight());
-            float w = user.getWidth() * s, h = user.getHeight() * s;
+            float scale = Math.min(width / (float) user.getWidth(), height / (float) user.getHeight());
+            float w = user.getWidth() * scale, h = user.getHeight() * scale;
             canvas.drawBitmap(user, null, new android.graphics.RectF((width - w) / 2, (height - h) / 2, (width + w) / 2, (height + h) / 2), paint);
         } else if (!face) {
             paint.setColor(Color.argb(140, 255, 255, 255));
@@ -369,16 +369,16 @@ public class PhoneHost {
         Arrays.fill(nv21, (byte) 128);
         if (code != null) {
             int side = Math.min(width, height) / 2, left = (width - side) / 2, top = (height - side) / 2;
-            com.google.zxing.common.BitMatrix m;
+            com.google.zxing.common.BitMatrix qr;
             try {
-                m = new com.google.zxing.MultiFormatWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, side, side,
+                qr = new com.google.zxing.MultiFormatWriter().encode(code, com.google.zxing.BarcodeFormat.QR_CODE, side, side,
                         java.util.Map.of(com.google.zxing.EncodeHintType.CHARACTER_SET, "UTF-8"));
             } catch (com.google.zxing.WriterException e) {
                 throw new IllegalStateException(e);
             }
             for (int y = 0; y < side; y++) {
                 for (int x = 0; x < side; x++) {
-                    nv21[(top + y) * width + left + x] = (byte) (m.get(x, y) ? 0 : 255);
+                    nv21[(top + y) * width + left + x] = (byte) (qr.get(x, y) ? 0 : 255);
                 }
             }
         }
@@ -1038,8 +1038,8 @@ public class PhoneHost {
             if (!m.group(1).equals("?")) {
                 return m.group(1);
             }
-            int n = selection.substring(0, m.start(1)).replaceAll("[^?]", "").length();
-            return args != null && n < args.length ? args[n] : null;
+            int argIndex = selection.substring(0, m.start(1)).replaceAll("[^?]", "").length();
+            return args != null && argIndex < args.length ? args[argIndex] : null;
         }
 
         private static Object value(String column, File f) {
@@ -1185,16 +1185,16 @@ public class PhoneHost {
             }
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
-            ActivityController<? extends Activity> c = stack.get(i);
-            if (c.get().isFinishing() || c.get().isDestroyed()) {
+            ActivityController<? extends Activity> controller = stack.get(i);
+            if (controller.get().isFinishing() || controller.get().isDestroyed()) {
                 stack.remove(i);
-                if (!c.get().isDestroyed()) {
-                    c.pause().stop().destroy();
+                if (!controller.get().isDestroyed()) {
+                    controller.pause().stop().destroy();
                 }
                 if (i > 0) {
                     try { // the result goes back when the screen below started this one for a result
-                        shadowOf(stack.get(i - 1).get()).receiveResult(c.get().getIntent(),
-                                shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                        shadowOf(stack.get(i - 1).get()).receiveResult(controller.get().getIntent(),
+                                shadowOf(controller.get()).getResultCode(), shadowOf(controller.get()).getResultIntent());
                     } catch (RuntimeException notForResult) {
                         // started without a request code
                     }
@@ -1293,10 +1293,10 @@ public class PhoneHost {
             if (!clearTask && !clearTop) {
                 break;
             }
-            ActivityController<? extends Activity> c = stack.remove(i);
-            c.get().finish();
-            c.pause().stop().destroy();
-            if (c.get().getClass() == cls) {
+            ActivityController<? extends Activity> controller = stack.remove(i);
+            controller.get().finish();
+            controller.pause().stop().destroy();
+            if (controller.get().getClass() == cls) {
                 break;
             }
         }
@@ -1322,11 +1322,11 @@ public class PhoneHost {
 
     /** A dialog's window goes with its screen: it shows while that screen is the top one, as on a phone. */
     private boolean ownerOpen(Dialog d) {
-        android.content.Context c = d.getContext();
-        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
-            c = ((android.content.ContextWrapper) c).getBaseContext();
+        android.content.Context context = d.getContext();
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
         }
-        return !(c instanceof Activity) || c == top();
+        return !(context instanceof Activity) || context == top();
     }
 
     /** The windows that show, topmost first: dialogs, a popup, the top activity. */
@@ -1514,17 +1514,17 @@ public class PhoneHost {
         List<NumberPicker> wheels = new ArrayList<>();
         shownOf(topWindow(), NumberPicker.class, wheels);
         for (int i = 0; i < wheels.size(); i++) {
-            NumberPicker p = wheels.get(i);
+            NumberPicker wheel = wheels.get(i);
             if (m.group(2) != null && i != Integer.parseInt(m.group(2)) - 1) {
                 continue;
             }
-            for (int value = p.getMinValue(); value <= p.getMaxValue(); value++) {
-                String[] shown = p.getDisplayedValues();
-                String label = shown != null && value - p.getMinValue() < shown.length ? shown[value - p.getMinValue()] : String.valueOf(value);
+            for (int value = wheel.getMinValue(); value <= wheel.getMaxValue(); value++) {
+                String[] shown = wheel.getDisplayedValues();
+                String label = shown != null && value - wheel.getMinValue() < shown.length ? shown[value - wheel.getMinValue()] : String.valueOf(value);
                 if (label.equals(m.group(1)) || (shown == null && m.group(1).matches("\\d+") && Integer.parseInt(m.group(1)) == value)) {
                     Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
                     set.setAccessible(true);
-                    set.invoke(p, value, true);
+                    set.invoke(wheel, value, true);
                     return;
                 }
             }
@@ -1660,25 +1660,25 @@ public class PhoneHost {
             return;
         }
         if (v instanceof TextView) {
-            String t = ((TextView) v).getText().toString().trim().replace('\n', ' ');
-            if (t.length() > 120) {
-                t = t.substring(0, 120) + "...";
+            String text = ((TextView) v).getText().toString().trim().replace('\n', ' ');
+            if (text.length() > 120) {
+                text = text.substring(0, 120) + "...";
             }
             String idName = v.getId() > 0 ? idName(v) : null;
             if (v instanceof EditText) {
                 CharSequence hint = ((EditText) v).getHint();
-                out.add("[" + (idName == null ? "" : idName) + "] " + (t.isEmpty() && hint != null ? "(" + hint + ")" : t));
+                out.add("[" + (idName == null ? "" : idName) + "] " + (text.isEmpty() && hint != null ? "(" + hint + ")" : text));
             } else if (v instanceof android.widget.CompoundButton) {
-                out.add((((android.widget.CompoundButton) v).isChecked() ? "[on] " : "[off] ") + t + (idName == null ? "" : "  #" + idName));
-            } else if (!t.isEmpty()) {
-                out.add(idName == null ? t : t + "  #" + idName);
+                out.add((((android.widget.CompoundButton) v).isChecked() ? "[on] " : "[off] ") + text + (idName == null ? "" : "  #" + idName));
+            } else if (!text.isEmpty()) {
+                out.add(idName == null ? text : text + "  #" + idName);
             }
         }
         Object page = v instanceof android.webkit.WebView ? org.robolectric.shadow.api.Shadow.extract(v) : null;
         if (page instanceof Page) { // the text of the page it shows
-            String t = ((Page) page).text().replace('\n', ' ');
-            if (!t.isEmpty()) {
-                out.add(t.length() > 120 ? t.substring(0, 120) + "..." : t);
+            String text = ((Page) page).text().replace('\n', ' ');
+            if (!text.isEmpty()) {
+                out.add(text.length() > 120 ? text.substring(0, 120) + "..." : text);
             }
         }
         if (v instanceof ViewGroup) {
