@@ -63,13 +63,13 @@ public class INetSDK {
 
     public static synchronized long LoginEx2(String ip, int port, String user, String password, int specCap, Object capParam,
                                              NET_DEVICEINFO_Ex deviceInfo, Integer error) {
-        for (String[] d : DEVICES) {
-            if (initialised && d[0].equals(ip) && d[1].equals(String.valueOf(port))) {
-                if (!d[2].equals(user) || !d[3].equals(password)) {
+        for (String[] device : DEVICES) {
+            if (initialised && device[0].equals(ip) && device[1].equals(String.valueOf(port))) {
+                if (!device[2].equals(user) || !device[3].equals(password)) {
                     return failHandle(NET_LOGIN_ERROR_PASSWORD);
                 }
-                logins.put(++handles, d);
-                deviceInfo.nChanNum = Integer.parseInt(d[4]);
+                logins.put(++handles, device);
+                deviceInfo.nChanNum = Integer.parseInt(device[4]);
                 lastError = NET_NOERROR;
                 return handles;
             }
@@ -83,12 +83,12 @@ public class INetSDK {
 
     /** The channel's label when the login knows it, else null (and the error set). */
     private static synchronized String channel(long loginId, int channel) {
-        String[] d = logins.get(loginId);
-        if (d == null || channel < 0 || channel > Integer.parseInt(d[4])) {
+        String[] device = logins.get(loginId);
+        if (device == null || channel < 0 || channel > Integer.parseInt(device[4])) {
             failHandle(NET_INVALID_HANDLE);
             return null;
         }
-        return d[0] + " CH" + channel;
+        return device[0] + " CH" + channel;
     }
 
     private static synchronized long open(Stream s) {

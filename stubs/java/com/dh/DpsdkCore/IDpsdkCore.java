@@ -48,12 +48,12 @@ public class IDpsdkCore {
         if (handle <= 0 || handle > handles) {
             return DPSDK_RET_INVALID_HANDLE;
         }
-        for (String[] p : PLATFORMS) {
-            if (p[0].equals(text(loginInfo.szIp)) && p[1].equals(String.valueOf(loginInfo.nPort))) {
-                if (!p[2].equals(text(loginInfo.szUsername)) || !p[3].equals(text(loginInfo.szPassword))) {
+        for (String[] platform : PLATFORMS) {
+            if (platform[0].equals(text(loginInfo.szIp)) && platform[1].equals(String.valueOf(loginInfo.nPort))) {
+                if (!platform[2].equals(text(loginInfo.szUsername)) || !platform[3].equals(text(loginInfo.szPassword))) {
                     return DPSDK_RET_PASSWORD_ERROR;
                 }
-                logins.put(handle, p);
+                logins.put(handle, platform);
                 return DPSDK_RET_SUCCESS;
             }
         }
@@ -65,24 +65,24 @@ public class IDpsdkCore {
     }
 
     public static synchronized int DPSDK_LoadDGroupInfo(int handle, Return_Value_Info_t count, int timeout) {
-        String[] p = logins.get(handle);
-        if (p == null) {
+        String[] platform = logins.get(handle);
+        if (platform == null) {
             return DPSDK_RET_NET_ERROR;
         }
-        count.nReturnValue = Integer.parseInt(p[5]);
+        count.nReturnValue = Integer.parseInt(platform[5]);
         return DPSDK_RET_SUCCESS;
     }
 
     /** Whether the login's platform has the camera. */
     private static synchronized boolean known(int handle, byte[] cameraId) {
-        String[] p = logins.get(handle);
+        String[] platform = logins.get(handle);
         String id = text(cameraId);
-        if (p == null || !id.startsWith(p[4])) {
+        if (platform == null || !id.startsWith(platform[4])) {
             return false;
         }
         try {
-            int n = Integer.parseInt(id.substring(p[4].length()));
-            return n >= 0 && n < Integer.parseInt(p[5]);
+            int n = Integer.parseInt(id.substring(platform[4].length()));
+            return n >= 0 && n < Integer.parseInt(platform[5]);
         } catch (NumberFormatException e) {
             return false;
         }

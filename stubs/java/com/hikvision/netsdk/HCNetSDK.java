@@ -65,13 +65,13 @@ public class HCNetSDK {
     }
 
     public synchronized int NET_DVR_Login_V30(String ip, int port, String user, String password, NET_DVR_DEVICEINFO_V30 deviceInfo) {
-        for (String[] d : DEVICES) {
-            if (initialised && d[0].equals(ip) && d[1].equals(String.valueOf(port))) {
-                if (!d[2].equals(user) || !d[3].equals(password)) {
+        for (String[] device : DEVICES) {
+            if (initialised && device[0].equals(ip) && device[1].equals(String.valueOf(port))) {
+                if (!device[2].equals(user) || !device[3].equals(password)) {
                     return failHandle(NET_DVR_PASSWORD_ERROR);
                 }
-                logins.put(++handles, d);
-                deviceInfo.byChanNum = (byte) Integer.parseInt(d[4]);
+                logins.put(++handles, device);
+                deviceInfo.byChanNum = (byte) Integer.parseInt(device[4]);
                 deviceInfo.byStartChan = 1;
                 lastError = NET_DVR_NOERROR;
                 return handles;
@@ -86,14 +86,14 @@ public class HCNetSDK {
 
     /** A new stream of the login's channel from the time (-1: live), or -1 when the login or channel is unknown. */
     private synchronized int open(int userId, int channel, long from, long to) {
-        String[] d = logins.get(userId);
-        if (d == null) {
+        String[] device = logins.get(userId);
+        if (device == null) {
             return failHandle(NET_DVR_USERNOTEXIST);
         }
-        if (channel < 1 || channel > Integer.parseInt(d[4])) {
+        if (channel < 1 || channel > Integer.parseInt(device[4])) {
             return failHandle(NET_DVR_CHANNEL_ERROR);
         }
-        streams.put(++handles, new Stream(d[0] + " CH" + channel, from, to));
+        streams.put(++handles, new Stream(device[0] + " CH" + channel, from, to));
         lastError = NET_DVR_NOERROR;
         return handles;
     }
