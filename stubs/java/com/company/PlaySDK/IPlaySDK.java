@@ -111,9 +111,9 @@ public class IPlaySDK {
         if (p.paused || p.view == null) {
             return 1;
         }
-        String[] f = new String(buffer, 0, size, StandardCharsets.UTF_8).split("\\|", 2);
-        p.at = Long.parseLong(f[0]);
-        p.last = picture(p.at, f[1]);
+        String[] frame = new String(buffer, 0, size, StandardCharsets.UTF_8).split("\\|", 2);
+        p.at = Long.parseLong(frame[0]);
+        p.last = picture(p.at, frame[1]);
         Canvas c = p.view.getHolder().lockCanvas();
         if (c != null) {
             c.drawBitmap(p.last, null, new Rect(0, 0, c.getWidth(), c.getHeight()), null);

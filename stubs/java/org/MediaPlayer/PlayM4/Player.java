@@ -141,10 +141,10 @@ public class Player {
         if (!p.playing || p.paused) {
             return true;
         }
-        String[] f = new String(data, 0, size, StandardCharsets.UTF_8).split("\\|", 2);
-        p.at = Long.parseLong(f[0]);
+        String[] frame = new String(data, 0, size, StandardCharsets.UTF_8).split("\\|", 2);
+        p.at = Long.parseLong(frame[0]);
         p.first = p.first == -1 ? p.at : p.first;
-        p.last = picture(p.at, f[1]);
+        p.last = picture(p.at, frame[1]);
         Canvas c = p.surface != null && p.surface.isValid() ? p.surface.lockCanvas(null) : p.holder != null ? p.holder.lockCanvas() : null;
         if (c != null) {
             c.drawBitmap(p.last, null, new Rect(0, 0, c.getWidth(), c.getHeight()), null);
