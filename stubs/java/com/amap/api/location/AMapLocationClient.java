@@ -73,15 +73,15 @@ public class AMapLocationClient {
             try {
                 Map<String, String> params = new LinkedHashMap<>();
                 params.put("location", fix.getLongitude() + "," + fix.getLatitude());
-                JsonObject o = WebServiceStandIn.get("v3/geocode/regeo", params).getAsJsonObject();
-                located.setProvince(WebServiceStandIn.str(o, "province"));
-                located.setCity(WebServiceStandIn.str(o, "city"));
-                located.setCityCode(WebServiceStandIn.str(o, "citycode"));
-                located.setDistrict(WebServiceStandIn.str(o, "district"));
-                located.setAdCode(WebServiceStandIn.str(o, "adcode"));
-                located.setStreet(WebServiceStandIn.str(o, "township"));
-                located.setAddress(WebServiceStandIn.str(o, "formatted_address"));
-                JsonArray pois = o.has("pois") ? o.getAsJsonArray("pois") : new JsonArray();
+                JsonObject regeo = WebServiceStandIn.get("v3/geocode/regeo", params).getAsJsonObject();
+                located.setProvince(WebServiceStandIn.str(regeo, "province"));
+                located.setCity(WebServiceStandIn.str(regeo, "city"));
+                located.setCityCode(WebServiceStandIn.str(regeo, "citycode"));
+                located.setDistrict(WebServiceStandIn.str(regeo, "district"));
+                located.setAdCode(WebServiceStandIn.str(regeo, "adcode"));
+                located.setStreet(WebServiceStandIn.str(regeo, "township"));
+                located.setAddress(WebServiceStandIn.str(regeo, "formatted_address"));
+                JsonArray pois = regeo.has("pois") ? regeo.getAsJsonArray("pois") : new JsonArray();
                 if (pois.size() > 0) {
                     located.setPoiName(WebServiceStandIn.str(pois.get(0).getAsJsonObject(), "name"));
                     located.setAoiName(WebServiceStandIn.str(pois.get(0).getAsJsonObject(), "name"));

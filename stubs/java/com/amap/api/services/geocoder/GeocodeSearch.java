@@ -42,20 +42,20 @@ public final class GeocodeSearch {
         Map<String, String> params = new LinkedHashMap<>();
         params.put("location", query.getPoint().getLongitude() + "," + query.getPoint().getLatitude());
         params.put("radius", String.valueOf(query.getRadius()));
-        JsonObject o = WebServiceStandIn.get("v3/geocode/regeo", params).getAsJsonObject();
+        JsonObject regeo = WebServiceStandIn.get("v3/geocode/regeo", params).getAsJsonObject();
         RegeocodeAddress address = new RegeocodeAddress();
-        address.setProvince(WebServiceStandIn.str(o, "province"));
-        address.setCity(WebServiceStandIn.str(o, "city"));
-        address.setCityCode(WebServiceStandIn.str(o, "citycode"));
-        address.setDistrict(WebServiceStandIn.str(o, "district"));
-        address.setAdCode(WebServiceStandIn.str(o, "adcode"));
-        address.setTownship(WebServiceStandIn.str(o, "township"));
-        address.setNeighborhood(WebServiceStandIn.str(o, "neighborhood"));
-        address.setFormatAddress(WebServiceStandIn.str(o, "formatted_address"));
+        address.setProvince(WebServiceStandIn.str(regeo, "province"));
+        address.setCity(WebServiceStandIn.str(regeo, "city"));
+        address.setCityCode(WebServiceStandIn.str(regeo, "citycode"));
+        address.setDistrict(WebServiceStandIn.str(regeo, "district"));
+        address.setAdCode(WebServiceStandIn.str(regeo, "adcode"));
+        address.setTownship(WebServiceStandIn.str(regeo, "township"));
+        address.setNeighborhood(WebServiceStandIn.str(regeo, "neighborhood"));
+        address.setFormatAddress(WebServiceStandIn.str(regeo, "formatted_address"));
         address.setCountry("中国");
         List<PoiItem> pois = new ArrayList<>();
-        if (o.has("pois")) {
-            for (JsonElement e : o.getAsJsonArray("pois")) pois.add(WebServiceStandIn.poi(e.getAsJsonObject()));
+        if (regeo.has("pois")) {
+            for (JsonElement e : regeo.getAsJsonArray("pois")) pois.add(WebServiceStandIn.poi(e.getAsJsonObject()));
         }
         address.setPois(pois);
         address.setRoads(new ArrayList<>());
@@ -71,17 +71,17 @@ public final class GeocodeSearch {
         params.put("city", query.getCity());
         List<GeocodeAddress> out = new ArrayList<>();
         for (JsonElement e : WebServiceStandIn.get("v3/geocode/geo", params).getAsJsonArray()) {
-            JsonObject o = e.getAsJsonObject();
+            JsonObject place = e.getAsJsonObject();
             GeocodeAddress address = new GeocodeAddress();
-            address.setProvince(WebServiceStandIn.str(o, "province"));
-            address.setCity(WebServiceStandIn.str(o, "city"));
-            address.setDistrict(WebServiceStandIn.str(o, "district"));
-            address.setTownship(WebServiceStandIn.str(o, "township"));
-            address.setAdcode(WebServiceStandIn.str(o, "adcode"));
-            address.setLevel(o.has("level") ? WebServiceStandIn.str(o, "level") : "乡镇");
-            address.setFormatAddress(WebServiceStandIn.str(o, "province") + WebServiceStandIn.str(o, "city")
-                    + WebServiceStandIn.str(o, "district") + WebServiceStandIn.str(o, "township"));
-            address.setLatLonPoint(WebServiceStandIn.point(o));
+            address.setProvince(WebServiceStandIn.str(place, "province"));
+            address.setCity(WebServiceStandIn.str(place, "city"));
+            address.setDistrict(WebServiceStandIn.str(place, "district"));
+            address.setTownship(WebServiceStandIn.str(place, "township"));
+            address.setAdcode(WebServiceStandIn.str(place, "adcode"));
+            address.setLevel(place.has("level") ? WebServiceStandIn.str(place, "level") : "乡镇");
+            address.setFormatAddress(WebServiceStandIn.str(place, "province") + WebServiceStandIn.str(place, "city")
+                    + WebServiceStandIn.str(place, "district") + WebServiceStandIn.str(place, "township"));
+            address.setLatLonPoint(WebServiceStandIn.point(place));
             out.add(address);
         }
         return out;
