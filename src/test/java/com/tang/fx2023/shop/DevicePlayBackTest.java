@@ -62,11 +62,11 @@ public class DevicePlayBackTest {
         List<VideoPlayModel> channels = new ArrayList<>();
         channels.add(new Gson().fromJson("{\"ipAddress\": \"192.0.2.53\", \"realport\": \"9000\", \"channelNo\": \"1000003$1$0$0\","
                 + " \"userName\": \"admin\", \"uPassWord\": \"dh7016\"}", VideoPlayModel.class));
-        PlayBackActivity a = Robolectric.buildActivity(PlayBackActivity.class, new android.content.Intent(
+        PlayBackActivity back = Robolectric.buildActivity(PlayBackActivity.class, new android.content.Intent(
                 RuntimeEnvironment.getApplication(), PlayBackActivity.class).putExtra("channel_info_list", (java.io.Serializable) channels)).setup().get();
-        WorkKit.tapText(a, "开始回放");
+        WorkKit.tapText(back, "开始回放");
         WorkKit.waitFor("the error", () -> toasted("主机无法连接"));
-        assertEquals("开始回放", ((TextView) a.findViewById(R.id.play)).getText().toString());
+        assertEquals("开始回放", ((TextView) back.findViewById(R.id.play)).getText().toString());
     }
 
     /** Hikvision playback stopped by 停止回放 plays again from the time shown when 开始回放 is tapped. */
@@ -75,30 +75,30 @@ public class DevicePlayBackTest {
         BackendStandIn.ensureStarted();
         VideoPlayModel channel = new Gson().fromJson("{\"ipAddress\": \"192.0.2.11\", \"realport\": \"8000\", \"channelNo\": \"1\","
                 + " \"userName\": \"admin\", \"uPassWord\": \"hik12345\", \"cameraType\": \"HKNVR\"}", VideoPlayModel.class);
-        HikPlayBackActivity a = WorkKit.start(HikPlayBackActivity.class, "model", channel);
-        java.lang.reflect.Field id = HikPlayBackActivity.class.getDeclaredField("m_iPlayBackID");
-        id.setAccessible(true);
-        WorkKit.waitFor("the playback", () -> playBackId(id, a) != -1);
-        WorkKit.tap(a, R.id.button_bytime_stop);
-        assertEquals(-1, playBackId(id, a));
-        WorkKit.tap(a, R.id.button_bytime_play);
-        WorkKit.waitFor("the playback again", () -> playBackId(id, a) != -1);
+        HikPlayBackActivity back = WorkKit.start(HikPlayBackActivity.class, "model", channel);
+        java.lang.reflect.Field playBackIdField = HikPlayBackActivity.class.getDeclaredField("m_iPlayBackID");
+        playBackIdField.setAccessible(true);
+        WorkKit.waitFor("the playback", () -> playBackId(playBackIdField, back) != -1);
+        WorkKit.tap(back, R.id.button_bytime_stop);
+        assertEquals(-1, playBackId(playBackIdField, back));
+        WorkKit.tap(back, R.id.button_bytime_play);
+        WorkKit.waitFor("the playback again", () -> playBackId(playBackIdField, back) != -1);
     }
 
-    private static int playBackId(java.lang.reflect.Field id, HikPlayBackActivity a) {
+    private static int playBackId(java.lang.reflect.Field playBackIdField, HikPlayBackActivity back) {
         try {
-            return id.getInt(a);
+            return playBackIdField.getInt(back);
         } catch (IllegalAccessException e) {
             throw new AssertionError(e);
         }
     }
 
     private static VideoInfoJianKongActivity patrol(String shop, String channel) {
-        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", shop,
+        VideoInfoJianKongActivity monitor = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", shop,
                 "data", new ShopDetailEntity(), "isInspect", true, "industryType", "1", "IsJianGuan", true);
-        WorkKit.waitForText(a, channel);
-        WorkKit.tap(a, R.id.videoInfoUI_realAndPauseBtn);
-        return a;
+        WorkKit.waitForText(monitor, channel);
+        WorkKit.tap(monitor, R.id.videoInfoUI_realAndPauseBtn);
+        return monitor;
     }
 
     private static boolean toasted(String text) {
