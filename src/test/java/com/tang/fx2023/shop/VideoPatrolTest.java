@@ -32,40 +32,40 @@ public class VideoPatrolTest {
     public void showsCapturesAndSavesPatrolResult() {
         BackendStandIn.ensureStarted();
         WorkKit.loginAs("jianguan01");
-        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001",
+        VideoInfoJianKongActivity monitor = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001",
                 "data", new ShopDetailEntity(), "isInspect", true, "industryType", "", "IsJianGuan", true);
-        WorkKit.waitForText(a, "后厨操作间");
+        WorkKit.waitForText(monitor, "后厨操作间");
         LocalDate today = LocalDate.now(ZoneId.of("GMT+8")); // the seeded captures are taken the day the stand-in starts
-        WorkKit.tap(a, R.id.time_ly);
+        WorkKit.tap(monitor, R.id.time_ly);
         TxJianKongActivityTest.pick(today.minusMonths(1).getYear(), today.minusMonths(1).getMonthValue());
-        WorkKit.tapText(a, "确定");
+        WorkKit.tapText(monitor, "确定");
         WorkKit.waitForAnswers();
-        assertFalse(WorkKit.shows(a, "抓拍场所："));
-        WorkKit.tap(a, R.id.time_ly);
+        assertFalse(WorkKit.shows(monitor, "抓拍场所："));
+        WorkKit.tap(monitor, R.id.time_ly);
         TxJianKongActivityTest.pick(today.getYear(), today.getMonthValue());
-        WorkKit.tapText(a, "确定");
-        WorkKit.waitForText(a, "抓拍场所：凉菜间");
-        WorkKit.waitForText(a, "抓拍时间：" + today);
+        WorkKit.tapText(monitor, "确定");
+        WorkKit.waitForText(monitor, "抓拍场所：凉菜间");
+        WorkKit.waitForText(monitor, "抓拍时间：" + today);
 
-        WorkKit.tap(a, R.id.over_xun_cha);
-        dialog(a, "DELETE_ADDRESS").findViewById(R.id.point_error_ly).performClick();
-        WorkKit.tapText(a, "责令整改");
-        Dialog d = dialog(a, "XUN_CHA_DIALOG");
-        ((EditText) d.findViewById(R.id.marks_et)).setText("凉菜间无消毒记录");
-        d.findViewById(R.id.submit_btn).performClick();
-        WorkKit.waitFor("patrol saved", a::isFinishing);
+        WorkKit.tap(monitor, R.id.over_xun_cha);
+        dialog(monitor, "DELETE_ADDRESS").findViewById(R.id.point_error_ly).performClick();
+        WorkKit.tapText(monitor, "责令整改");
+        Dialog resultDialog = dialog(monitor, "XUN_CHA_DIALOG");
+        ((EditText) resultDialog.findViewById(R.id.marks_et)).setText("凉菜间无消毒记录");
+        resultDialog.findViewById(R.id.submit_btn).performClick();
+        WorkKit.waitFor("patrol saved", monitor::isFinishing);
         boolean saved = false;
-        for (JsonElement e : WorkKit.post("safety/getLawPageSafetyList", "jianguan01", "{}")
+        for (JsonElement record : WorkKit.post("safety/getLawPageSafetyList", "jianguan01", "{}")
                 .getAsJsonObject("data").getAsJsonArray("records")) {
-            String r = e.toString();
-            saved |= r.contains("\"assessText\":\"凉菜间无消毒记录\"") && r.contains("\"assess\":\"3\"")
-                    && r.contains("\"keyId\":\"1001\"") && r.contains("\"checkType\":\"3\"");
+            String json = record.toString();
+            saved |= json.contains("\"assessText\":\"凉菜间无消毒记录\"") && json.contains("\"assess\":\"3\"")
+                    && json.contains("\"keyId\":\"1001\"") && json.contains("\"checkType\":\"3\"");
         }
         assertTrue(saved);
     }
 
-    private static Dialog dialog(VideoInfoJianKongActivity a, String tag) {
+    private static Dialog dialog(VideoInfoJianKongActivity monitor, String tag) {
         WorkKit.idle();
-        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        return ((DialogFragment) monitor.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 }
