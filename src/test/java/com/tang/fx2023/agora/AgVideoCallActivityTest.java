@@ -71,13 +71,13 @@ public class AgVideoCallActivityTest {
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         YCApp.getApplication().getAgWorkerThread().connectToRtmService(AppInfo.getInstance().getUserInfoEntity().userId);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0)); // the ring plays
-        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
+        VideoInfoJianKongActivity monitor = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
         WorkKit.waitFor("the terminal to call", () -> {
-            Screens.tap(a.findViewById(R.id.video_ly));
+            Screens.tap(monitor.findViewById(R.id.video_ly));
             WorkKit.idle();
-            return WorkKit.shows(a, "后厨操作间对讲");
+            return WorkKit.shows(monitor, "后厨操作间对讲");
         });
-        WorkKit.tapText(a, "后厨操作间对讲");
-        return Screens.next(a, AgVideoCallActivity.class);
+        WorkKit.tapText(monitor, "后厨操作间对讲");
+        return Screens.next(monitor, AgVideoCallActivity.class);
     }
 }

@@ -24,9 +24,9 @@ public class VideoInfoJianKongActivityTest {
     public void listsShownChannels() {
         BackendStandIn.ensureStarted();
         ScreenKit.loginAs("unit01");
-        VideoInfoJianKongActivity a = ScreenKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
-        ScreenKit.waitForText(a, "监控列表（");
-        ScreenKit.waitForText(a, "后厨操作间");
+        VideoInfoJianKongActivity monitor = ScreenKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
+        ScreenKit.waitForText(monitor, "监控列表（");
+        ScreenKit.waitForText(monitor, "后厨操作间");
     }
 
     /** A supervisor's 视频 offers the shop's call terminal (the shop's video-call list is loaded). */
@@ -36,11 +36,11 @@ public class VideoInfoJianKongActivityTest {
         WorkKit.loginAs("jianguan01");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        VideoInfoJianKongActivity a = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
+        VideoInfoJianKongActivity monitor = WorkKit.start(VideoInfoJianKongActivity.class, "KeyId", "1001", "industryType", "1");
         WorkKit.waitFor("the terminal to call", () -> {
-            Screens.tap(a.findViewById(R.id.video_ly));
+            Screens.tap(monitor.findViewById(R.id.video_ly));
             WorkKit.idle();
-            return WorkKit.shows(a, "后厨操作间对讲");
+            return WorkKit.shows(monitor, "后厨操作间对讲");
         });
     }
 }

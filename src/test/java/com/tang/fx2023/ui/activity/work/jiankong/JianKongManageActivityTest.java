@@ -23,10 +23,10 @@ public class JianKongManageActivityTest {
     public void listsChannelsAndSavesToggle() {
         BackendStandIn.ensureStarted();
         ScreenKit.loginAs("unit01");
-        JianKongManageActivity a = ScreenKit.start(JianKongManageActivity.class);
-        ScreenKit.waitForText(a, "凉菜间");
-        ScreenKit.waitForText(a, "后厨操作间");
-        androidx.recyclerview.widget.RecyclerView rv = a.findViewById(R.id.recycler_view);
+        JianKongManageActivity manage = ScreenKit.start(JianKongManageActivity.class);
+        ScreenKit.waitForText(manage, "凉菜间");
+        ScreenKit.waitForText(manage, "后厨操作间");
+        androidx.recyclerview.widget.RecyclerView rv = manage.findViewById(R.id.recycler_view);
         Switch off = null;
         for (int i = 0; i < rv.getChildCount(); i++) {
             Switch sw = rv.getChildAt(i).findViewById(R.id.jian_kong_switch);
