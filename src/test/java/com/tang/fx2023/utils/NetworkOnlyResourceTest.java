@@ -23,37 +23,37 @@ public class NetworkOnlyResourceTest {
     /** A reply with a code other than 200 (50000: token expired) reaches the screen as ERROR with the server's message; 200 as SUCCESS with data. */
     @Test
     public void replyCodeDecidesTheState() {
-        MutableLiveData<Result<String>> call = new MutableLiveData<>();
-        LiveData<Resource<String>> live = new NetworkOnlyResource<String, Result<String>>() {
+        MutableLiveData<Result<String>> expiredCall = new MutableLiveData<>();
+        LiveData<Resource<String>> expiredLive = new NetworkOnlyResource<String, Result<String>>() {
             @Override
             protected LiveData<Result<String>> createCall() {
-                return call;
+                return expiredCall;
             }
         }.asLiveData();
         Resource<?>[] last = new Resource<?>[1];
-        live.observeForever(r -> last[0] = r);
+        expiredLive.observeForever(r -> last[0] = r);
         assertEquals(Status.LOADING, last[0].status);
 
         Result<String> expired = new Result<>();
         expired.code = 50000;
         expired.errorMsg = "token invalid";
-        call.setValue(expired);
+        expiredCall.setValue(expired);
         assertEquals(Status.ERROR, last[0].status);
         assertEquals(50000, last[0].code);
         assertEquals("token invalid", last[0].message);
 
-        MutableLiveData<Result<String>> call2 = new MutableLiveData<>();
+        MutableLiveData<Result<String>> okCall = new MutableLiveData<>();
         Result<String> ok = new Result<>();
         ok.code = 200;
         ok.data = "d";
-        call2.setValue(ok);
-        LiveData<Resource<String>> live2 = new NetworkOnlyResource<String, Result<String>>() {
+        okCall.setValue(ok);
+        LiveData<Resource<String>> okLive = new NetworkOnlyResource<String, Result<String>>() {
             @Override
             protected LiveData<Result<String>> createCall() {
-                return call2;
+                return okCall;
             }
         }.asLiveData();
-        live2.observeForever(r -> last[0] = r);
+        okLive.observeForever(r -> last[0] = r);
         assertEquals(Status.SUCCESS, last[0].status);
         assertEquals("d", last[0].data);
     }
