@@ -68,10 +68,10 @@ public class CaiGouDetailActivityTest {
     /** The intake's 制单时间 is the purchase's makeUserDate (milliseconds), shown to the minute. */
     @Test
     public void makeTimeIsTheRecordsMakeUserDate() throws Exception {
-        CyCaiGouRuKuDetailEntity d = new CyCaiGouRuKuDetailEntity();
-        d.makeUserDate = String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-12 09:30").getTime());
+        CyCaiGouRuKuDetailEntity purchase = new CyCaiGouRuKuDetailEntity();
+        purchase.makeUserDate = String.valueOf(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2026-12-12 09:30").getTime());
         CaiGouLuRuEntity into = new CaiGouLuRuEntity();
-        CaiGouDetailActivity.fromPurchase(into, d);
+        CaiGouDetailActivity.fromPurchase(into, purchase);
         assertEquals("2026-12-12 09:30", into.DateMake);
     }
 }
