@@ -29,15 +29,15 @@ public class NoticeAdapter extends RecyclerView.Adapter<NoticeAdapter.ViewHold> 
 
     @NonNull
     @Override
-    public ViewHold onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHold onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.notice_item, viewGroup, false);
         return new ViewHold(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHold viewHolder, int i) {
-        viewHolder.type.setText(list.get(i).RemindType);
-        viewHolder.time.setText(list.get(i).OperatorTime);
+    public void onBindViewHolder(@NonNull ViewHold viewHolder, int position) {
+        viewHolder.type.setText(list.get(position).RemindType);
+        viewHolder.time.setText(list.get(position).OperatorTime);
     }
 
     @Override
