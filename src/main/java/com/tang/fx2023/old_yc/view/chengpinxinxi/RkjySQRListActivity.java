@@ -148,17 +148,17 @@ public class RkjySQRListActivity extends BaseMvpActivity<SoresOutSubmitPresenter
         // underline and label colour in sync.
         vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                setPointLine(i);
+            public void onPageSelected(int position) {
+                setPointLine(position);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 
