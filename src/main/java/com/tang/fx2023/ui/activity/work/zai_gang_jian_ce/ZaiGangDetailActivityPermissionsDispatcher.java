@@ -30,8 +30,7 @@ final class ZaiGangDetailActivityPermissionsDispatcher {
             target.call(phone);
         } else {
             PENDING_CALL = new ZaiGangDetailActivityCallPermissionRequest(target, phone);
-            // 97 equals REQUEST_CALL. The result is routed back only when the two match.
-            ActivityCompat.requestPermissions(target, PERMISSION_CALL, 97);
+            ActivityCompat.requestPermissions(target, PERMISSION_CALL, REQUEST_CALL);
         }
     }
 
@@ -78,7 +77,7 @@ final class ZaiGangDetailActivityPermissionsDispatcher {
         public void proceed() {
             ZaiGangDetailActivity target = weakTarget.get();
             if (target == null) return;
-            ActivityCompat.requestPermissions(target, PERMISSION_CALL, 97);
+            ActivityCompat.requestPermissions(target, PERMISSION_CALL, REQUEST_CALL);
         }
 
         @Override
