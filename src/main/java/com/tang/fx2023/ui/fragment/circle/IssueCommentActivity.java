@@ -467,8 +467,8 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A resultCode of -1 is Activity.RESULT_OK, so cancelled picks leave the list unchanged.
-        if (requestCode == Tools.REQUEST_CODE_CHOOSE && resultCode == -1) {
+        // Only RESULT_OK counts, so cancelled picks leave the list unchanged.
+        if (requestCode == Tools.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             // The attachment mode is decided from the first returned path only. The upload step
             // later treats the whole list either as one video at index 0 or as images only.
             isHaveVideo = MediaFile.isVideoFileType(Matisse.obtainPathResult(data).get(0).toString());
@@ -480,7 +480,7 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
         }
         // 1002 is the request code used for both CirclePhotoActivity launches. The result must
         // carry URIS, because requireNonNull throws if it is absent.
-        if (requestCode == 1002 && resultCode == -1) {
+        if (requestCode == 1002 && resultCode == RESULT_OK) {
             isHaveVideo = data.getBooleanExtra(IS_HAVE_VIDEO, false);
             list.addAll(Objects.requireNonNull(data.getParcelableArrayListExtra(URIS)));
             initView();
