@@ -181,8 +181,8 @@ public class VipDialogFragment extends DialogFragment {
                 dismiss();
                 break;
             case R.id.mine_vip:
-                // Request code 10010 must match the check in onActivityResult.
-                startActivityForResult(new Intent(getContext(), VipActivity.class), 10010);
+                // The request code must match the check in onActivityResult.
+                startActivityForResult(new Intent(getContext(), VipActivity.class), VipActivity.PAY_RESULT);
                 break;
         }
     }
@@ -191,7 +191,7 @@ public class VipDialogFragment extends DialogFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK closes the dialog. A cancelled VipActivity returns to it unchanged.
-        if (requestCode == 10010 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == VipActivity.PAY_RESULT && resultCode == Activity.RESULT_OK) {
             //确认成功
             dismiss();
         }
