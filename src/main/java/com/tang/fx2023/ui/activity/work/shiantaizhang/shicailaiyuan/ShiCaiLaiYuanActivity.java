@@ -279,12 +279,12 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
                 chooseTime(1);
                 break;
             case R.id.gong_ying_shang_ly://供应商
-                // The supplier comes back in onActivityResult under request code 7788 as the
+                // The supplier comes back in onActivityResult under GONG_YING_SHANG_RESULT as the
                 // COMPANY_DATA extra.
                 startActivityForResult(new Intent(ShiCaiLaiYuanActivity.this, GongYingShangActivity.class)
                                 .putExtra("depId", AppInfo.getInstance().getUserInfoEntity().deptId)
                                 .putExtra("COME_IN", "CHOOSE_COMPANY")
-                        , 7788);
+                        , GongYingShangActivity.GONG_YING_SHANG_RESULT);
                 break;
             case R.id.place_image://拍照
             case R.id.photo_number_text://拍照
@@ -503,9 +503,9 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
             photoNumberText.setVisibility(View.VISIBLE);
             photoNumberText.setText("继续拍(" + list.size() + "/9)");
         }
-        // 7788 is the supplier pick. A missing COMPANY_DATA leaves the previously chosen supplier
-        // in place.
-        if (requestCode == 7788 && resultCode == RESULT_OK) {
+        // GONG_YING_SHANG_RESULT is the supplier pick. A missing COMPANY_DATA leaves the previously
+        // chosen supplier in place.
+        if (requestCode == GongYingShangActivity.GONG_YING_SHANG_RESULT && resultCode == RESULT_OK) {
             //供应商
             GongYingShangEntity.RecordsBean data1 = (GongYingShangEntity.RecordsBean) data.getSerializableExtra("COMPANY_DATA");
             if (data1 != null) {
