@@ -700,8 +700,8 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Three result paths share this method: Tools.REQUEST_CODE_CHOOSE for the gallery, 9 for the
-    // camera and 69 for the crop screen. Each path shows a preview, then converts the image and
-    // stores it in the slot named by chooseType.
+    // camera and UCrop.REQUEST_CROP for the crop screen. Each path shows a preview, then converts
+    // the image and stores it in the slot named by chooseType.
     if (requestCode == Tools.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
       switch (chooseType) {
         case CHENG_NUO_SHU:
@@ -737,7 +737,7 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
           break;
       }
     }
-    if (resultCode == RESULT_OK && requestCode == 69) {
+    if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
       //图片裁剪完毕
       switch (chooseType) {
         case CHENG_NUO_SHU:
