@@ -1631,7 +1631,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
             weekUri.add(ImgUtil.imageUri);
             uploadImage();
         }
-        if (resultCode == RESULT_OK && requestCode == 69) {//裁剪后返回的
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {//裁剪后返回的
             storeUri = new ArrayList<>();
             storeUri.add(UCrop.getOutput(data));
             weekUri = new ArrayList<>();
