@@ -337,7 +337,7 @@ public class ExamUserInfoActivity extends BaseActivity implements View.OnClickLi
             uploadImage(ImgUtil.imageUri);
         }
         // result of the crop screen
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             uploadImage(UCrop.getOutput(data));
         }
     }
