@@ -980,9 +980,9 @@ public class CaiGouDetailActivity extends BaseActivity {
             }
         }
 
-        // 69 is the request code UCrop uses for its crop result, as the comment below marks. The
-        // cropped file's URI comes from UCrop.getOutput(data).
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        // UCrop.REQUEST_CROP is the request code UCrop uses for its crop result, as the comment
+        // below marks. The cropped file's URI comes from UCrop.getOutput(data).
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             //UCrop剪切回图
             switch (chooseType) {
                 case YING_YE_ZHI_ZHAO:
