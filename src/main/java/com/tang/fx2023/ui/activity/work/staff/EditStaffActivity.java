@@ -1063,7 +1063,7 @@ public class EditStaffActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Three result paths share the slot logic: album through Matisse, camera with request code
-        // 9, and crop with request code 69. Each replaces the slot's list with one uri, previews
+        // 9, and crop with UCrop.REQUEST_CROP. Each replaces the slot's list with one uri, previews
         // the local image at once, and then converts it.
         if (requestCode == Tools.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             //相册
@@ -1123,7 +1123,7 @@ public class EditStaffActivity extends BaseActivity {
             }
         }
         //相册、相机裁剪
-        if (resultCode == RESULT_OK && requestCode == 69) {
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP) {
             switch (chooseType) {
                 case JIAN_KANG_ZHENG:
                     jianKangUris = new ArrayList<>();
