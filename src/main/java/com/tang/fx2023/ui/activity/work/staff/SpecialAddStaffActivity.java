@@ -957,7 +957,7 @@ public class SpecialAddStaffActivity extends BaseActivity {
         }
 
         //裁剪返回
-        if (resultCode == RESULT_OK && requestCode == 69){
+        if (resultCode == RESULT_OK && requestCode == UCrop.REQUEST_CROP){
             switch (chooseType) {
                 case JIAN_KANG_ZHENG:
                     jianKangUris = new ArrayList<>();
