@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -138,9 +139,9 @@ public class RtmpPlayBackActivity extends BaseActivity {
         playBackUISuperPlayerView.setPlayerViewCallback(new SuperPlayerView.OnSuperPlayerViewCallback() {
             @Override
             public void onStartFullScreenPlay() {
-                // 1024 is the fullscreen window flag. Here the player takes the swapped portrait
-                // sizes, so its width is the portrait screen height.
-                getWindow().setFlags(1024, 1024);
+                // Here the player takes the swapped portrait sizes, so its width is the portrait
+                // screen height.
+                getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 ViewGroup.LayoutParams layoutParams = playBackUISuperPlayerView.getLayoutParams();
                 layoutParams.width = portScreenHeight;
                 layoutParams.height = portScreenWidth;
@@ -150,7 +151,7 @@ public class RtmpPlayBackActivity extends BaseActivity {
             @Override
             public void onStopFullScreenPlay() {
                 // Clears the fullscreen flag and restores the portrait 16:9 player size.
-                getWindow().clearFlags(1024);
+                getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 ViewGroup.LayoutParams layoutParams = playBackUISuperPlayerView.getLayoutParams();
                 layoutParams.width = portScreenWidth;
                 layoutParams.height = portVideoHeight;
@@ -283,7 +284,7 @@ public class RtmpPlayBackActivity extends BaseActivity {
     private void setPortraitModel() {
         // Portrait shows the title bar and bottom controls and hides the gesture overlay.
         // Landscape does the reverse.
-        getWindow().clearFlags(1024);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ViewGroup.LayoutParams layoutParams = playBackUISuperPlayerView.getLayoutParams();
         layoutParams.width = portScreenWidth;
         layoutParams.height = portVideoHeight;
@@ -297,7 +298,7 @@ public class RtmpPlayBackActivity extends BaseActivity {
     //横屏模式
     private void setLandscapeModel() {
         // Landscape goes fullscreen and fills the screen using the swapped portrait sizes.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         ViewGroup.LayoutParams layoutParams = playBackUISuperPlayerView.getLayoutParams();
         layoutParams.width = portScreenHeight;
         layoutParams.height = portScreenWidth;
