@@ -76,9 +76,9 @@ public class UpdateDialogFragment extends DialogFragment {
         // 设置居中显示
         wlp.gravity = Gravity.CENTER;
         // 设置弹窗宽度与屏幕宽度一致
-        wlp.width = -1;
+        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // 设置弹窗高度与屏幕高度一致
-        wlp.height = -1;
+        wlp.height = WindowManager.LayoutParams.MATCH_PARENT;
         // 应用属性
         window.setAttributes(wlp);
     }

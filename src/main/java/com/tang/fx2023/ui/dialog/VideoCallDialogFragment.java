@@ -47,9 +47,9 @@ public class VideoCallDialogFragment extends AbstractCustomDialogFragment {
         // 设置在底部显示
         wlp.gravity = Gravity.BOTTOM;
         // 设置弹窗宽度与屏幕宽度一致
-        wlp.width = -1;
+        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // 设置弹窗高度随内容自适应
-        wlp.height = -2;
+        wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 应用属性
         window.setAttributes(wlp);
     }

@@ -42,9 +42,9 @@ public class VideoDialogFragment extends AbstractCustomNoTouchDialogFragment {
         // 设置居中显示
         wlp.gravity = Gravity.CENTER;
         // 设置弹窗宽度与屏幕宽度一致
-        wlp.width = -1;
+        wlp.width = WindowManager.LayoutParams.MATCH_PARENT;
         // 设置弹窗高度随内容自适应
-        wlp.height = -2;
+        wlp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // 应用属性
         window.setAttributes(wlp);
     }
