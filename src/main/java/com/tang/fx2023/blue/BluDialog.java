@@ -1,5 +1,6 @@
 package com.tang.fx2023.blue;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -32,7 +33,7 @@ public class BluDialog extends AbstractCustomDialogFragment {
         LinearLayout layout = new LinearLayout(getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setGravity(Gravity.CENTER);
-        layout.setBackgroundColor(0xFFFFFFFF);
+        layout.setBackgroundColor(Color.WHITE);
         TextView title = new TextView(getContext());
         title.setText("2".equals(getArguments().getString(TYPE)) ? "出库称重" : "称重");
         layout.addView(title);
