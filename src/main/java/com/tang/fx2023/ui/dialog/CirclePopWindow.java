@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui.dialog;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class CirclePopWindow extends PopupWindow {
         this.setWidth(width);
         this.setHeight(height);
         //设置背景透明
-        this.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // Clicks with no listener set are ignored. The popup never dismisses itself here, so
         // closing it is left to the listener.

@@ -1,5 +1,6 @@
 package com.tang.fx2023.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -60,7 +61,7 @@ public class XunChaDialogFragment extends AbstractCustomDialogFragment {
         Window window = getDialog().getWindow();
         // A transparent window background lets the layout's own background show instead of the
         // default dialog frame.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
