@@ -1081,8 +1081,8 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
         reply = getIntent().getExtras().getString("reply","");
         businessBean = (BusinessBean) getIntent().getSerializableExtra("BusinessBean");
         comeIn=getIntent().getExtras().getString("comeIn", "2");
-        // Input type 0 stops the soft keyboard from opening when the field is tapped.
-        edContent.setInputType(0);//点击输入框不弹出软键盘
+        // TYPE_NULL stops the soft keyboard from opening when the field is tapped.
+        edContent.setInputType(InputType.TYPE_NULL);//点击输入框不弹出软键盘
         //使清单默认在上面
         scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         scrollView.setFocusable(true);
