@@ -189,7 +189,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
         // first.
         checkAppStatus();
         // From API 27 the whole window tree is excluded from autofill.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             getWindow().getDecorView().setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
         }
         // Paired with the unregister in onDestroy; both subscriber methods below need this
