@@ -148,7 +148,7 @@ public abstract class BaseFragment extends Fragment {
         // reset to true.
         init();
         initVariable();
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Replaces the process-wide VM policy with one that detects nothing. The checks
             // Android enables by default from API 24, such as file URI exposure, then no longer
             // apply anywhere in the app, not just in this fragment.
