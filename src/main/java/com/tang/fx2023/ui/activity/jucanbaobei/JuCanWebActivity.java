@@ -144,7 +144,7 @@ public class JuCanWebActivity extends BaseActivity implements WebListen {
         settings.setDomStorageEnabled(true);
         // MIXED_CONTENT_COMPATIBILITY_MODE exists from API 21. The guard keeps older releases from
         // failing on the missing method.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new WebViewClient() {
