@@ -294,14 +294,14 @@ public class SplashActivity extends BaseActivity {
 
         Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // 新版本的实现方式
             DisplayMetrics metrics = new DisplayMetrics();
             display.getRealMetrics(metrics);
 
             realHeight = metrics.heightPixels;
 
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // 反射的实现方式
             try {
                 Method method = Display.class.getMethod("getRawHeight");
