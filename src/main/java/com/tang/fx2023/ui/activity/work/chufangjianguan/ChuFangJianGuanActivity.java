@@ -184,7 +184,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
         // focused on its own when the screen opens or when the user touches elsewhere.
         scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);//ScrollView先于子控件获取焦点
         scrollView.setFocusable(true);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             scrollView.setDefaultFocusHighlightEnabled(false);//去掉焦点框
         }
         scrollView.setFocusableInTouchMode(true);
