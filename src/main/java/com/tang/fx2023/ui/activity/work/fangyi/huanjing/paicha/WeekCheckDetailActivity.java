@@ -160,7 +160,7 @@ public class WeekCheckDetailActivity extends BaseActivity {
         scrollView.setFocusable(true);
         // setDefaultFocusHighlightEnabled exists only from API 26. It turns off the highlight the
         // now-focusable scroll view would draw.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             scrollView.setDefaultFocusHighlightEnabled(false);
         }
         scrollView.setFocusableInTouchMode(true);
