@@ -236,7 +236,7 @@ public class AddProductActivity extends BaseActivity {
         // focus, and with it the keyboard, away from the EditTexts.
         scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         scrollView.setFocusable(true);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // setDefaultFocusHighlightEnabled exists only from API 26, and turning it off hides
             // the highlight the now-focusable scroll view would draw.
             scrollView.setDefaultFocusHighlightEnabled(false);
