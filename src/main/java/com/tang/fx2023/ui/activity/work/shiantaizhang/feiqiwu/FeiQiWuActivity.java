@@ -206,7 +206,7 @@ public class FeiQiWuActivity extends BaseActivity {
         scrollView.setFocusable(true);
         // setDefaultFocusHighlightEnabled exists only from API 26, and it stops the focused
         // ScrollView from being drawn highlighted.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             scrollView.setDefaultFocusHighlightEnabled(false);
         }
         scrollView.setFocusableInTouchMode(true);
