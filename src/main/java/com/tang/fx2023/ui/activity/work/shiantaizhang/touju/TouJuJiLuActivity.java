@@ -184,7 +184,7 @@ public class TouJuJiLuActivity extends BaseActivity {
         // switch exists only from API 26.
         scrollView.setDescendantFocusability(ViewGroup.FOCUS_BEFORE_DESCENDANTS);
         scrollView.setFocusable(true);
-        if (android.os.Build.VERSION.SDK_INT >= 26)
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O)
             scrollView.setDefaultFocusHighlightEnabled(false);
         scrollView.setFocusableInTouchMode(true);
         scrollView.setOnTouchListener((v, event) -> {
