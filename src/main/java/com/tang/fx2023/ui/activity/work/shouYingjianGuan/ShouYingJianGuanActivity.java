@@ -295,7 +295,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
         scrollView.setFocusable(true);
         // setDefaultFocusHighlightEnabled exists only from API 26. It removes the highlight this
         // now-focusable scroll view would draw.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             scrollView.setDefaultFocusHighlightEnabled(false);
         }
         scrollView.setFocusableInTouchMode(true);
