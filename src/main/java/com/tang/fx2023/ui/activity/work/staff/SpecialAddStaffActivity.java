@@ -274,7 +274,7 @@ public class SpecialAddStaffActivity extends BaseActivity {
         scrollView.setFocusable(true);
         // setDefaultFocusHighlightEnabled exists only from API 26, so older devices skip this
         // call.
-        if (Build.VERSION.SDK_INT >= 26){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
             scrollView.setDefaultFocusHighlightEnabled(false);
         }
         scrollView.setFocusableInTouchMode(true);
