@@ -171,7 +171,7 @@ public class ShiCaiYuJingActivity extends BaseActivity {
         scrollView.setDescendantFocusability(ScrollView.FOCUS_BEFORE_DESCENDANTS);
         scrollView.setFocusable(true);
         // setDefaultFocusHighlightEnabled exists only from API 26, so older devices skip it.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             scrollView.setDefaultFocusHighlightEnabled(false);
         }
 
