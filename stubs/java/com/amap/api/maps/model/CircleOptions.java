@@ -1,11 +1,13 @@
 // Stand-in for AMap 3D map (com.amap.api.maps.model.CircleOptions): centre, radius in metres and colours of a circle.
 package com.amap.api.maps.model;
 
+import android.graphics.Color;
+
 public final class CircleOptions {
     LatLng center;
     double radius;
     int fillColor;
-    int strokeColor = 0xff000000;
+    int strokeColor = Color.BLACK;
     float strokeWidth = 10f;
 
     public CircleOptions center(LatLng center) {
