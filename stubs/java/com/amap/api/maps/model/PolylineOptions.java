@@ -1,12 +1,14 @@
 // Stand-in for AMap 3D map (com.amap.api.maps.model.PolylineOptions): the points, colour and width of a line.
 package com.amap.api.maps.model;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class PolylineOptions {
     final List<LatLng> points = new ArrayList<>();
-    int color = 0xff000000;
+    int color = Color.BLACK;
     float width = 10f;
 
     public PolylineOptions add(LatLng... more) {
