@@ -1,6 +1,8 @@
 // Stand-in for MPAndroidChart (com.github.mikephil.charting.data.PieData): a data set and how its values show.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public class PieData {
@@ -8,7 +10,7 @@ public class PieData {
     private boolean drawValues = true;
     private ValueFormatter valueFormatter = new ValueFormatter();
     private float valueTextSize = 10f;
-    private int valueTextColor = 0xff000000;
+    private int valueTextColor = Color.BLACK;
 
     public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
