@@ -2,6 +2,8 @@
 // label settings.
 package com.github.mikephil.charting.data;
 
+import android.graphics.Color;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,7 +18,7 @@ public class PieDataSet {
     private List<Integer> colors = new ArrayList<>();
     private float sliceSpace;
     private float valueLinePart1OffsetPercentage = 75f;
-    private int valueLineColor = 0xff000000;
+    private int valueLineColor = Color.BLACK;
     private ValuePosition yValuePosition = ValuePosition.INSIDE_SLICE;
     private boolean highlightEnabled = true;
 
