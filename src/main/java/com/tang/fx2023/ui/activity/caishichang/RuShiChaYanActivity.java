@@ -455,7 +455,6 @@ public class RuShiChaYanActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String dateString = dft.format(dateOk);
-        return dateString;
+        return dft.format(dateOk);
     }
 }
