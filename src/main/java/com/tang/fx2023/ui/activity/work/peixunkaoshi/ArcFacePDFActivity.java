@@ -529,7 +529,6 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
         // .pdf, ignoring case, is never found, so that file is downloaded each time.
         String strDate = url.substring(url.lastIndexOf("/") + 1);
         String path;
-        File file;
         String localPath = "";
 
         path = YCApp.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "";
@@ -545,9 +544,7 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
             }
         }
         if (result == 1) {
-            file = new File(localPath + File.separator + str_suffix1);
-
-            return file;
+            return new File(localPath + File.separator + str_suffix1);
         } else {
             return null;
         }
