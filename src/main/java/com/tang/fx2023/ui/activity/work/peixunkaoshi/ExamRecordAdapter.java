@@ -69,12 +69,10 @@ public class ExamRecordAdapter extends BaseRecycleAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             View view = mInflater.inflate(R.layout.item_header_none, parent, false);
-            HeaderNullHolder holder = new HeaderNullHolder(view);
-            return holder;
+            return new HeaderNullHolder(view);
         }
         View view = mInflater.inflate(R.layout.item_exam_record, parent, false);
-        ItemHolder holder = new ItemHolder(view);
-        return holder;
+        return new ItemHolder(view);
     }
 
     @Override
