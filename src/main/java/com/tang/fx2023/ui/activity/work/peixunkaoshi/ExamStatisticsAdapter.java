@@ -46,8 +46,7 @@ public class ExamStatisticsAdapter extends BaseRecycleAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemHolder holder = new ItemHolder(mInflater.inflate(R.layout.item_exam_statistics, parent, false));
-        return holder;
+        return new ItemHolder(mInflater.inflate(R.layout.item_exam_statistics, parent, false));
     }
 
     @Override
