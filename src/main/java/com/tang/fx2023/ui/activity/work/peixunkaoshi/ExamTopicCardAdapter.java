@@ -48,8 +48,7 @@ public class ExamTopicCardAdapter extends BaseRecycleAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ChildItemHolder holder = new ChildItemHolder(mInflater.inflate(R.layout.item_exam_topic_card, parent, false));
-        return holder;
+        return new ChildItemHolder(mInflater.inflate(R.layout.item_exam_topic_card, parent, false));
     }
 
     @Override
