@@ -57,8 +57,7 @@ public class ExamTopicEnableAdapter extends BaseRecycleAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ChildItemHolder holder = new ChildItemHolder(mInflater.inflate(R.layout.item_exam_topic_answer_enable, parent, false));
-        return holder;
+        return new ChildItemHolder(mInflater.inflate(R.layout.item_exam_topic_answer_enable, parent, false));
     }
 
     @Override
