@@ -317,8 +317,7 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
     public Rect[] detectObjectImage(Mat mat) {
         MatOfRect object = new MatOfRect();
         classifier.detectMultiScale(mat, object);
-        Rect[] rects = object.toArray();
-        return rects;
+        return object.toArray();
     }
 
     private int faceCheckCount = 0;
@@ -733,7 +732,6 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
 
         nt.setMinimumFractionDigits(2);
 
-        String format = nt.format(df);
-        return format;
+        return nt.format(df);
     }
 }
