@@ -94,8 +94,7 @@ public class JianChaJiLuAdapter extends BaseLoadAdapter<JianChaJiLuAdapter.ViewH
     @Override
     public ViewHold onCreateBodyViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.jian_cha_ji_lu_item, parent, false);
-        ViewHold viewHold = new ViewHold(view);
-        return viewHold;
+        return new ViewHold(view);
     }
 
     @Override
