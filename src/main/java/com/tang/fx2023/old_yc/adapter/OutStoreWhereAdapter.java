@@ -56,8 +56,7 @@ public class OutStoreWhereAdapter extends BaseRecycleAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        VideoAreaItemHolder viewHolder = new VideoAreaItemHolder(mInflater.inflate(R.layout.item_video_area, parent, false));
-        return viewHolder;
+        return new VideoAreaItemHolder(mInflater.inflate(R.layout.item_video_area, parent, false));
     }
 
     @Override
