@@ -45,8 +45,7 @@ public class PartnerTypeAdapter extends BaseRecycleAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemHolder viewHolder = new ItemHolder(mInflater.inflate(R.layout.item_video_area, parent, false));
-        return viewHolder;
+        return new ItemHolder(mInflater.inflate(R.layout.item_video_area, parent, false));
     }
 
     @Override
