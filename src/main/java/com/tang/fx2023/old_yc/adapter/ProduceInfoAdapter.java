@@ -46,8 +46,7 @@ public class ProduceInfoAdapter extends BaseRecycleAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        StoreOutHolder viewHolder = new StoreOutHolder(mInflater.inflate(R.layout.item_produce_out_info, parent, false));
-        return viewHolder;
+        return new StoreOutHolder(mInflater.inflate(R.layout.item_produce_out_info, parent, false));
     }
 
     @Override
