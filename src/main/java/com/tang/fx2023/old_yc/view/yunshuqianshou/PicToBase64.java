@@ -51,7 +51,6 @@ public class PicToBase64 {
         // PNG is lossless, so the quality value 100 has no effect on the output.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         byte[] bytes = baos.toByteArray();
-        String photo_one = android.util.Base64.encodeToString(bytes, android.util.Base64.DEFAULT);
-        return photo_one;
+        return android.util.Base64.encodeToString(bytes, android.util.Base64.DEFAULT);
     }
 }
