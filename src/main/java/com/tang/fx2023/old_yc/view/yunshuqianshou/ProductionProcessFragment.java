@@ -80,8 +80,7 @@ public class ProductionProcessFragment extends BaseMvpFragment<ProductionProcess
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_recycler, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_recycler, container, false);
     }
 
     @Override
