@@ -86,8 +86,7 @@ public class TransportFragment extends BaseMvpFragment<TransportPresenter> imple
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.view_base_refresh, container, false);
-        return view;
+        return inflater.inflate(R.layout.view_base_refresh, container, false);
     }
 
     @Override
