@@ -84,8 +84,7 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View root = inflater.inflate(R.layout.view_base_refresh, container, false);
-        return root;
+        return inflater.inflate(R.layout.view_base_refresh, container, false);
     }
 
     @Override
