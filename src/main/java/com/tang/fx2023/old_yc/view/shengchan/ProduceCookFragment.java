@@ -84,8 +84,7 @@ public class ProduceCookFragment extends BaseMvpFragment<ProduceCookPresenter>
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.activity_produce_cooking_list, container, false);
-        return view;
+        return inflater.inflate(R.layout.activity_produce_cooking_list, container, false);
     }
 
     @Override
