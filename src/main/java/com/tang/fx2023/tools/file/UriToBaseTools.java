@@ -368,8 +368,7 @@ public class UriToBaseTools {
         // 设置位图的压缩格式，质量为100%，并放入字节数组输出流中
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         // 将字节数组输出流转化为字节数组byte[]
-        byte[] imageByte = baos.toByteArray();
-        return imageByte;
+        return baos.toByteArray();
     }
 
     /**
