@@ -318,10 +318,9 @@ public class MoHuGlide {
         if (path.startsWith("/")){
             path="http://203.0.113.10:11004"+path;
         }
-        Bitmap ab = Glide.with(context).asBitmap()
+        return Glide.with(context).asBitmap()
                 .load(path)
                 .submit().get();
-        return ab;
     }
 
 
