@@ -70,8 +70,7 @@ public class VideoGroupAdapter extends BaseRecycleAdapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        VideoGroupAdapter.VideoItemInfoHolder infoHolder = new VideoGroupAdapter.VideoItemInfoHolder(mInflater.inflate(R.layout.item_video_info, parent, false));
-        return infoHolder;
+        return new VideoGroupAdapter.VideoItemInfoHolder(mInflater.inflate(R.layout.item_video_info, parent, false));
     }
 
     @Override
