@@ -352,8 +352,7 @@ public class PlayerDahua {
             long minute = ((long) (0xFF & time[19]) << 24) + ((long) (0XFF & time[18]) << 16) + ((long) (0xFF & time[17]) << 8) + (long) (0XFF & time[16]);
             long second = ((long) (0xFF & time[23]) << 24) + ((long) (0XFF & time[22]) << 16) + ((long) (0xFF & time[21]) << 8) + (long) (0XFF & time[20]);
             // Must stay identical to the backEndStr format in backPlayLoad.
-            String osdTime = String.format("%04d-%02d-%02d %02d:%02d:%02d", year, month, day, hour, minute, second);
-            return osdTime;
+            return String.format("%04d-%02d-%02d %02d:%02d:%02d", year, month, day, hour, minute, second);
         }
         return null;
     }
@@ -484,8 +483,7 @@ public class PlayerDahua {
         // started.
         if (mPort != 0 && v_channelID.equals(this.v_channelID))
         {
-            boolean catchFlag = IPlaySDK.PLAYCatchPicEx(mPort, fullPath, 1) == 0 ? false : true;
-            return catchFlag;
+            return IPlaySDK.PLAYCatchPicEx(mPort, fullPath, 1) == 0 ? false : true;
         }
         return false;
     }
