@@ -50,8 +50,7 @@ public class TimeChange {
         seconds %= 3600;
         long second = seconds % 60;
         long minute = seconds / 60;
-        String time = String.format("%02d小时%02d分钟%02d秒", hour, minute, second);
-        return time;
+        return String.format("%02d小时%02d分钟%02d秒", hour, minute, second);
     }
 
     /**
@@ -87,8 +86,7 @@ public class TimeChange {
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             // This String overload reads the value as milliseconds, unlike the long overload,
             // which reads seconds. Non-numeric input is caught and gives "".
-            String date = sdf.format(new Date(Long.valueOf(timeStamp)));
-            return date;
+            return sdf.format(new Date(Long.valueOf(timeStamp)));
         } catch (Exception e) {
             return "";
         }
@@ -100,8 +98,7 @@ public class TimeChange {
             String format = "yyyy-MM-dd";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             // Milliseconds, the same as the two-argument String overload.
-            String date = sdf.format(new Date(Long.valueOf(timeStamp)));
-            return date;
+            return sdf.format(new Date(Long.valueOf(timeStamp)));
         } catch (Exception e) {
             return "";
         }
@@ -114,8 +111,7 @@ public class TimeChange {
             String format = "yyyy-MM-dd HH:mm:ss";
             SimpleDateFormat sdf = new SimpleDateFormat(format);
             // Milliseconds, the same as the other String overloads.
-            String date = sdf.format(new Date(Long.valueOf(timeStamp)));
-            return date;
+            return sdf.format(new Date(Long.valueOf(timeStamp)));
         } catch (Exception e) {
             return "";
         }
@@ -132,85 +128,65 @@ public class TimeChange {
 
     public static String SystemTimeToData() {
         long time = System.currentTimeMillis();
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy.MM.dd HH:mm:ss");
-        re_StrTime = sdf.format(new Date(time));
-        return re_StrTime;
+        return sdf.format(new Date(time));
     }
 
     public static String SystemTimeToData4() {
         long time = System.currentTimeMillis();
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        re_StrTime = sdf.format(new Date(time));
-        return re_StrTime;
+        return sdf.format(new Date(time));
     }
 
     public static String SystemTimeToData2() {
         long time = System.currentTimeMillis();
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        re_StrTime = sdf.format(new Date(time));
-        return re_StrTime;
+        return sdf.format(new Date(time));
     }
 
     public static String SystemTimeToData3() {
         long time = System.currentTimeMillis();
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        re_StrTime = sdf.format(new Date(time));
-        return re_StrTime;
+        return sdf.format(new Date(time));
     }
 
     public static String SystemYearMonthToData() {
         long time = System.currentTimeMillis();
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM");
-        re_StrTime = sdf.format(new Date(time));
-        return re_StrTime;
+        return sdf.format(new Date(time));
     }
 
     public static String timeToYYYY_MM_DD_H_M_S(String time) {
         long a = Long.valueOf(time);
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Seconds. Non-numeric input throws NumberFormatException here, because nothing catches
         // it.
-        re_StrTime = sdf.format(new Date(a * 1000));
-        return re_StrTime;
+        return sdf.format(new Date(a * 1000));
     }
 
     public static String timeToYYYY_MM_DD_____H_M_S(String time) {
         long a = Long.valueOf(time);
-        String re_StrTime = null;
         // The run of spaces inside the pattern is literal and appears unchanged in the output.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd     HH:mm:ss");
-        re_StrTime = sdf.format(new Date(a * 1000));
-        return re_StrTime;
+        return sdf.format(new Date(a * 1000));
     }
 
     // 时间戳转换成时间
     public static String stampToDate(long timeStamp, String formatStr) {
-        String res;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(formatStr);
         Date date = new Date(timeStamp * 1000);
-        res = simpleDateFormat.format(date);
-        return res;
+        return simpleDateFormat.format(date);
     }
 
     public static String systemTimeToData(String formatStr) {
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat(formatStr);
-        re_StrTime = sdf.format(new Date());
-        return re_StrTime;
+        return sdf.format(new Date());
     }
 
     public static String SystemTimeToData5() {
         long time = System.currentTimeMillis();
-        String re_StrTime = null;
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        re_StrTime = sdf.format(new Date(time));
-        return re_StrTime;
+        return sdf.format(new Date(time));
     }
 
     // 此方法可以不用将传值传过来，直接在工具类获取当前时间，然后判断是星期几
@@ -345,8 +321,7 @@ public class TimeChange {
      */
     public static long getNowTime() {
         // Seconds since the epoch, matching the seconds-based overloads above.
-        long time = Calendar.getInstance().getTimeInMillis() / 1000;
-        return time;
+        return Calendar.getInstance().getTimeInMillis() / 1000;
     }
 
     /***获取当月第一天***/
@@ -362,8 +337,7 @@ public class TimeChange {
         c.set(Calendar.SECOND, 00);
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd");
         sdfTime.setTimeZone(c.getTimeZone());
-        String sBegin = sdfTime.format(c.getTime());
-        return sBegin;
+        return sdfTime.format(c.getTime());
     }
 
     /***获取当月最后一天***/
@@ -379,8 +353,7 @@ public class TimeChange {
         c.set(Calendar.SECOND, 59);
         SimpleDateFormat sdfTime = new SimpleDateFormat("yyyy-MM-dd");
         sdfTime.setTimeZone(c.getTimeZone());
-        String sBegin = sdfTime.format(c.getTime());
-        return sBegin;
+        return sdfTime.format(c.getTime());
     }
 
     /**
