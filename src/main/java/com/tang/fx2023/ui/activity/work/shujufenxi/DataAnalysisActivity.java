@@ -399,18 +399,18 @@ public class DataAnalysisActivity extends BaseMvpActivity<DataAnalysisPresenter>
      * Copies the day list into three parallel arrays with the same index: dates, law counts and
      * user counts. The chart option is built from them.
      */
-    private void refreshLineChart() {
-        Object[] obj1 = new Object[findTimeBeanList.size()];
-        Object[] obj2 = new Object[findTimeBeanList.size()];
-        Object[] obj3 = new Object[findTimeBeanList.size()];
+    private void refreshBarChart() {
+        Object[] dates = new Object[findTimeBeanList.size()];
+        Object[] lawCounts = new Object[findTimeBeanList.size()];
+        Object[] userCounts = new Object[findTimeBeanList.size()];
         for (int i = 0; i < findTimeBeanList.size(); i++) {
-            obj1[i] = findTimeBeanList.get(i).getDateTime();
-            obj2[i] = findTimeBeanList.get(i).getLawCount();
-            obj3[i] = findTimeBeanList.get(i).getUserCount();
+            dates[i] = findTimeBeanList.get(i).getDateTime();
+            lawCounts[i] = findTimeBeanList.get(i).getLawCount();
+            userCounts[i] = findTimeBeanList.get(i).getUserCount();
         }
 
         // Replaces the chart option, so each day-window change redraws the whole chart.
-        barChart.refreshEchartsWithOption(EchartOptionUtil.getLineChartOptions(obj1, obj2, obj3));
+        barChart.refreshEchartsWithOption(EchartOptionUtil.getBarChartOptions(dates, lawCounts, userCounts));
     }
 
     @Override
@@ -558,7 +558,7 @@ public class DataAnalysisActivity extends BaseMvpActivity<DataAnalysisPresenter>
     @Override
     public void selectAppLookCountByDeptId(List<FindTimeBean> list) {
         findTimeBeanList = list;
-        refreshLineChart();
+        refreshBarChart();
     }
 
     @Override

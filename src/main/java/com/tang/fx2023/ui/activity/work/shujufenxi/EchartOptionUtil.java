@@ -12,10 +12,10 @@ import com.github.abel533.echarts.series.Bar;
  */
 public class EchartOptionUtil {
     /**
-     * Builds a two-series bar chart, despite the method name. value1 and value2 are matched to the
-     * x labels by index, so all three arrays should have the same order and length.
+     * Builds a two-series bar chart. lawValues and userValues are matched to the x labels by index,
+     * so all three arrays should have the same order and length.
      */
-    public static GsonOption getLineChartOptions(Object[] xLabelValue, Object[] value1, Object[] value2) {
+    public static GsonOption getBarChartOptions(Object[] xLabelValue, Object[] lawValues, Object[] userValues) {
         String[] legendNames = new String[]{"执法者", "经营者"};
         
         GsonOption option = new GsonOption();
@@ -37,12 +37,12 @@ public class EchartOptionUtil {
         category.data(xLabelValue);
         
         option.xAxis(category);
-        Bar bar = new Bar();
-        Bar bar1 = new Bar();
-        bar.name(legendNames[0]).data(value1).itemStyle().normal().color("rgb(252,210,1)");
-        bar1.name(legendNames[1]).data(value2).itemStyle().normal().color("rgb(149,214,0)");
+        Bar lawBar = new Bar();
+        Bar userBar = new Bar();
+        lawBar.name(legendNames[0]).data(lawValues).itemStyle().normal().color("rgb(252,210,1)");
+        userBar.name(legendNames[1]).data(userValues).itemStyle().normal().color("rgb(149,214,0)");
         
-        option.series(bar, bar1);
+        option.series(lawBar, userBar);
         return option;
     }
 }
