@@ -17,9 +17,9 @@ import com.tang.fx2023.net.AppInfo;
 public class CirclePopWindow extends PopupWindow {
     private View mView;
     private Activity activity;
-    private RelativeLayout Type1;
-    private RelativeLayout Type2;
-    private RelativeLayout Type3;
+    private RelativeLayout publishRow;
+    private RelativeLayout manageRow;
+    private RelativeLayout liveRow;
     private onPopClickListen onPopClickListen;
 
     public interface onPopClickListen {
@@ -41,9 +41,9 @@ public class CirclePopWindow extends PopupWindow {
     public CirclePopWindow(Activity activity, int width, int height) {
         this.activity = activity;
         mView = LayoutInflater.from(activity).inflate(R.layout.window_circle, null);
-        Type1 = mView.findViewById(R.id.pop_type_1);
-        Type2 = mView.findViewById(R.id.pop_type_2);
-        Type3 = mView.findViewById(R.id.pop_type_3);
+        publishRow = mView.findViewById(R.id.pop_type_1);
+        manageRow = mView.findViewById(R.id.pop_type_2);
+        liveRow = mView.findViewById(R.id.pop_type_3);
         setContentView(mView);
 
         //设置其宽、高
@@ -54,19 +54,19 @@ public class CirclePopWindow extends PopupWindow {
 
         // Clicks with no listener set are ignored. The popup never dismisses itself here, so
         // closing it is left to the listener.
-        Type1.setOnClickListener(view -> {
+        publishRow.setOnClickListener(view -> {
             if (onPopClickListen != null) {
                 onPopClickListen.popOneClick();
             }
         });
 
-        Type2.setOnClickListener(view -> {
+        manageRow.setOnClickListener(view -> {
             if (onPopClickListen != null) {
                 onPopClickListen.popTwoClick();
             }
         });
 
-        Type3.setOnClickListener(view -> {
+        liveRow.setOnClickListener(view -> {
             if (onPopClickListen != null) {
                 onPopClickListen.popThreeClick();
             }
@@ -84,15 +84,15 @@ public class CirclePopWindow extends PopupWindow {
         // The third row shows only when the last chosen type is "1" and IM is logged in. Otherwise
         // row two takes the bottom-row background. getLastChooseType must not return null here.
         if (!AppInfo.getInstance().getLastChooseType().equals("1")) {
-            Type3.setVisibility(View.GONE);
-            Type2.setBackgroundResource(R.drawable.bottom_3_alph);
+            liveRow.setVisibility(View.GONE);
+            manageRow.setBackgroundResource(R.drawable.bottom_3_alph);
         } else {
             if (AppInfo.getInstance().isLoginIM()) {
-                Type3.setVisibility(View.VISIBLE);
-                Type2.setBackgroundResource(R.color.hit_903);
+                liveRow.setVisibility(View.VISIBLE);
+                manageRow.setBackgroundResource(R.color.hit_903);
             } else {
-                Type3.setVisibility(View.GONE);
-                Type2.setBackgroundResource(R.drawable.bottom_3_alph);
+                liveRow.setVisibility(View.GONE);
+                manageRow.setBackgroundResource(R.drawable.bottom_3_alph);
             }
         }
 
