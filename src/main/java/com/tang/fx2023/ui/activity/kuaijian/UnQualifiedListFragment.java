@@ -294,10 +294,10 @@ public class UnQualifiedListFragment extends BaseFragment {
     /**
      * The values go into the arguments Bundle so they survive the system recreating the fragment.
      */
-    public static UnQualifiedListFragment createUnQualifiedListFragment(String param1, String comeIn, String depId) {
+    public static UnQualifiedListFragment createUnQualifiedListFragment(String type, String comeIn, String depId) {
         UnQualifiedListFragment fragment = new UnQualifiedListFragment();
         Bundle args = new Bundle();
-        args.putString(TYPE, param1);
+        args.putString(TYPE, type);
         args.putString(COME_IN, comeIn);
         args.putString(DEP_ID, depId);
         fragment.setArguments(args);
