@@ -696,11 +696,11 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
     /**
      * 删除本地已下载图片的通知
      *
-     * @param processEventBus
+     * @param event
      * @Subscribe(threadMode = ThreadMode.MAIN)指的是在主线程中运行
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeletePicEventBus processEventBus) {
+    public void onMessageEvent(DeletePicEventBus event) {
 
     }
 

@@ -511,10 +511,10 @@ public class YaoPinWeiHuActivity extends BaseActivity {
 
     @Override
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(DeletePicEventBus yourEventClass) {
+    public void onMessageEvent(DeletePicEventBus event) {
         // The position comes from the photo viewer and indexes list directly. When the last photo
         // is removed, the camera placeholder comes back and the counter is hidden.
-        list.remove(yourEventClass.getPosition());
+        list.remove(event.getPosition());
         if (list.size() > 0) {
             showImage.setVisibility(View.VISIBLE);
             placeImage.setVisibility(View.GONE);

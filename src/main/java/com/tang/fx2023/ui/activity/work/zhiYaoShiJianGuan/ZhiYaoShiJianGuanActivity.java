@@ -485,10 +485,10 @@ public class ZhiYaoShiJianGuanActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
-    public void onMessageEvent(DeletePicEventBus s) {
+    public void onMessageEvent(DeletePicEventBus event) {
         // Removes by position, then shows the new last photo or, when the list is empty, the
         // camera placeholder.
-        list.remove(s.getPosition());
+        list.remove(event.getPosition());
         if (list.size() > 0) {
             showImage.setVisibility(View.VISIBLE);
             placeImage.setVisibility(View.GONE);

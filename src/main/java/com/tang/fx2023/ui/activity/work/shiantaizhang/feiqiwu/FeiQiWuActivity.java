@@ -538,10 +538,10 @@ public class FeiQiWuActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     @Subscribe(threadMode = ThreadMode.MAIN)
     @Override
-    public void onMessageEvent(DeletePicEventBus mEventBusBean) {
+    public void onMessageEvent(DeletePicEventBus event) {
         // The position comes from the delete event and indexes into list. When the last photo is
         // removed, the placeholder comes back and the counter is hidden.
-        list.remove(mEventBusBean.getPosition());
+        list.remove(event.getPosition());
         if (list.size() > 0) {
             showImage.setVisibility(View.VISIBLE);
             placeImage.setVisibility(View.GONE);
