@@ -182,10 +182,10 @@ public class XianChangXunChaActivity extends BaseActivity {
     private Timer mBroadcastTimer;
     private XianChangXunChaActivity.BroadcastTimerTask mBroadcastTimerTask;
     private ArrayList<Uri> list;
-    private WorkTypeAdapter timeAdapter;
-    private WorkTypeAdapter timeAdapter2;
-    private List<WorkTypeEntity> typeList1;
-    private List<WorkTypeEntity> typeList2;
+    private WorkTypeAdapter assessAdapter;
+    private WorkTypeAdapter gradeAdapter;
+    private List<WorkTypeEntity> assessList;
+    private List<WorkTypeEntity> gradeList;
     private ShopDetailEntity entity;
     private WorkViewModel workViewModel;
     private String Assess = "1";
@@ -206,15 +206,15 @@ public class XianChangXunChaActivity extends BaseActivity {
         }
         
         list = new ArrayList<>();
-        typeList1 = new ArrayList<>();
-        typeList1.add(new WorkTypeEntity("1", "合格", true));
-        typeList1.add(new WorkTypeEntity("2", "基本合格", false));
-        typeList1.add(new WorkTypeEntity("3", "不合格", false));
+        assessList = new ArrayList<>();
+        assessList.add(new WorkTypeEntity("1", "合格", true));
+        assessList.add(new WorkTypeEntity("2", "基本合格", false));
+        assessList.add(new WorkTypeEntity("3", "不合格", false));
         
-        typeList2 = new ArrayList<>();
-        typeList2.add(new WorkTypeEntity("A", "A", true));
-        typeList2.add(new WorkTypeEntity("B", "B", false));
-        typeList2.add(new WorkTypeEntity("C", "C", false));
+        gradeList = new ArrayList<>();
+        gradeList.add(new WorkTypeEntity("A", "A", true));
+        gradeList.add(new WorkTypeEntity("B", "B", false));
+        gradeList.add(new WorkTypeEntity("C", "C", false));
         
         //简单字段
         entity = (ShopDetailEntity) getIntent().getSerializableExtra("entity");
@@ -251,32 +251,32 @@ public class XianChangXunChaActivity extends BaseActivity {
         startTimer();
     
         recyclerView.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-        timeAdapter = new WorkTypeAdapter(this, this.typeList1);
+        assessAdapter = new WorkTypeAdapter(this, this.assessList);
         //单个监听
-        timeAdapter.setOnItemClickListen((view, position) -> {
+        assessAdapter.setOnItemClickListen((view, position) -> {
             // Single choice: only the tapped item stays checked, and Assess takes its id. The
             // default "1" matches the item checked in init.
-            for (int i = 0; i < typeList1.size(); i++) {
-                typeList1.get(i).isCheck = i == position;
-                Assess = typeList1.get(position).id;
+            for (int i = 0; i < assessList.size(); i++) {
+                assessList.get(i).isCheck = i == position;
+                Assess = assessList.get(position).id;
             }
-            timeAdapter.notifyDataSetChanged();
+            assessAdapter.notifyDataSetChanged();
         });
-        recyclerView.setAdapter(timeAdapter);
+        recyclerView.setAdapter(assessAdapter);
     
         recyclerView2.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-        timeAdapter2 = new WorkTypeAdapter(this, this.typeList2);
+        gradeAdapter = new WorkTypeAdapter(this, this.gradeList);
         //单个监听
-        timeAdapter2.setOnItemClickListen((view, position) -> {
+        gradeAdapter.setOnItemClickListen((view, position) -> {
             // Single choice: only the tapped item stays checked, and LawCheckGrade takes its id.
             // The default "A" matches the item checked in init.
-            for (int i = 0; i < typeList2.size(); i++) {
-                typeList2.get(i).isCheck = i == position;
-                LawCheckGrade = typeList2.get(position).id;
+            for (int i = 0; i < gradeList.size(); i++) {
+                gradeList.get(i).isCheck = i == position;
+                LawCheckGrade = gradeList.get(position).id;
             }
-            timeAdapter2.notifyDataSetChanged();
+            gradeAdapter.notifyDataSetChanged();
         });
-        recyclerView2.setAdapter(timeAdapter2);
+        recyclerView2.setAdapter(gradeAdapter);
     
         //显示时间
         SimpleDateFormat sf = new SimpleDateFormat("yyyy-MM-dd");
