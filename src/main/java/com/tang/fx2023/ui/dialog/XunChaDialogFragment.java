@@ -44,8 +44,8 @@ public class XunChaDialogFragment extends AbstractCustomDialogFragment {
     TextView submitBtn;
     @BindView(R.id.marks_et)
     EditText marksEt;
-    private WorkTypeAdapter timeAdapter;
-    private List<WorkTypeEntity> timeList;
+    private WorkTypeAdapter resultAdapter;
+    private List<WorkTypeEntity> resultList;
     private ShopDetailEntity entity;
     /**
      * Starts at "1" to match the entry checked by default, so submitting without tapping reports
@@ -82,26 +82,26 @@ public class XunChaDialogFragment extends AbstractCustomDialogFragment {
 
         // List order fixes grid position: index 0, 1, 2 holds ids "1", "2", "3" from left to
         // right.
-        timeList = new ArrayList<>();
-        timeList.add(new WorkTypeEntity("1", "符合要求", true));
-        timeList.add(new WorkTypeEntity("2", "现场整改", false));
-        timeList.add(new WorkTypeEntity("3", "责令整改", false));
+        resultList = new ArrayList<>();
+        resultList.add(new WorkTypeEntity("1", "符合要求", true));
+        resultList.add(new WorkTypeEntity("2", "现场整改", false));
+        resultList.add(new WorkTypeEntity("3", "责令整改", false));
 
         View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_fragment_xun_cha, null);
         ButterKnife.bind(this, view);
 
         // Three spans put all three options in a single row.
         recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3, LinearLayoutManager.VERTICAL, false));
-        timeAdapter = new WorkTypeAdapter(getContext(), timeList);
+        resultAdapter = new WorkTypeAdapter(getContext(), resultList);
         // Single choice: only the tapped item stays checked and type takes its id.
-        timeAdapter.setOnItemClickListen((view1, position) -> {
-            for (int i = 0; i < timeList.size(); i++) {
-                timeList.get(i).isCheck = (i == position);
-                type = timeList.get(position).id;
+        resultAdapter.setOnItemClickListen((view1, position) -> {
+            for (int i = 0; i < resultList.size(); i++) {
+                resultList.get(i).isCheck = (i == position);
+                type = resultList.get(position).id;
             }
-            timeAdapter.notifyDataSetChanged();
+            resultAdapter.notifyDataSetChanged();
         });
-        recyclerView.setAdapter(timeAdapter);
+        recyclerView.setAdapter(resultAdapter);
 
 
         return view;
