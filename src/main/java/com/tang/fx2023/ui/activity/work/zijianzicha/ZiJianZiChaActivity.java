@@ -123,8 +123,8 @@ public class ZiJianZiChaActivity extends BaseActivity {
     LinearLayout biaoLy;
     private WorkViewModel workViewModel;
 
-    private WorkTypeAdapter timeAdapter;
-    private List<WorkTypeEntity> timeList;
+    private WorkTypeAdapter assessAdapter;
+    private List<WorkTypeEntity> assessList;
     private CheckBaoBiaoAdapter baoBiaoAdapter;
     private List<List<CheckBaoBiaoEntity>> baoBiaoList;
     private CanJuEntity request;
@@ -144,12 +144,12 @@ public class ZiJianZiChaActivity extends BaseActivity {
     protected void init() {
         baoBiaoList = new ArrayList<>();
         list = new ArrayList<>();
-        timeList = new ArrayList<>();
+        assessList = new ArrayList<>();
         request = new CanJuEntity();
         // These are the three rating options with ids "1" to "3". The first is preselected.
-        timeList.add(new WorkTypeEntity("1", "合格", true));
-        timeList.add(new WorkTypeEntity("2", "基本合格", false));
-        timeList.add(new WorkTypeEntity("3", "不合格", false));
+        assessList.add(new WorkTypeEntity("1", "合格", true));
+        assessList.add(new WorkTypeEntity("2", "基本合格", false));
+        assessList.add(new WorkTypeEntity("3", "不合格", false));
     }
 
     @Override
@@ -182,21 +182,21 @@ public class ZiJianZiChaActivity extends BaseActivity {
         workAddress.setText(AppInfo.getInstance().getArea() + AppInfo.getInstance().getAddress());
 
         startTimer();
-        GridLayoutManager timeManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
-        recyclerView.setLayoutManager(timeManager);
-        timeAdapter = new WorkTypeAdapter(this, timeList);
-        timeAdapter.setOnItemClickListen((view1, position) -> {
-            for (int i = 0; i < timeList.size(); i++) {
+        GridLayoutManager assessLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
+        recyclerView.setLayoutManager(assessLayoutManager);
+        assessAdapter = new WorkTypeAdapter(this, assessList);
+        assessAdapter.setOnItemClickListen((view1, position) -> {
+            for (int i = 0; i < assessList.size(); i++) {
                 // This keeps a single selection: only the tapped rating stays checked.
-                timeList.get(i).isCheck = i == position;
-                request.assess = timeList.get(position).id;
+                assessList.get(i).isCheck = i == position;
+                request.assess = assessList.get(position).id;
             }
-            timeAdapter.notifyDataSetChanged();
+            assessAdapter.notifyDataSetChanged();
         });
-        recyclerView.setAdapter(timeAdapter);
+        recyclerView.setAdapter(assessAdapter);
         request.checkType = "1";
         // The default rating is "1", which matches the entry checked in init.
-        request.assess = timeList.get(0).id;
+        request.assess = assessList.get(0).id;
         request.checkAddress = AppInfo.getInstance().getUserInfoEntity().address;
         //自动滚到到最顶端
         scrollView.setDescendantFocusability(ScrollView.FOCUS_BEFORE_DESCENDANTS);
