@@ -56,16 +56,16 @@ public class SpecailWeiGuiFragment extends BaseFragment {
     private WorkViewModel workViewModel;
     private YuJingAdapter adapter;
     /**
-     * list, list2 and list3 are never reassigned after init; the fetch callbacks mutate these same
-     * objects with clear/addAll and then notify the matching adapter.
+     * list, renZhengList and zaiGangList are never reassigned after init; the fetch callbacks mutate
+     * these same objects with clear/addAll and then notify the matching adapter.
      */
     private List<YuJingEntity> list;
     /**
-     * Backs the "人证对比" tab; list3 holds the same entity type but backs the "在岗监测" tab and is read
-     * through HelperId and SaveTime instead of FID.
+     * Backs the "人证对比" tab; zaiGangList holds the same entity type but backs the "在岗监测" tab and
+     * is read through HelperId and SaveTime instead of FID.
      */
-    private List<RenZhengListEntity> list2;
-    private List<RenZhengListEntity> list3;
+    private List<RenZhengListEntity> renZhengList;
+    private List<RenZhengListEntity> zaiGangList;
     private RenZhengAdapter renZhengAdapter;
     private ZaiGangListAdapter zaiGangListAdapter;
     private WeiGuiTypeAdapter typeAdapter;
@@ -86,8 +86,8 @@ public class SpecailWeiGuiFragment extends BaseFragment {
     public void init() {
         // The lists must exist before initView passes them to the adapter constructors.
         list = new ArrayList<>();
-        list2 = new ArrayList<>();
-        list3 = new ArrayList<>();
+        renZhengList = new ArrayList<>();
+        zaiGangList = new ArrayList<>();
         typeList = new ArrayList<>();
     }
 
@@ -187,10 +187,10 @@ public class SpecailWeiGuiFragment extends BaseFragment {
         });
         typeRecyclerView.setAdapter(typeAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        renZhengAdapter = new RenZhengAdapter(getContext(), list2, "2");
+        renZhengAdapter = new RenZhengAdapter(getContext(), renZhengList, "2");
         renZhengAdapter.setOmItemClickListen((view, p) -> {
             Intent intent = new Intent(getContext(), RenZhengDetailActivity.class);
-            intent.putExtra("ID", list2.get(p).FID);
+            intent.putExtra("ID", renZhengList.get(p).FID);
             intent.putExtra("DEP_ID", depId);
             // IS_CHECK is true only for the exact value "已整改"; any other non-"未整改" value still
             // uses the Over endpoints but passes false here.
@@ -198,11 +198,11 @@ public class SpecailWeiGuiFragment extends BaseFragment {
             intent.putExtra("isWeiGui", true);
             startActivity(intent);
         });
-        zaiGangListAdapter = new ZaiGangListAdapter(getContext(), list3);
+        zaiGangListAdapter = new ZaiGangListAdapter(getContext(), zaiGangList);
         zaiGangListAdapter.setOmItemClickListen((view, p) -> {
             Intent intent = new Intent(getContext(), ZaiGangDetailActivity.class);
-            intent.putExtra("ID", list3.get(p).HelperId);
-            intent.putExtra("TIME", list3.get(p).SaveTime);
+            intent.putExtra("ID", zaiGangList.get(p).HelperId);
+            intent.putExtra("TIME", zaiGangList.get(p).SaveTime);
             intent.putExtra("IS_CHECK", data.equals("已整改"));
             intent.putExtra("isWeiGui", true);
             startActivity(intent);
@@ -433,17 +433,17 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list2.clear();
-                    list2.addAll(resource.data);
+                    renZhengList.clear();
+                    renZhengList.addAll(resource.data);
                     renZhengAdapter.setNoData(false);
-                    if (list2.size() < pageSize) {
+                    if (renZhengList.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
                         smartRefreshLy.setEnableLoadMore(true);
                         pageIndex++;
                     }
                 } else {
-                    list2.clear();
+                    renZhengList.clear();
                     renZhengAdapter.setNoData(true);
                     smartRefreshLy.setEnableLoadMore(false);
                 }
@@ -452,7 +452,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
-                list2.clear();
+                renZhengList.clear();
                 renZhengAdapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
             }
@@ -465,17 +465,17 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list2.clear();
-                    list2.addAll(resource.data);
+                    renZhengList.clear();
+                    renZhengList.addAll(resource.data);
                     renZhengAdapter.setNoData(false);
-                    if (list2.size() < pageSize) {
+                    if (renZhengList.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
                         smartRefreshLy.setEnableLoadMore(true);
                         pageIndex++;
                     }
                 } else {
-                    list2.clear();
+                    renZhengList.clear();
                     renZhengAdapter.setNoData(true);
                     smartRefreshLy.setEnableLoadMore(false);
                 }
@@ -484,7 +484,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
-                list2.clear();
+                renZhengList.clear();
                 renZhengAdapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
             }
@@ -497,17 +497,17 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list3.clear();
-                    list3.addAll(resource.data);
+                    zaiGangList.clear();
+                    zaiGangList.addAll(resource.data);
                     zaiGangListAdapter.setNoData(false);
-                    if (list3.size() < pageSize) {
+                    if (zaiGangList.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
                         smartRefreshLy.setEnableLoadMore(true);
                         pageIndex++;
                     }
                 } else {
-                    list3.clear();
+                    zaiGangList.clear();
                     zaiGangListAdapter.setNoData(true);
                     smartRefreshLy.setEnableLoadMore(false);
                 }
@@ -519,7 +519,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
-                list3.clear();
+                zaiGangList.clear();
                 zaiGangListAdapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
             }
@@ -532,17 +532,17 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list3.clear();
-                    list3.addAll(resource.data);
+                    zaiGangList.clear();
+                    zaiGangList.addAll(resource.data);
                     zaiGangListAdapter.setNoData(false);
-                    if (list3.size() < pageSize) {
+                    if (zaiGangList.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
                         smartRefreshLy.setEnableLoadMore(true);
                         pageIndex++;
                     }
                 } else {
-                    list3.clear();
+                    zaiGangList.clear();
                     zaiGangListAdapter.setNoData(true);
                     smartRefreshLy.setEnableLoadMore(false);
                 }
@@ -552,7 +552,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
             if (resource.status == Status.ERROR) {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishRefresh();
-                list3.clear();
+                zaiGangList.clear();
                 zaiGangListAdapter.setNoData(true);
                 smartRefreshLy.setEnableLoadMore(false);
             }
@@ -709,7 +709,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishLoadMore();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list2.addAll(resource.data);
+                    renZhengList.addAll(resource.data);
                     if (resource.data.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
@@ -734,7 +734,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishLoadMore();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list2.addAll(resource.data);
+                    renZhengList.addAll(resource.data);
                     if (resource.data.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
@@ -759,7 +759,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishLoadMore();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list3.addAll(resource.data);
+                    zaiGangList.addAll(resource.data);
                     if (resource.data.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
@@ -787,7 +787,7 @@ public class SpecailWeiGuiFragment extends BaseFragment {
                 fragmentDialogDismiss();
                 smartRefreshLy.finishLoadMore();
                 if (resource.data != null && resource.data.size() > 0) {
-                    list3.addAll(resource.data);
+                    zaiGangList.addAll(resource.data);
                     if (resource.data.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
