@@ -171,7 +171,7 @@ public class OrderDetailActivity extends BaseActivity {
     private OrderDetailAdapter adapter;
     private List<OrderInfoEntity.ProductOrderDetailTbListBean> list;
 
-    private ArrayList<String> photo1;
+    private ArrayList<String> contractPhotos;
     private ArrayList<String> photo2;
 
     //viewModel
@@ -199,7 +199,7 @@ public class OrderDetailActivity extends BaseActivity {
         entity = (OrderEntity) getIntent().getSerializableExtra(DATA);
         comeIn = getIntent().getStringExtra(COME_IN);
         list = new ArrayList<>();
-        photo1 = new ArrayList<>();
+        contractPhotos = new ArrayList<>();
         photo2 = new ArrayList<>();
 
     }
@@ -662,12 +662,12 @@ public class OrderDetailActivity extends BaseActivity {
                     return;
                 }
 
-                // photo1 is reused, so it is cleared to hold exactly the one contract path that
-                // the viewer opens at position 0.
-                photo1.clear();
-                photo1.add(request.payAgreePhotoPath);
+                // contractPhotos is reused, so it is cleared to hold exactly the one contract path
+                // that the viewer opens at position 0.
+                contractPhotos.clear();
+                contractPhotos.add(request.payAgreePhotoPath);
                 startActivity(new Intent(OrderDetailActivity.this, NetPhotoPlayerActivity.class)
-                        .putExtra("DATA", photo1)
+                        .putExtra("DATA", contractPhotos)
                         .putExtra("POSITION", 0));
                 break;
 
