@@ -71,9 +71,9 @@ public class ShiCaiYuJingActivity extends BaseActivity {
     @BindView(R.id.include_head)
     RelativeLayout includeHead;
     @BindView(R.id.choose_time_text)
-    TextView chooseTimeText;
+    TextView handleTypeText;
     @BindView(R.id.choose_time_ly)
-    RelativeLayout chooseTimeLy;
+    RelativeLayout handleTypeLy;
     @BindView(R.id.marks_et)
     EditText marksEt;
     @BindView(R.id.chu_li_ri_qi_time_text)
@@ -302,9 +302,9 @@ public class ShiCaiYuJingActivity extends BaseActivity {
                     chuLiRiQiTimeText.setText(TimeChange.timeStamp2Date(entity.handleDate));
                     // If several types match, the last one wins. If none match, the text is left
                     // unchanged.
-                    for (WorkTypeEntity entity1 : typeEntityList) {
-                        if (entity1.id.equals(entity.handleType)) {
-                            chooseTimeText.setText(entity1.name);
+                    for (WorkTypeEntity typeEntity : typeEntityList) {
+                        if (typeEntity.id.equals(entity.handleType)) {
+                            handleTypeText.setText(typeEntity.name);
                         }
                     }
                     chuLiRenText.setText(entity.handleUserName);
@@ -344,9 +344,9 @@ public class ShiCaiYuJingActivity extends BaseActivity {
                     baoZhiQiText.setText(entity.guaranteePeriod + entity.guaranteePeriodUnit);
                     baoZhiQiShengYuText.setText(entity.surplusDay);
                     chuLiRiQiTimeText.setText(TimeChange.timeStamp2Date(entity.handleDate));
-                    for (WorkTypeEntity entity1 : typeEntityList) {
-                        if (entity1.id.equals(entity.handleType)) {
-                            chooseTimeText.setText(entity1.name);
+                    for (WorkTypeEntity typeEntity : typeEntityList) {
+                        if (typeEntity.id.equals(entity.handleType)) {
+                            handleTypeText.setText(typeEntity.name);
                         }
                     }
                     chuLiRenText.setText(entity.handleUserName);
@@ -484,7 +484,7 @@ public class ShiCaiYuJingActivity extends BaseActivity {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes typeEntityList directly because the same list is handed to
                 // setPicker below.
-                chooseTimeText.setText(typeEntityList.get(options1).name);
+                handleTypeText.setText(typeEntityList.get(options1).name);
                 entity.handleType = typeEntityList.get(options1).id;
             }
         })

@@ -79,10 +79,10 @@ public class ShiCaiYuJingActivity_ViewBinding implements Unbinder {
     target.baoZhiQiShengYuText = Utils.findRequiredViewAsType(source, R.id.bao_zhi_qi_sheng_yu_text, "field 'baoZhiQiShengYuText'", TextView.class);
     target.chuLiRiQiTimeText = Utils.findRequiredViewAsType(source, R.id.chu_li_ri_qi_time_text, "field 'chuLiRiQiTimeText'", TextView.class);
     target.place1 = Utils.findRequiredViewAsType(source, R.id.place_1, "field 'place1'", TextView.class);
-    target.chooseTimeText = Utils.findRequiredViewAsType(source, R.id.choose_time_text, "field 'chooseTimeText'", TextView.class);
+    target.handleTypeText = Utils.findRequiredViewAsType(source, R.id.choose_time_text, "field 'handleTypeText'", TextView.class);
     target.timeRightIcon = Utils.findRequiredViewAsType(source, R.id.time_right_icon, "field 'timeRightIcon'", ImageView.class);
-    view = Utils.findRequiredView(source, R.id.choose_time_ly, "field 'chooseTimeLy' and method 'onViewClicked'");
-    target.chooseTimeLy = Utils.castView(view, R.id.choose_time_ly, "field 'chooseTimeLy'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.choose_time_ly, "field 'handleTypeLy' and method 'onViewClicked'");
+    target.handleTypeLy = Utils.castView(view, R.id.choose_time_ly, "field 'handleTypeLy'", RelativeLayout.class);
     view7f09015b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -157,9 +157,9 @@ public class ShiCaiYuJingActivity_ViewBinding implements Unbinder {
     target.baoZhiQiShengYuText = null;
     target.chuLiRiQiTimeText = null;
     target.place1 = null;
-    target.chooseTimeText = null;
+    target.handleTypeText = null;
     target.timeRightIcon = null;
-    target.chooseTimeLy = null;
+    target.handleTypeLy = null;
     target.chuLiRenText = null;
     target.marksEt = null;
     target.submitBtn = null;
