@@ -131,11 +131,11 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
      */
     private ArrayList<Uri> list;//添加的照片视频路径
 
-    private List<WorkTypeEntity> list1;
-    private List<WorkTypeEntity> list2;
-    private List<WorkTypeEntity> list3;
-    private List<WorkTypeEntity> list4;
-    private WorkTypeAdapter adapter1,adapter2,adapter3,adapter4;
+    private List<WorkTypeEntity> beforeTempList;
+    private List<WorkTypeEntity> beforeHumList;
+    private List<WorkTypeEntity> afterTempList;
+    private List<WorkTypeEntity> afterHumList;
+    private WorkTypeAdapter beforeTempAdapter,beforeHumAdapter,afterTempAdapter,afterHumAdapter;
     private UriToBaseTools uriToBaseTools;
 
     private WorkViewModel workViewModel;
@@ -163,10 +163,10 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
     @Override
     protected void init() {
         list = new ArrayList<>();
-        list1 = new ArrayList<>();
-        list2 = new ArrayList<>();
-        list3 = new ArrayList<>();
-        list4 = new ArrayList<>();
+        beforeTempList = new ArrayList<>();
+        beforeHumList = new ArrayList<>();
+        afterTempList = new ArrayList<>();
+        afterHumList = new ArrayList<>();
         request = new CanJuEntity();
     }
 
@@ -206,59 +206,59 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
         //设置布局管理器
         recyclerView1.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         //设置适配器
-        adapter1 = new WorkTypeAdapter(this, list1);
+        beforeTempAdapter = new WorkTypeAdapter(this, beforeTempList);
         // Single choice: only the tapped item keeps isCheck, and its id becomes the
         // before-temperature range id.
-        adapter1.setOnItemClickListen((view, position) -> {
-            for (int i = 0; i < list1.size(); i++) {
-                list1.get(i).isCheck = i == position;
-                request.beforeTempRangeId = list1.get(position).id;
+        beforeTempAdapter.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < beforeTempList.size(); i++) {
+                beforeTempList.get(i).isCheck = i == position;
+                request.beforeTempRangeId = beforeTempList.get(position).id;
             }
-            adapter1.notifyDataSetChanged();
+            beforeTempAdapter.notifyDataSetChanged();
         });
-        recyclerView1.setAdapter(adapter1);
+        recyclerView1.setAdapter(beforeTempAdapter);
 
         //设置布局管理器
         recyclerView2.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         //设置适配器
-        adapter2 = new WorkTypeAdapter(this, list2);
+        beforeHumAdapter = new WorkTypeAdapter(this, beforeHumList);
         // Same single-choice rule, for the before-humidity range id.
-        adapter2.setOnItemClickListen((view, position) -> {
-            for (int i = 0; i < list2.size(); i++) {
-                list2.get(i).isCheck = i == position;
-                request.beforeHumRangeId = list2.get(position).id;
+        beforeHumAdapter.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < beforeHumList.size(); i++) {
+                beforeHumList.get(i).isCheck = i == position;
+                request.beforeHumRangeId = beforeHumList.get(position).id;
             }
-            adapter2.notifyDataSetChanged();
+            beforeHumAdapter.notifyDataSetChanged();
         });
-        recyclerView2.setAdapter(adapter2);
+        recyclerView2.setAdapter(beforeHumAdapter);
 
         //设置布局管理器
         recyclerView3.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         //设置适配器
-        adapter3 = new WorkTypeAdapter(this, list3);
+        afterTempAdapter = new WorkTypeAdapter(this, afterTempList);
         // Same single-choice rule, for the after-temperature range id.
-        adapter3.setOnItemClickListen((view, position) -> {
-            for (int i = 0; i < list3.size(); i++) {
-                list3.get(i).isCheck = i == position;
-                request.afterTempRangeId = list3.get(position).id;
+        afterTempAdapter.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < afterTempList.size(); i++) {
+                afterTempList.get(i).isCheck = i == position;
+                request.afterTempRangeId = afterTempList.get(position).id;
             }
-            adapter3.notifyDataSetChanged();
+            afterTempAdapter.notifyDataSetChanged();
         });
-        recyclerView3.setAdapter(adapter3);
+        recyclerView3.setAdapter(afterTempAdapter);
 
         //设置布局管理器
         recyclerView4.setLayoutManager(new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false));
         //设置适配器
-        adapter4 = new WorkTypeAdapter(this, list4);
+        afterHumAdapter = new WorkTypeAdapter(this, afterHumList);
         // Same single-choice rule, for the after-humidity range id.
-        adapter4.setOnItemClickListen((view, position) -> {
-            for (int i = 0; i < list4.size(); i++) {
-                list4.get(i).isCheck = i == position;
-                request.afterHumRangeId = list4.get(position).id;
+        afterHumAdapter.setOnItemClickListen((view, position) -> {
+            for (int i = 0; i < afterHumList.size(); i++) {
+                afterHumList.get(i).isCheck = i == position;
+                request.afterHumRangeId = afterHumList.get(position).id;
             }
-            adapter4.notifyDataSetChanged();
+            afterHumAdapter.notifyDataSetChanged();
         });
-        recyclerView4.setAdapter(adapter4);
+        recyclerView4.setAdapter(afterHumAdapter);
 
         // Together with the touch listener below, touching the scroll area moves focus onto the
         // ScrollView, which takes it off marksEdit. Returning false lets the scroll itself go on.
@@ -284,34 +284,34 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
         // results leave the lists and request ids as they were.
         workViewModel.dictionarySearch("库内温度").observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS&& listResource.data != null&& listResource.data.size() > 0) {
-                list1.clear();
-                list1.addAll(listResource.data);
+                beforeTempList.clear();
+                beforeTempList.addAll(listResource.data);
                 // The first entry is preselected so the request holds a range id even if the user
                 // never taps this grid.
-                list1.get(0).isCheck = true;
-                request.beforeTempRangeId = list1.get(0).id;
-                adapter1.notifyDataSetChanged();
+                beforeTempList.get(0).isCheck = true;
+                request.beforeTempRangeId = beforeTempList.get(0).id;
+                beforeTempAdapter.notifyDataSetChanged();
 
-                list3.clear();
-                list3.addAll(listResource.data);
-                list3.get(0).isCheck = true;
-                request.afterTempRangeId = list3.get(0).id;
-                adapter3.notifyDataSetChanged();
+                afterTempList.clear();
+                afterTempList.addAll(listResource.data);
+                afterTempList.get(0).isCheck = true;
+                request.afterTempRangeId = afterTempList.get(0).id;
+                afterTempAdapter.notifyDataSetChanged();
             }
         });
         workViewModel.dictionarySearch("相对湿度").observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS&& listResource.data != null&& listResource.data.size() > 0) {
-                list2.clear();
-                list2.addAll(listResource.data);
-                list2.get(0).isCheck = true;
-                request.beforeHumRangeId = list2.get(0).id;
-                adapter2.notifyDataSetChanged();
+                beforeHumList.clear();
+                beforeHumList.addAll(listResource.data);
+                beforeHumList.get(0).isCheck = true;
+                request.beforeHumRangeId = beforeHumList.get(0).id;
+                beforeHumAdapter.notifyDataSetChanged();
 
-                list4.clear();
-                list4.addAll(listResource.data);
-                list4.get(0).isCheck = true;
-                request.afterHumRangeId = list4.get(0).id;
-                adapter4.notifyDataSetChanged();
+                afterHumList.clear();
+                afterHumList.addAll(listResource.data);
+                afterHumList.get(0).isCheck = true;
+                request.afterHumRangeId = afterHumList.get(0).id;
+                afterHumAdapter.notifyDataSetChanged();
             }
         });
     }
