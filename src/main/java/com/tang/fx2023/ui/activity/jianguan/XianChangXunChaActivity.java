@@ -372,7 +372,7 @@ public class XianChangXunChaActivity extends BaseActivity {
                     // mid stays "" until a table loads, and it is sent with every submit.
                     mid = checkBaoBiaoBaseEntityResource.data.id;
                     biaoLy.setVisibility(View.VISIBLE);
-                    List<CheckBaoBiaoEntity> baseEntity = new ArrayList<>();
+                    List<CheckBaoBiaoEntity> itemGroup = new ArrayList<>();
                     // Rows arrive flat and are grouped into runs that share checkItemName,
                     // compared with the first row of the current run. Only neighbouring rows join
                     // a group, so names A,A,B,A give three groups [A,A],[B],[A]. An empty row list
@@ -385,22 +385,22 @@ public class XianChangXunChaActivity extends BaseActivity {
                         } else {
                             checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i).point = "2";
                         }
-                        if (baseEntity.size() > 0) {
-                            if (baseEntity.get(0).checkItemName.equals(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i).checkItemName)) {
-                                baseEntity.add(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i));
+                        if (itemGroup.size() > 0) {
+                            if (itemGroup.get(0).checkItemName.equals(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i).checkItemName)) {
+                                itemGroup.add(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i));
                             } else {
                                 //一个大类结束
-                                baoBiaoList.add(baseEntity);
-                                baseEntity = new ArrayList<>();
-                                baseEntity.add(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i));
+                                baoBiaoList.add(itemGroup);
+                                itemGroup = new ArrayList<>();
+                                itemGroup.add(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i));
                             }
                         } else {
-                            baseEntity.add(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i));
+                            itemGroup.add(checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.get(i));
                         }
                         // The last run has no following row to close it, so it is added when the
                         // final row is reached.
                         if (i == checkBaoBiaoBaseEntityResource.data.foodSafetyCheckMouldDetailTbs.size() - 1) {
-                            baoBiaoList.add(baseEntity);
+                            baoBiaoList.add(itemGroup);
                         }
                     }
                     baoBiaoAdapter.notifyDataSetChanged();
