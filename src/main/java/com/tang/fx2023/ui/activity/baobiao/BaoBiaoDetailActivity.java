@@ -83,8 +83,8 @@ public class BaoBiaoDetailActivity extends BaseActivity {
     private WatchPeopleAdapter watchPeopleAdapter;
 
     private List<MoKuaiEntity> moKuaiEntityList;
-    private List<WatchPeopleEntity.WatchData> watchDataList1;//被查看
-    private List<WatchPeopleEntity.WatchData> watchDataList2;//查看过
+    private List<WatchPeopleEntity.WatchData> watchMeList;//被查看
+    private List<WatchPeopleEntity.WatchData> watchPeopleList;//查看过
 
     /**
      * pageIndex is the page loadMore requests next. It advances only after a full page of pageSize
@@ -104,8 +104,8 @@ public class BaoBiaoDetailActivity extends BaseActivity {
     @Override
     protected void init() {
         moKuaiEntityList = new ArrayList<>();
-        watchDataList1 = new ArrayList<>();
-        watchDataList2 = new ArrayList<>();
+        watchMeList = new ArrayList<>();
+        watchPeopleList = new ArrayList<>();
         position = getIntent().getIntExtra(POSITION, 0);
         pageIndex = getIntent().getIntExtra(PAGE_INDEX, 1);
         netType = getIntent().getStringExtra(NET_TYPE);
@@ -153,11 +153,11 @@ public class BaoBiaoDetailActivity extends BaseActivity {
         moKuaiRecycle.setAdapter(moKuaiAdapter);
 
         watchMeRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        watchMeAdapter = new WatchPeopleAdapter(this, watchDataList1);
+        watchMeAdapter = new WatchPeopleAdapter(this, watchMeList);
         watchMeRecycle.setAdapter(watchMeAdapter);
 
         watchPeepleRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        watchPeopleAdapter = new WatchPeopleAdapter(this, watchDataList2);
+        watchPeopleAdapter = new WatchPeopleAdapter(this, watchPeopleList);
         watchPeepleRecycle.setAdapter(watchPeopleAdapter);
         showIcon();
         initShopBaoBiaoData();
@@ -287,12 +287,12 @@ public class BaoBiaoDetailActivity extends BaseActivity {
         workViewModel.watchPeopleList().observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
 
-                watchDataList1.clear();
-                watchDataList1.addAll(resource.data.get(0).BeSeenList);
+                watchMeList.clear();
+                watchMeList.addAll(resource.data.get(0).BeSeenList);
                 watchMeAdapter.notifyDataSetChanged();
 
-                watchDataList2.clear();
-                watchDataList2.addAll(resource.data.get(0).LookList);
+                watchPeopleList.clear();
+                watchPeopleList.addAll(resource.data.get(0).LookList);
                 watchPeopleAdapter.notifyDataSetChanged();
             }
         });

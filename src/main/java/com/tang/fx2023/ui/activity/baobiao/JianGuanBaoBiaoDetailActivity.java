@@ -80,7 +80,7 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
     private WorkViewModel workViewModel;
     private List<MoKuaiEntity> moKuaiEntityList;
     private MoKuaiAdapter moKuaiAdapter;
-    private List<WatchPeopleEntity.WatchData> watchDataList2;
+    private List<WatchPeopleEntity.WatchData> watchPeopleList;
     private WatchPeopleAdapter watchPeopleAdapter;
     private int position = 0;
     private boolean isOver = false;
@@ -89,7 +89,7 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
     @Override
     protected void init() {
         moKuaiEntityList = new ArrayList<>();
-        watchDataList2 = new ArrayList<>();
+        watchPeopleList = new ArrayList<>();
         position = getIntent().getIntExtra(POSITION, 0);
         pageIndex = getIntent().getIntExtra(PAGE_INDEX, 1);
         netType = getIntent().getStringExtra(NET_TYPE);
@@ -137,7 +137,7 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
         moKuaiRecycle.setAdapter(moKuaiAdapter);
 
         watchPeepleRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        watchPeopleAdapter = new WatchPeopleAdapter(this, watchDataList2);
+        watchPeopleAdapter = new WatchPeopleAdapter(this, watchPeopleList);
         watchPeepleRecycle.setAdapter(watchPeopleAdapter);
         showIcon();
         initShopBaoBiaoData();
@@ -267,8 +267,8 @@ public class JianGuanBaoBiaoDetailActivity extends BaseActivity {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 // The adapter was given this same list instance, so the list is refilled in place
                 // rather than replaced.
-                watchDataList2.clear();
-                watchDataList2.addAll(resource.data);
+                watchPeopleList.clear();
+                watchPeopleList.addAll(resource.data);
                 watchPeopleAdapter.notifyDataSetChanged();
             }
         });

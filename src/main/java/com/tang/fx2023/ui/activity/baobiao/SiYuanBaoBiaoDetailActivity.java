@@ -84,13 +84,13 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
     private MoKuaiAdapter moKuaiAdapter;
     private List<MoKuaiEntity> moKuaiEntityList;
     private WatchPeopleAdapter watchPeopleAdapter;
-    private List<WatchPeopleEntity.WatchData> watchDataList2;
+    private List<WatchPeopleEntity.WatchData> watchPeopleList;
     private String time = "";
 
     @Override
     protected void init() {
         moKuaiEntityList = new ArrayList<>();
-        watchDataList2 = new ArrayList<>();
+        watchPeopleList = new ArrayList<>();
         position = getIntent().getIntExtra(POSITION, 0);
         // The first loadMore requests pageIndex as it is, so PAGE_INDEX names the next page to
         // fetch, not the last one loaded.
@@ -149,7 +149,7 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
         moKuaiRecycle.setAdapter(moKuaiAdapter);
 
         watchPeepleRecycle.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        watchPeopleAdapter = new WatchPeopleAdapter(this, watchDataList2);
+        watchPeopleAdapter = new WatchPeopleAdapter(this, watchPeopleList);
         watchPeepleRecycle.setAdapter(watchPeopleAdapter);
         showIcon();
         initShopBaoBiaoData();
@@ -288,8 +288,8 @@ public class SiYuanBaoBiaoDetailActivity extends BaseActivity {
         //参观人员
         workViewModel.jianGuanWatchPeopleList().observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
-                watchDataList2.clear();
-                watchDataList2.addAll(resource.data);
+                watchPeopleList.clear();
+                watchPeopleList.addAll(resource.data);
                 watchPeopleAdapter.notifyDataSetChanged();
             }
         });
