@@ -203,7 +203,7 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
 
     private void accessImageAndFile() {
         // The PDF is looked up in the downloads directory first; only a miss triggers a download.
-        if (switch_configurefile(webURL) == null) {
+        if (findDownloadedPdf(webURL) == null) {
             new DownloadFile().downLoadPdf(webURL, new FileDownloadLargeFileListener() {
                 @Override
                 protected void pending(BaseDownloadTask task, long soFarBytes, long totalBytes) {
@@ -273,7 +273,7 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
                 }
             });
         } else {
-            pdfView.fromFile(switch_configurefile(webURL))// 设置pdf文件地址
+            pdfView.fromFile(findDownloadedPdf(webURL))// 设置pdf文件地址
                     .enableSwipe(true) // 允许使用滑动切换页面
                     .swipeHorizontal(false)//翻页的方向，true为水平，false为垂直
                     .enableDoubletap(true)// 双击
@@ -505,7 +505,7 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
      * Returns bare file names, not paths. Directories are skipped, and the extension is matched
      * case-insensitively on the trimmed name while the untrimmed name is stored.
      */
-    public ArrayList<String> getFileName(String path, String extend) {
+    public ArrayList<String> getFileNames(String path, String extend) {
         ArrayList<String> tFilePathList = new ArrayList<String>();
         File tDirectory = new File(path);
         File[] tFiles = tDirectory.listFiles();
@@ -513,8 +513,8 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
             if (tFiles[i].isDirectory()) {
             } else {
                 String tName = tFiles[i].getName();
-                String tVietName = tName.trim().toLowerCase();
-                if (tVietName.endsWith(extend)) {
+                String tLowerName = tName.trim().toLowerCase();
+                if (tLowerName.endsWith(extend)) {
                     tFilePathList.add(tName);
                 }
             }
@@ -523,28 +523,27 @@ public class ArcFacePDFActivity extends BaseActivity implements ViewTreeObserver
     }
 
     // Returns the already downloaded pdf for the url, or null if it is not in the downloads directory yet
-    private File switch_configurefile(String url) {
+    private File findDownloadedPdf(String url) {
 
         // The local copy is matched by the URL's last path segment. A segment that does not end in
         // .pdf, ignoring case, is never found, so that file is downloaded each time.
-        String strDate = url.substring(url.lastIndexOf("/") + 1);
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
         String path;
         String localPath = "";
 
         path = YCApp.getApplication().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "";
-        String str_suffix1 = strDate;
 
         localPath = path;
         int result = 0;
-        ArrayList<String> path_3dStrings = getFileName(path, ".pdf");
-        for (String str : path_3dStrings) {
+        ArrayList<String> pdfNames = getFileNames(path, ".pdf");
+        for (String str : pdfNames) {
             Log.d("TAG", "result:" + str);
-            if (str.equals(str_suffix1)) {
+            if (str.equals(fileName)) {
                 result = 1;
             }
         }
         if (result == 1) {
-            return new File(localPath + File.separator + str_suffix1);
+            return new File(localPath + File.separator + fileName);
         } else {
             return null;
         }
