@@ -572,19 +572,19 @@ public class SiYuanMapActivity extends BaseMvpActivity<MapPresenter> implements
         // so it never points into an older list.
         if (prevMarkerIndex == -1 || !marker.equals(markerList.get(prevMarkerIndex))) {
             if (prevMarkerIndex != -1) {
-                Marker marker2 = markerList.get(prevMarkerIndex);
-                LatLng markLocal_end = new LatLng(marker2.getPosition().latitude, marker2.getPosition().longitude);
-                marker2.destroy();// 调用destroy()，不需要的对象
-                changeMarkerPrev(prevMarkerIndex, markLocal_end);
+                Marker prevMarker = markerList.get(prevMarkerIndex);
+                LatLng prevPosition = new LatLng(prevMarker.getPosition().latitude, prevMarker.getPosition().longitude);
+                prevMarker.destroy();// 调用destroy()，不需要的对象
+                changeMarkerPrev(prevMarkerIndex, prevPosition);
             }
 
             for (int i = 0; i < markerList.size(); i++) {
                 Marker currentMarker = markerList.get(i);
                 if (marker.equals(currentMarker)) {
                     mapBottomGalleryUIViewPager.setCurrentItem(i);
-                    LatLng markLocal_start = new LatLng(currentMarker.getPosition().latitude, currentMarker.getPosition().longitude);
+                    LatLng selectedPosition = new LatLng(currentMarker.getPosition().latitude, currentMarker.getPosition().longitude);
                     currentMarker.destroy();// 调用destroy()，不需要的对象
-                    changeMarkerNow(i, markLocal_start);
+                    changeMarkerNow(i, selectedPosition);
                     prevMarkerIndex = i;
                     break;
                 }
