@@ -187,9 +187,9 @@ public class TrainingTabActivity extends BaseActivity implements View.OnClickLis
                             // Both times are whole seconds, so a start 90 s away gives
                             // initTimer(90). A start already past gives zero or less, which ends
                             // the countdown on the first tick.
-                            int time1 = (int) (serviceDate.getTime() / 1000);
-                            int time2 = (int) (System.currentTimeMillis() / 1000);
-                            initTimer(time1 - time2);
+                            int startSeconds = (int) (serviceDate.getTime() / 1000);
+                            int nowSeconds = (int) (System.currentTimeMillis() / 1000);
+                            initTimer(startSeconds - nowSeconds);
 
                         } else {
                             setNoneLayout();
