@@ -135,8 +135,8 @@ public class InviteCooPerationActivity extends BaseActivity {
                 break;
             case R.id.code_time_text1:
                 showDialog();
-                String phone1 = AppInfo.getInstance().getUserInfoEntity().Mobile;
-                userViewModel.sendSms(phone1, "0").observe(this, res -> {
+                String ownPhone = AppInfo.getInstance().getUserInfoEntity().Mobile;
+                userViewModel.sendSms(ownPhone, "0").observe(this, res -> {
                     if (res.status == Status.SUCCESS) {
                         dialogDismiss();
                         CustomToast.showToast("发送成功");
@@ -158,8 +158,8 @@ public class InviteCooPerationActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                String phone2 = phoneEt.getText().toString().trim();
-                userViewModel2.sendSms(phone2, "0").observe(this, res -> {
+                String inviteePhone = phoneEt.getText().toString().trim();
+                userViewModel2.sendSms(inviteePhone, "0").observe(this, res -> {
                     if (res.status == Status.SUCCESS) {
                         dialogDismiss();
                         CustomToast.showToast("发送成功");
