@@ -381,20 +381,20 @@ public class WorkFragment extends BaseFragment {
                 case "frmEntryVerification": //预入库
                     // For pre-storage the display name comes from the user's Ctext. The
                     // pre-registration case below uses deptName instead.
-                    AMShopListEntity entity2 = new AMShopListEntity();
-                    entity2.keyId = AppInfo.getInstance().getUserInfoEntity().deptId;
-                    entity2.ctext = AppInfo.getInstance().getUserInfoEntity().Ctext;
-                    entity2.htel = AppInfo.getInstance().getUserInfoEntity().Mobile;
+                    AMShopListEntity preStorageShop = new AMShopListEntity();
+                    preStorageShop.keyId = AppInfo.getInstance().getUserInfoEntity().deptId;
+                    preStorageShop.ctext = AppInfo.getInstance().getUserInfoEntity().Ctext;
+                    preStorageShop.htel = AppInfo.getInstance().getUserInfoEntity().Mobile;
                     startActivity(new Intent(getContext(), YuRuKuActivity.class)
-                            .putExtra("ENTITY", entity2));
+                            .putExtra("ENTITY", preStorageShop));
                     break;
                 case "frmPreRegistration":  // 预登记
-                    AMShopListEntity entity3 = new AMShopListEntity();
-                    entity3.keyId = AppInfo.getInstance().getUserInfoEntity().deptId;
-                    entity3.ctext = AppInfo.getInstance().getUserInfoEntity().deptName;
-                    entity3.htel = AppInfo.getInstance().getUserInfoEntity().Mobile;
+                    AMShopListEntity preRegistrationShop = new AMShopListEntity();
+                    preRegistrationShop.keyId = AppInfo.getInstance().getUserInfoEntity().deptId;
+                    preRegistrationShop.ctext = AppInfo.getInstance().getUserInfoEntity().deptName;
+                    preRegistrationShop.htel = AppInfo.getInstance().getUserInfoEntity().Mobile;
                     startActivity(new Intent(getContext(), OneActivity.class)
-                            .putExtra("DATA", entity3).putExtra("COME_IN", "1"));
+                            .putExtra("DATA", preRegistrationShop).putExtra("COME_IN", "1"));
                     break;
                 case "frmDailySampling": // 每日取样
                     startActivity(new Intent(getContext(), MRQuYangActivity.class));
