@@ -507,10 +507,10 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
         // chosen supplier in place.
         if (requestCode == GongYingShangActivity.GONG_YING_SHANG_RESULT && resultCode == RESULT_OK) {
             //供应商
-            GongYingShangEntity.RecordsBean data1 = (GongYingShangEntity.RecordsBean) data.getSerializableExtra("COMPANY_DATA");
-            if (data1 != null) {
-                gongYingShangText.setText(data1.companyName);
-                request.PatnerFID = data1.id;
+            GongYingShangEntity.RecordsBean supplier = (GongYingShangEntity.RecordsBean) data.getSerializableExtra("COMPANY_DATA");
+            if (supplier != null) {
+                gongYingShangText.setText(supplier.companyName);
+                request.PatnerFID = supplier.id;
             }
         }
 
