@@ -465,14 +465,14 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
                 LatLonPoint latLonPoint = p.getLatLonPoint();
                 double lon = latLonPoint.getLongitude();
                 double lat = latLonPoint.getLatitude();
-                String name2 = p.getTitle();
-                String address2 = p.getSnippet();
+                String poiName = p.getTitle();
+                String poiAddress = p.getSnippet();
                 DPoint dPoint = new DPoint(lat, lon);
                 String addressAll = province + city + area + p.getTitle();
                 float distance = CoordinateConverter.calculateLineDistance(userDPoint, dPoint);
                 BigDecimal b = new BigDecimal(distance / 1000);
                 float ds = b.setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
-                showLocationBeanList.add(new LocationBean(lon, lat, name2, area, ds, addressAll,
+                showLocationBeanList.add(new LocationBean(lon, lat, poiName, area, ds, addressAll,
                         province, city, area));
             }
             Collections.sort(showLocationBeanList);
