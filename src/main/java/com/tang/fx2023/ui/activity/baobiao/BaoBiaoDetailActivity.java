@@ -186,13 +186,13 @@ public class BaoBiaoDetailActivity extends BaseActivity {
     protected void initViewModel() {
         // QueryDate holds a comma-separated start and end. An empty value skips the module fetch.
         if (!TextUtils.isEmpty(list.get(position).QueryDate)) {
-            ArrayList<String> qi_time = new ArrayList<String>(Arrays.asList(list.get(position).QueryDate.split(",")));
+            ArrayList<String> queryDates = new ArrayList<String>(Arrays.asList(list.get(position).QueryDate.split(",")));
             // The dialog is closed on error, on a success without data, and on the reply for the
             // report still shown, which alone fills the grid.
             showDialog();
             final BaoBiaoParentEntity report = list.get(position);
             workViewModel.mokuaiList(AppInfo.getInstance().getUserInfoEntity().deptId,
-                    qi_time.get(0), qi_time.get(1)).observe(this, resource -> {
+                    queryDates.get(0), queryDates.get(1)).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null && report == list.get(position)) {
                     dialogDismiss();
                     moKuaiEntityList.clear();
