@@ -580,26 +580,26 @@ public class CYAddCaiGouActivity extends BaseActivity {
                         CustomToast.showToast("保质期不能为空");
                         return;
                     }
-                    AddDbInvertRequest.ProdDtoListBean bean1 = new AddDbInvertRequest.ProdDtoListBean();
-                    bean1.productName = chanPinMingChengEt.getText().toString().trim();
-                    bean1.productStockNum = shuLiangEt.getText().toString().trim();
-                    bean1.productTypeId = addCaiGouEntity.productTypeId;
-                    bean1.productTypeName = addCaiGouEntity.productTypeName;
-                    bean1.productUnit = addCaiGouEntity.productUnit;
-                    bean1.productUnitName = addCaiGouEntity.productUnitName;
-                    bean1.productPrice = danJiaEt.getText().toString().trim();
-                    bean1.productSpecification = guiGeEt.getText().toString().trim();
-                    bean1.guaranteePeriod = baoZhiQiEt.getText().toString().trim();
-                    bean1.guaranteePeriodUnit = addCaiGouEntity.guaranteePeriodUnit;
-                    bean1.guaranteePeriodUnitName = addCaiGouEntity.guaranteePeriodUnitName;
-                    bean1.productionDate = shengChanRiQiText.getText().toString().trim();
-                    bean1.remark = marksEt.getText().toString().trim();
-                    bean1.productOriginalCode = chanPinYuanBianMaEt.getText().toString().trim();
-                    bean1.productAddress = yuanChanDiEt.getText().toString().trim();
-                    bean1.temperature = cangKuWenDuEt.getText().toString().trim();
-                    bean1.humidity = cangKuShiDuEt.getText().toString().trim();
-                    list.add(bean1);
-                    formRows.add(bean1);
+                    AddDbInvertRequest.ProdDtoListBean formRow = new AddDbInvertRequest.ProdDtoListBean();
+                    formRow.productName = chanPinMingChengEt.getText().toString().trim();
+                    formRow.productStockNum = shuLiangEt.getText().toString().trim();
+                    formRow.productTypeId = addCaiGouEntity.productTypeId;
+                    formRow.productTypeName = addCaiGouEntity.productTypeName;
+                    formRow.productUnit = addCaiGouEntity.productUnit;
+                    formRow.productUnitName = addCaiGouEntity.productUnitName;
+                    formRow.productPrice = danJiaEt.getText().toString().trim();
+                    formRow.productSpecification = guiGeEt.getText().toString().trim();
+                    formRow.guaranteePeriod = baoZhiQiEt.getText().toString().trim();
+                    formRow.guaranteePeriodUnit = addCaiGouEntity.guaranteePeriodUnit;
+                    formRow.guaranteePeriodUnitName = addCaiGouEntity.guaranteePeriodUnitName;
+                    formRow.productionDate = shengChanRiQiText.getText().toString().trim();
+                    formRow.remark = marksEt.getText().toString().trim();
+                    formRow.productOriginalCode = chanPinYuanBianMaEt.getText().toString().trim();
+                    formRow.productAddress = yuanChanDiEt.getText().toString().trim();
+                    formRow.temperature = cangKuWenDuEt.getText().toString().trim();
+                    formRow.humidity = cangKuShiDuEt.getText().toString().trim();
+                    list.add(formRow);
+                    formRows.add(formRow);
                 }
                 // The request holds this same list object, not a copy. The list.clear() after a
                 // successful save therefore also empties prodDtoList, and rows added later go into
