@@ -202,7 +202,7 @@ public class ShiMingGouYaoHistoryDetailActivity extends BaseActivity {
                         zhengZhuangLy.setVisibility(View.GONE);
                     }else {
                         // symptom holds comma-separated dictionary ids, for example "3,5".
-                        ArrayList<String> strings1 = new ArrayList<>(Arrays.asList(data.symptom.split(",")));
+                        ArrayList<String> symptomIds = new ArrayList<>(Arrays.asList(data.symptom.split(",")));
                         workViewModel.dictionarySearch("症状类型").observe(this,resource1 -> {
                             if(resource1.status == Status.SUCCESS){
                                 if(resource1.data!=null){
@@ -215,9 +215,9 @@ public class ShiMingGouYaoHistoryDetailActivity extends BaseActivity {
                                     // Each dictionary entry whose id is in the record is marked
                                     // checked. For "3,5", entries "3" and "5" are checked, and ids
                                     // not in the dictionary are ignored.
-                                    for (int i=0;i<strings1.size();i++){
+                                    for (int i=0;i<symptomIds.size();i++){
                                         for (int j=0;j<zhengZhuangList.size();j++){
-                                            if(zhengZhuangList.get(j).id.equals(strings1.get(i))){
+                                            if(zhengZhuangList.get(j).id.equals(symptomIds.get(i))){
                                                 zhengZhuangList.get(j).isCheck = true;
                                             }
                                         }
