@@ -374,8 +374,8 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
                         chuLiRen.setText("处理人员：" + data.safetyHandleTb.resolveUserName);
                         marks.setText("备注：" + (TextUtils.isEmpty(data.safetyHandleTb.remarks) ? "无" : data.safetyHandleTb.remarks));
                         if (!TextUtils.isEmpty(data.safetyHandleTb.photoPath)) {
-                            ArrayList<String> list1 = new ArrayList<>(Arrays.asList(data.safetyHandleTb.photoPath.split(",")));
-                            NineGridImageViewAdapter<String> adapter1 = new NineGridImageViewAdapter<String>() {
+                            ArrayList<String> handlePhotos = new ArrayList<>(Arrays.asList(data.safetyHandleTb.photoPath.split(",")));
+                            NineGridImageViewAdapter<String> handlePhotoAdapter = new NineGridImageViewAdapter<String>() {
                                 @Override
                                 protected void onDisplayImage(Context context, ImageView imageView, String s) {
                                     MoHuGlide.getInstance().glideImg(XianChangXunChaDetailActivity.this, s, imageView);
@@ -388,11 +388,11 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
                                 @Override
                                 protected void onItemImageClick(Context context, ImageView imageView, int index, List<String> list) {
                                     //点击图片
-                                    startActivity(new Intent(XianChangXunChaDetailActivity.this, NetPhotoPlayerActivity.class).putExtra("DATA", list1).putExtra("POSITION", index));
+                                    startActivity(new Intent(XianChangXunChaDetailActivity.this, NetPhotoPlayerActivity.class).putExtra("DATA", handlePhotos).putExtra("POSITION", index));
                                 }
                             };
-                            nvPhoto2.setAdapter(adapter1);
-                            nvPhoto2.setImagesData(list1);
+                            nvPhoto2.setAdapter(handlePhotoAdapter);
+                            nvPhoto2.setImagesData(handlePhotos);
                         }
                     }
                     //显示签名
@@ -475,8 +475,8 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
                         chuLiRen.setText("处理人员：" + data.safetyHandleTb.resolveUserName);
                         marks.setText("备注：" + (TextUtils.isEmpty(data.safetyHandleTb.remarks) ? "无" : data.safetyHandleTb.remarks));
                         if (!TextUtils.isEmpty(data.safetyHandleTb.photoPath)) {
-                            ArrayList<String> list1 = new ArrayList<>(Arrays.asList(data.safetyHandleTb.photoPath.split(",")));
-                            NineGridImageViewAdapter<String> adapter1 = new NineGridImageViewAdapter<String>() {
+                            ArrayList<String> handlePhotos = new ArrayList<>(Arrays.asList(data.safetyHandleTb.photoPath.split(",")));
+                            NineGridImageViewAdapter<String> handlePhotoAdapter = new NineGridImageViewAdapter<String>() {
                                 @Override
                                 protected void onDisplayImage(Context context, ImageView imageView, String s) {
                                     MoHuGlide.getInstance().glideImg(XianChangXunChaDetailActivity.this, s, imageView);
@@ -490,11 +490,11 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
                                 @Override
                                 protected void onItemImageClick(Context context, ImageView imageView, int index, List<String> list) {
                                     //点击图片
-                                    startActivity(new Intent(XianChangXunChaDetailActivity.this, NetPhotoPlayerActivity.class).putExtra("DATA", list1).putExtra("POSITION", index));
+                                    startActivity(new Intent(XianChangXunChaDetailActivity.this, NetPhotoPlayerActivity.class).putExtra("DATA", handlePhotos).putExtra("POSITION", index));
                                 }
                             };
-                            nvPhoto2.setAdapter(adapter1);
-                            nvPhoto2.setImagesData(list1);
+                            nvPhoto2.setAdapter(handlePhotoAdapter);
+                            nvPhoto2.setImagesData(handlePhotos);
                         }
                     }
                     //显示签名
