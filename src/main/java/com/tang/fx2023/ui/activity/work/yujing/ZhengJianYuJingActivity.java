@@ -244,8 +244,8 @@ public class ZhengJianYuJingActivity extends BaseActivity {
         picRecyclerView.setNestedScrollingEnabled(false);
         // A three-column grid holds the chosen photos plus the add cell the adapter reports
         // through addOnclick.
-        LinearLayoutManager layoutManager2 = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
-        picRecyclerView.setLayoutManager(layoutManager2);
+        LinearLayoutManager photoGridManager = new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false);
+        picRecyclerView.setLayoutManager(photoGridManager);
         circlePhotoAdapter = new CirclePhotoAdapter(this, uriArrayList);
         picRecyclerView.setAdapter(circlePhotoAdapter);
         circlePhotoAdapter.setOnItemClickListen(new CirclePhotoAdapter.onItemClickListen() {
