@@ -438,9 +438,9 @@ public class MainActivity extends BaseActivity {
         SpannableStringBuilder builder = new SpannableStringBuilder(str);
         // Color.parseColor throws IllegalArgumentException on a malformed color string. Passing
         // the same color for both ends gives a flat color.
-        int color1 = Color.parseColor(colorFrom);
-        int color2 = Color.parseColor(colorTo);
-        LinearGradientFontSpan2 mSpan = new LinearGradientFontSpan2(color1, color2, str);
+        int startColor = Color.parseColor(colorFrom);
+        int endColor = Color.parseColor(colorTo);
+        LinearGradientFontSpan2 mSpan = new LinearGradientFontSpan2(startColor, endColor, str);
         // The span covers the whole text. With exclusive bounds, text inserted at either end does
         // not take the span.
         builder.setSpan(mSpan, 0, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
