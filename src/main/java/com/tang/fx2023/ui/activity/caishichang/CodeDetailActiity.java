@@ -1592,8 +1592,8 @@ public class CodeDetailActiity extends BaseActivity {
                         ThreadManager.getInstance().runOnWorkThread(new Runnable() {
                             @Override
                             public void run() {
-                                String getWord = FaceDetect2.faceDetect(resource.data);
-                                WordEntity entity = new Gson().fromJson(getWord, WordEntity.class);
+                                String reply = FaceDetect2.faceDetect(resource.data);
+                                WordEntity entity = new Gson().fromJson(reply, WordEntity.class);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
@@ -1622,7 +1622,7 @@ public class CodeDetailActiity extends BaseActivity {
                                         }
                                     });
                                 }
-                                System.out.println(getWord);
+                                System.out.println(reply);
                             }
                         });
                     }
@@ -1639,8 +1639,8 @@ public class CodeDetailActiity extends BaseActivity {
         ThreadManager.getInstance().runOnWorkThread(new Runnable() {
             @Override
             public void run() {
-                String getWord = FaceDetect2.faceDetect(bitmapToBase64(bitmap));
-                System.out.println(getWord);
+                String reply = FaceDetect2.faceDetect(bitmapToBase64(bitmap));
+                System.out.println(reply);
             }
         });
     }
