@@ -785,10 +785,10 @@ public class SecondActivity extends BaseActivity {
 
         // Example: "13812345678" becomes "138****5678", keeping the first three and last four
         // characters.
-        int lenyt = phone.length();
+        int phoneLength = phone.length();
         // mask the middle digits of the phone number
         if (phone.length() > 4) {
-            phone = phone.substring(0, 3) + "****" + phone.substring(lenyt - 4, lenyt);
+            phone = phone.substring(0, 3) + "****" + phone.substring(phoneLength - 4, phoneLength);
         }
         // foodList is the same list instance given to foodShowAdapter, so removing a food entry
         // there changes what this form list holds.
