@@ -451,14 +451,14 @@ public class ExamRecordTopicActivity extends BaseActivity implements View.OnClic
                 score = Float.parseFloat(scoreStr);
             } catch (Exception ignored) {
             }
-            float porcent = 0;
+            float percent = 0;
             // This guard keeps a zero total from giving Infinity or NaN in float division.
             // Example: score 45 of total 60 gives 45 / 60 * 100 = 75.
             if (totalScore != 0 && score != 0) {
-                porcent = score / totalScore * 100;
+                percent = score / totalScore * 100;
             }
 
-            scorePercentView.setPercentage(porcent);
+            scorePercentView.setPercentage(percent);
             // Shows the parsed score, which is 0 when the string could not be parsed.
             examScoreTx.setText(MapUtils.format(score) + "分");
         }
