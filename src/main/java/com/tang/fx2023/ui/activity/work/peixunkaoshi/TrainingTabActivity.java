@@ -137,8 +137,8 @@ public class TrainingTabActivity extends BaseActivity implements View.OnClickLis
                     // accuracy must be a numeric fraction string. The percent format multiplies by
                     // 100 and keeps at least two decimals, so "0.8567" shows as "85.67%".
                     percentage.setMinimumFractionDigits(2);
-                    double dmax = Double.parseDouble(trainingClassroomModel.accuracy);
-                    String percentageStr = percentage.format(dmax);
+                    double accuracy = Double.parseDouble(trainingClassroomModel.accuracy);
+                    String percentageStr = percentage.format(accuracy);
                     correctRateTx.setText(percentageStr);
 
                 } else {
