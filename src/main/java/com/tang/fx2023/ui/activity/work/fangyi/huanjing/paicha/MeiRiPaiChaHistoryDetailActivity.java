@@ -270,8 +270,8 @@ public class MeiRiPaiChaHistoryDetailActivity extends BaseActivity {
                         stringBuffer.deleteCharAt(stringBuffer.length() - 1);
                     }
                     // The overall total is key plus general items that have a judgeType.
-                    int knum = generalNum + keyNum;
-                    checkText1.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.check_info_1), String.valueOf(knum))));
+                    int totalNum = generalNum + keyNum;
+                    checkText1.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.check_info_1), String.valueOf(totalNum))));
                     checkText2.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.check_info_2), String.valueOf(keyNum), String.valueOf(keyNum1), String.valueOf(keyNum2))));
                     checkText3.setText(Html.fromHtml(String.format(context.getResources().getString(R.string.check_info_3), String.valueOf(generalNum), String.valueOf(generalNum1), String.valueOf(generalNum2))));
 
