@@ -139,11 +139,11 @@ public class MoKuaiShiYongActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
                 if (i == EditorInfo.IME_ACTION_SEARCH) {
-                    String sear = editSearch.getText().toString();
+                    String keyword = editSearch.getText().toString();
                     // Blank input shows a toast and keeps the previous searchString and results.
                     // The action is still consumed by returning true.
-                    if (!TextUtils.isEmpty(sear)) {
-                        searchString = sear;
+                    if (!TextUtils.isEmpty(keyword)) {
+                        searchString = keyword;
                         search();
                     } else {
                         CustomToast.showToast("请输入搜索内容");
