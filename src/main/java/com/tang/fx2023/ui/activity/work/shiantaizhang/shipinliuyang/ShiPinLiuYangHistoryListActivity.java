@@ -110,11 +110,11 @@ public class ShiPinLiuYangHistoryListActivity extends BaseActivity {
         // The adapter is given this list instance, so results must be cleared and added in place
         // rather than replacing the list.
         adapter = new HistoryAdapter(this, list,"SHI_PIN_LIU_YANG",comeIn);
-        adapter.setOnItemClickListen((view, positoin) -> {
+        adapter.setOnItemClickListen((view, position) -> {
             // The position indexes straight into list, which must match what the adapter shows.
             startActivity(new Intent(ShiPinLiuYangHistoryListActivity.this, ShiPinLiuYangHistoryDetailActivity.class)
-                    .putExtra("ID", list.get(positoin).id)
-                    .putExtra("KEY_ID", list.get(positoin).keyId)
+                    .putExtra("ID", list.get(position).id)
+                    .putExtra("KEY_ID", list.get(position).keyId)
                     .putExtra("COME_IN", comeIn)
             );
         });
