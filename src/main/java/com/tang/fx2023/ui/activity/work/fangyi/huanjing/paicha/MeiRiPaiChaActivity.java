@@ -1012,15 +1012,15 @@ public class MeiRiPaiChaActivity extends BaseActivity {
             CustomToast.showToast("签名不能为空");
             return;
         }
-        boolean test = true;
+        boolean photosComplete = true;
         // In the week list, every item with isHandle set must have an uploaded photo before
         // submitting.
         for (int i = 0; i < weekList.size(); i++) {
             if (weekList.get(i).isHandle && TextUtils.isEmpty(weekList.get(i).checkPhotoPath)) {
-                test = false;
+                photosComplete = false;
             }
         }
-        if (!test) {
+        if (!photosComplete) {
             CustomToast.showToast("请完善风险管控清单不符合的详细内容");
             return;
         }
@@ -1490,7 +1490,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         int number = 1;
         int j;
         for (int i = 0; i < baoBiaoList.size(); i++) {
-            boolean one = true;
+            boolean firstInGroup = true;
             for (j = 0; j < baoBiaoList.get(i).size(); j++) {
                 // An item with an empty type has not been answered yet. That clears
                 // chilidAllSelect, so daySubmit stops with the "请完善风险管控清单" toast.
@@ -1508,10 +1508,10 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                                 TextUtils.isEmpty(baoBiaoList.get(i).get(j).checkPhotoPath)) {
                             chilidHasQuestionAndEdit = false;
                         }
-                        if (one) {
+                        if (firstInGroup) {
                             stringBuilder.append(baoBiaoList.get(i).get(j).checkItemName);
                             stringBuilder.append("\n");
-                            one = false;
+                            firstInGroup = false;
                         }
                         stringBuilder.append(" ");
                         stringBuilder.append(number);
