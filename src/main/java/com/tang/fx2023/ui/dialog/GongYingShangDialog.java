@@ -70,7 +70,7 @@ public class GongYingShangDialog extends AbstractCustomNoTouchDialogFragment{
     private int currentPage = 0;  //当前加载的页数
     private int visibleItemCount;  //屏幕当前可见的Item 数目
     private int totalItemCount;  //目前总共的Item 数目
-    private int fistVisibleItem;//屏幕可见的最后一个Item 的Position
+    private int lastVisibleItem;//屏幕可见的最后一个Item 的Position
     private int preivousTotal = 0;  //上一次加载之后的Item 总数
     private boolean loading = true;  //是否处于加载数据的状态，防止多次重复加载
     private boolean canLoadMore = false;  //是否可以继续加载更多的数据
@@ -144,7 +144,7 @@ public class GongYingShangDialog extends AbstractCustomNoTouchDialogFragment{
                 // items. With 60 items the threshold is 55, so position 56 triggers it.
                 visibleItemCount = recyclerView.getChildCount();
                 totalItemCount = layoutManager.getItemCount();
-                fistVisibleItem = layoutManager.findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
                 if (loading) {
                     if (totalItemCount > preivousTotal) {
@@ -153,7 +153,7 @@ public class GongYingShangDialog extends AbstractCustomNoTouchDialogFragment{
                     }
                 }
 
-                if (canLoadMore && !loading && fistVisibleItem > totalItemCount - 5) {
+                if (canLoadMore && !loading && lastVisibleItem > totalItemCount - 5) {
                     loading = true;
                     loadMore();  //加载更多
                 }

@@ -118,10 +118,9 @@ public class XiaoShouKeHuDialog extends AbstractCustomNoTouchDialogFragment {
         recyclerView3.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // Despite its name, fistVisibleItem holds the last visible position.
                 visibleItemCount = recyclerView.getChildCount();
                 totalItemCount = layoutManager.getItemCount();
-                fistVisibleItem = layoutManager.findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 if (loading) {
                     if (totalItemCount > preivousTotal) {
                         loading = false;
@@ -130,7 +129,7 @@ public class XiaoShouKeHuDialog extends AbstractCustomNoTouchDialogFragment {
                 }
                 // Loads the next page when the last visible position is within 5 of the end. With
                 // 30 items, position 26 or later triggers, since 26 > 25.
-                if (canLoadMore && !loading && (fistVisibleItem > (totalItemCount - 5))) {
+                if (canLoadMore && !loading && (lastVisibleItem > (totalItemCount - 5))) {
                     loading = true;
                     loadMore();
                 }
@@ -145,7 +144,7 @@ public class XiaoShouKeHuDialog extends AbstractCustomNoTouchDialogFragment {
 
     private int visibleItemCount;//列表可见条目
     private int totalItemCount;
-    private int fistVisibleItem;
+    private int lastVisibleItem;
 
     /**
      * Restarts at page 1 with the trimmed search text. pageIndex only advances after a full page,

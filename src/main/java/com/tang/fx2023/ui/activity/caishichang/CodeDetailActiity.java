@@ -331,7 +331,7 @@ public class CodeDetailActiity extends BaseActivity {
     private int preivousTotal = 0;
     private boolean loading = true;
     private boolean canLoadMore = false;
-    private int fistVisibleItem, visibleItemCount, totalItemCount;
+    private int lastVisibleItem, visibleItemCount, totalItemCount;
     private LinearLayoutManager layoutManager;
     /**
      * Pages start at 1 with 10 records each. A page shorter than pageSize ends the paging.
@@ -776,14 +776,13 @@ public class CodeDetailActiity extends BaseActivity {
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 visibleItemCount = recyclerView.getChildCount();
                 totalItemCount = layoutManager.getItemCount();
-                // Despite its name, this field holds the last visible position.
-                fistVisibleItem = layoutManager.findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 if (loading && totalItemCount > preivousTotal) {
                     loading = false;
                     preivousTotal = totalItemCount;
                 }
                 //接近列表底部时加载下一页
-                if (canLoadMore && !loading && fistVisibleItem > totalItemCount - 5) {
+                if (canLoadMore && !loading && lastVisibleItem > totalItemCount - 5) {
                     loading = true;
                     loadMore();
                 }

@@ -277,7 +277,7 @@ public class SecondActivity extends BaseActivity {
     private CirclePhotoAdapter adapter, adapter2, adapter4, adapter3;
     private ThreeCirclePhotoAdapter adapter5;
     private LinearLayoutManager layoutManager;
-    private int fistVisibleItem, visibleItemCount, totalItemCount;
+    private int lastVisibleItem, visibleItemCount, totalItemCount;
     private AMShopListEntity entity;
     List<AMFoodListEntity> foodList;
     private UriToBaseTools uriToBaseTools;
@@ -633,12 +633,11 @@ public class SecondActivity extends BaseActivity {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // Scroll paging: loading is cleared only once the item count grows past the last
-                // recorded total. A further page is requested when fistVisibleItem, which holds
-                // the last visible position, is within the last four items. Example: with 10
-                // items, that is position 6 or later.
+                // recorded total. A further page is requested when lastVisibleItem is within the
+                // last four items. Example: with 10 items, that is position 6 or later.
                 visibleItemCount = recyclerView.getChildCount();
                 totalItemCount = layoutManager.getItemCount();
-                fistVisibleItem = layoutManager.findLastVisibleItemPosition();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
                 if (SecondActivity.this.loading) {
                     if (totalItemCount > SecondActivity.this.preivousTotal) {
                         SecondActivity.this.loading = false;
@@ -646,7 +645,7 @@ public class SecondActivity extends BaseActivity {
                     }
                 }
                 if (canLoadMore && !SecondActivity.this.loading && (
-                        fistVisibleItem > totalItemCount - 5)) {
+                        lastVisibleItem > totalItemCount - 5)) {
                     SecondActivity.this.loading = true;
                     loadMore();
                 }
