@@ -533,19 +533,18 @@ public class YPEditStaffActivity extends BaseActivity {
     }
 
     /**
-     * The picked date string is shown and stored unchanged. Despite its name, the callback
-     * parameter carries the date for either type.
+     * The picked date string is shown and stored unchanged, for either type.
      */
     private void chooseTime(int type) {
-        PickviewUtils.getInstance().addDayTimePick(this, qualifyExpire -> {
+        PickviewUtils.getInstance().addDayTimePick(this, time -> {
             switch (type) {
                 case 3:
-                    jianKangZhengTimeText.setText(qualifyExpire);
-                    entity.healthExpire = qualifyExpire;
+                    jianKangZhengTimeText.setText(time);
+                    entity.healthExpire = time;
                     break;
                 case 5:
-                    yaoShiZhengTimeText.setText(qualifyExpire);
-                    entity.qualifyExpire = qualifyExpire;
+                    yaoShiZhengTimeText.setText(time);
+                    entity.qualifyExpire = time;
                     break;
             }
         });
