@@ -173,10 +173,10 @@ public class ZhuaPaiDetailActivity extends BaseActivity {
                     type.setVisibility(View.GONE);
                     marks.setVisibility(View.GONE);
 
-                    // Despite its name this holds the user's department id. The handling panel
-                    // appears only when it equals the capture's department.
-                    String userId = AppInfo.getInstance().getUserInfoEntity().deptId;
-                    if(userId.equals(depId)) {
+                    // The handling panel appears only when the user's department is the
+                    // capture's department.
+                    String userDeptId = AppInfo.getInstance().getUserInfoEntity().deptId;
+                    if(userDeptId.equals(depId)) {
                         chuLiLy.setVisibility(View.VISIBLE);
                     }else{
                         chuLiLy.setVisibility(View.GONE);
