@@ -81,10 +81,10 @@ public class AddFaPiaoActivity extends BaseActivity {
     private List<Uri> uriList;
     private UriToBaseTools uriToBaseTools;
     /**
-     * Holds the converted image string, not a Uri. It stays empty until a conversion succeeds, and
+     * Holds the uploaded picture's path, not a Uri. It stays empty until an upload succeeds, and
      * submit is refused while it is empty.
      */
-    private String picUri = "";
+    private String picPath = "";
     public static final String DATA = "DATA";
     private OrderEntity entity;
     private WorkViewModel workViewModel;
@@ -142,7 +142,7 @@ public class AddFaPiaoActivity extends BaseActivity {
                     CustomToast.showToast("快递单号不能为空");
                     return;
                 }
-                if (TextUtils.isEmpty(picUri)) {
+                if (TextUtils.isEmpty(picPath)) {
                     CustomToast.showToast("发票扫描文件不能为空");
                     return;
                 }
@@ -150,7 +150,7 @@ public class AddFaPiaoActivity extends BaseActivity {
                 // Sends the same trimmed values that were checked. On success, both order screens
                 // are told to refresh before closing. On error, only the progress dialog closes,
                 // so the entries stay and the user can retry. Other statuses are ignored.
-                workViewModel.shangChuanFaPiao(entity.fid, faPiaoHaoEt.getText().toString().trim(), kuaiDiNameEt.getText().toString().trim(), kuaiDiDanHaoEt.getText().toString().trim(), picUri).observe(this, resource -> {
+                workViewModel.shangChuanFaPiao(entity.fid, faPiaoHaoEt.getText().toString().trim(), kuaiDiNameEt.getText().toString().trim(), kuaiDiDanHaoEt.getText().toString().trim(), picPath).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         dialogDismiss();
                         EventBus.getDefault().post(new RefreshOrderEventBus());
@@ -201,7 +201,7 @@ public class AddFaPiaoActivity extends BaseActivity {
                     dialogDismiss();
                     // A later pick replaces the previous image string. A failed conversion leaves
                     // the old one in place.
-                    picUri = (String) resource.data;
+                    picPath = (String) resource.data;
                 }
             }
             if (resource.status == Status.ERROR) {
