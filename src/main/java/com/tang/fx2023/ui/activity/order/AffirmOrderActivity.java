@@ -163,7 +163,7 @@ public class AffirmOrderActivity extends BaseActivity {
     private UriToBaseTools uriToBaseTools;
     private List<Uri> uriList;
     private ChooseCameraDialog dialog;
-    private String picUri = "";
+    private String picPath = "";
     private ArrayList<String> codePayImageList;
 
     @Override
@@ -368,10 +368,10 @@ public class AffirmOrderActivity extends BaseActivity {
                     return;
                 }
 
-                // picUri is only filled when uploadImage finishes, so an image that was picked but
+                // picPath is only filled when uploadImage finishes, so an image that was picked but
                 // not yet converted still counts as missing. The message depends on whether period
                 // payment ("3") is active.
-                if(TextUtils.isEmpty(picUri)){
+                if(TextUtils.isEmpty(picPath)){
                     if(request.payType.equals("3")){
                         CustomToast.showToast("账期合同图片不能为空");
                     }else {
@@ -442,7 +442,7 @@ public class AffirmOrderActivity extends BaseActivity {
                     // other pay types send no photo field.
                     case 2:
                         //账期支付
-                        request.payAgreePhotoPath = picUri;
+                        request.payAgreePhotoPath = picPath;
                         break;
                 }
 
@@ -585,12 +585,12 @@ public class AffirmOrderActivity extends BaseActivity {
 
     private void uploadImage() {
         showDialog();
-        // Converts the first Uri to a Base64 string. picUri changes only on success with data;
-        // after an error it keeps any earlier value.
+        // Uploads the first Uri and keeps the returned path. picPath changes only on success with
+        // data; after an error it keeps any earlier value.
         uriToBaseTools.UriToBase64(uriList.get(0)).observe(this, uriResource -> {
             if (uriResource.status == Status.SUCCESS && uriResource.data != null) {
                 dialogDismiss();
-                picUri = uriResource.data;
+                picPath = uriResource.data;
             }
 
             if (uriResource.status == Status.ERROR) {
