@@ -91,7 +91,7 @@ public class OrderPayActivity extends BaseActivity {
     TextView submitBtn;
     @BindView(R.id.scroll_view)
     ScrollView scrollView;
-    private String picUri = "";
+    private String picPath = "";
     private String payType;
     private WorkViewModel workViewModel;
     private UriToBaseTools uriToBaseTools;
@@ -197,18 +197,18 @@ public class OrderPayActivity extends BaseActivity {
                         .putExtra("POSITION", 0));
                 break;
             case R.id.submit_btn:
-                // picUri holds the string returned by UriToBase64, and stays empty until a chosen
+                // picPath holds the string returned by UriToBase64, and stays empty until a chosen
                 // image converts successfully.
                 if (TextUtils.isEmpty(payType)) {
                     CustomToast.showToast("支付方式获取失败， 请重新打开页面");
                     return;
                 }
-                if (TextUtils.isEmpty(picUri)) {
+                if (TextUtils.isEmpty(picPath)) {
                     CustomToast.showToast("支付凭证不能为空");
                     return;
                 }
                 showDialog();
-                workViewModel.zhangQiPay(data.buykeyId, data.keyId, picUri, payType).observe(this, resource -> {
+                workViewModel.zhangQiPay(data.buykeyId, data.keyId, picPath, payType).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         dialogDismiss();
                         // Both the order detail and the order list are told to refresh before this
@@ -336,20 +336,20 @@ public class OrderPayActivity extends BaseActivity {
 
     private void uploadImage() {
         showDialog();
-        // Only the first uri is converted. picUri is set on success with non-null data and cleared
+        // Only the first uri is converted. picPath is set on success with non-null data and cleared
         // on error.
         uriToBaseTools.UriToBase64(uriList.get(0))
                 .observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();
-                            picUri = resource.data;
+                            picPath = resource.data;
 
                         }
                     }
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
-                        picUri = "";
+                        picPath = "";
                         CustomToast.showToast("图片处理失败，请重新选择图片");
                     }
                 });
