@@ -247,30 +247,30 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
         new Thread(new Runnable() {
             @Override
             public void run() {
-                getImage1Face(bitmap, docBitmap);
+                detectSelfFace(bitmap, docBitmap);
             }
         }).start();
     }
 
-    private void getImage1Face(Bitmap bitmap, Bitmap docBitmap) {
+    private void detectSelfFace(Bitmap bitmap, Bitmap docBitmap) {
         Mat image = new Mat();
         Mat gray = new Mat();
         Utils.bitmapToMat(bitmap, image);
         Imgproc.cvtColor(image, gray, Imgproc.COLOR_BGR2GRAY);
-        Rect[] faceRects1 = detectObjectImage(gray);
+        Rect[] selfFaceRects = detectObjectImage(gray);
         // No face in the live frame ends the whole round, not just this entry. The gate reopens
         // and the next detection starts again from the first entry.
-        if (faceRects1 == null || faceRects1.length <= 0) {
+        if (selfFaceRects == null || selfFaceRects.length <= 0) {
             needFaceCheck = true;
             return;
         }
-        // Only the first detected rectangle is compared; any other faces are ignored. face1 is a
-        // submat view sharing gray's data.
-        Rect roi = faceRects1[0];
-        Mat face1 = gray.submat(roi);
+        // Only the first detected rectangle is compared; any other faces are ignored. selfFace is
+        // a submat view sharing gray's data.
+        Rect roi = selfFaceRects[0];
+        Mat selfFace = gray.submat(roi);
 
-        Bitmap resultBitmap = Bitmap.createBitmap(face1.cols(), face1.rows(), Bitmap.Config.ARGB_8888);
-        Utils.matToBitmap(face1, resultBitmap);
+        Bitmap resultBitmap = Bitmap.createBitmap(selfFace.cols(), selfFace.rows(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(selfFace, resultBitmap);
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -278,33 +278,33 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
             }
         });
 
-        getImage2Face(docBitmap, face1);
+        detectDocFace(docBitmap, selfFace);
     }
 
-    private void getImage2Face(Bitmap bitmap, Mat face1) {
+    private void detectDocFace(Bitmap bitmap, Mat selfFace) {
         Mat image = new Mat();
         Utils.bitmapToMat(bitmap, image);
         Mat gray = new Mat();
         Imgproc.cvtColor(image, gray, Imgproc.COLOR_BGR2GRAY);
-        Rect[] faceRects2 = detectObjectImage(gray);
+        Rect[] docFaceRects = detectObjectImage(gray);
         // No face in the reference photo also ends the round here, without trying the remaining
         // entries.
-        if (faceRects2 == null || faceRects2.length <= 0) {
+        if (docFaceRects == null || docFaceRects.length <= 0) {
             needFaceCheck = true;
             return;
         }
-        Rect roi = faceRects2[0];
-        Mat face2 = gray.submat(roi);
+        Rect roi = docFaceRects[0];
+        Mat docFace = gray.submat(roi);
 
-        Bitmap resultBitmap = Bitmap.createBitmap(face2.cols(), face2.rows(), Bitmap.Config.ARGB_8888);
-        Utils.matToBitmap(face2, resultBitmap);
+        Bitmap resultBitmap = Bitmap.createBitmap(docFace.cols(), docFace.rows(), Bitmap.Config.ARGB_8888);
+        Utils.matToBitmap(docFace, resultBitmap);
         // realCheck runs on the main thread because it updates views and calls LiveData.observe,
         // which must be called there.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 image2.setImageBitmap(resultBitmap);
-                realCheck(face1, face2);
+                realCheck(selfFace, docFace);
             }
         });
     }
@@ -322,16 +322,16 @@ public class SelfSignPhotoActivity extends BaseActivity implements Camera2Helper
 
     private int faceCheckCount = 0;
 
-    public void realCheck(Mat face1, Mat face2) {
-        // face1 is converted to float in place; face2 is resized to face1's exact size so both
-        // matrices can be compared.
-        face1.convertTo(face1, CvType.CV_32F);
+    public void realCheck(Mat selfFace, Mat docFace) {
+        // selfFace is converted to float in place; docFace is resized to selfFace's exact size so
+        // both matrices can be compared.
+        selfFace.convertTo(selfFace, CvType.CV_32F);
         Mat output = new Mat();
-        Imgproc.resize(face2, output, new Size(face1.cols(), face1.rows()));
+        Imgproc.resize(docFace, output, new Size(selfFace.cols(), selfFace.rows()));
         output.convertTo(output, CvType.CV_32F);  //输入矩阵的类型
         // Correlation lies between -1 and 1. Only a score above 0.60 is accepted; anything else
         // moves on to the next entry.
-        double comapreHist = Imgproc.compareHist(face1, output, Imgproc.CV_COMP_CORREL);
+        double comapreHist = Imgproc.compareHist(selfFace, output, Imgproc.CV_COMP_CORREL);
         faceCheckCount++;
         // The score is shown as a percent with two decimals, e.g. 0.6534 becomes "65.34%".
         title.setText("第" + faceCheckCount + "检测2131886802相似度：" + doubleTopercent(comapreHist));
