@@ -90,18 +90,18 @@ public class TrainingManagerTabActivity extends BaseMvpActivity<TrainingManagerT
         // Order matters: onItemClick dispatches on positions 0 to 5, so reordering tiles means
         // changing those branches.
         List<TrainingManagerTabModel> datas=new ArrayList<>();
-        TrainingManagerTabModel trainingMessageModel01=new TrainingManagerTabModel("云课堂",R.mipmap.ic_training_01);
-        TrainingManagerTabModel trainingMessageModel02=new TrainingManagerTabModel("云课堂历史",R.mipmap.ic_training_02);
-        TrainingManagerTabModel trainingMessageModel03=new TrainingManagerTabModel("智能组卷",R.mipmap.ic_training_03);
-        TrainingManagerTabModel trainingMessageModel04=new TrainingManagerTabModel("发起考试",R.mipmap.ic_training_04);
-        TrainingManagerTabModel trainingMessageModel05 = new TrainingManagerTabModel("监考记录",R.mipmap.ic_training_05);
-        TrainingManagerTabModel trainingMessageModel06 = new TrainingManagerTabModel("数据分析",R.mipmap.ic_training_06);
-        datas.add(trainingMessageModel01);
-        datas.add(trainingMessageModel02);
-        datas.add(trainingMessageModel03);
-        datas.add(trainingMessageModel04);
-        datas.add(trainingMessageModel05);
-        datas.add(trainingMessageModel06);
+        TrainingManagerTabModel cloudClassTile=new TrainingManagerTabModel("云课堂",R.mipmap.ic_training_01);
+        TrainingManagerTabModel cloudClassHistoryTile=new TrainingManagerTabModel("云课堂历史",R.mipmap.ic_training_02);
+        TrainingManagerTabModel autoPaperTile=new TrainingManagerTabModel("智能组卷",R.mipmap.ic_training_03);
+        TrainingManagerTabModel startExamTile=new TrainingManagerTabModel("发起考试",R.mipmap.ic_training_04);
+        TrainingManagerTabModel proctorRecordTile = new TrainingManagerTabModel("监考记录",R.mipmap.ic_training_05);
+        TrainingManagerTabModel dataAnalysisTile = new TrainingManagerTabModel("数据分析",R.mipmap.ic_training_06);
+        datas.add(cloudClassTile);
+        datas.add(cloudClassHistoryTile);
+        datas.add(autoPaperTile);
+        datas.add(startExamTile);
+        datas.add(proctorRecordTile);
+        datas.add(dataAnalysisTile);
         mAdapter.setDatas(datas);
 
         // Sends the starting flags to the adapter; setAuthority sends them again after reading
