@@ -23,19 +23,19 @@ public class JYRWaitCheckTopAdapter extends BaseQuickAdapter<GetAppLabMouldByPro
     /**
      * Per-row flag set when rb_check_hg is chosen. It starts true for every row.
      */
-    private boolean[] isSelects;
+    private boolean[] hgSelects;
     /**
      * Per-row flag set when rb_check_bhg is chosen. It starts false, the Java default, so the two
      * arrays start opposite.
      */
-    private boolean[] isSelects1;
+    private boolean[] bhgSelects;
 
-    public boolean[] getIsSelects() {
-        return isSelects;
+    public boolean[] getHgSelects() {
+        return hgSelects;
     }
 
-    public boolean[] getIsSelects1() {
-        return isSelects1;
+    public boolean[] getBhgSelects() {
+        return bhgSelects;
     }
 
     /**
@@ -44,12 +44,12 @@ public class JYRWaitCheckTopAdapter extends BaseQuickAdapter<GetAppLabMouldByPro
      */
     public void setGetAppLabMouldByProductIdBeanList(List<GetAppLabMouldByProductIdBean> getAppLabMouldByProductIdBeanList) {
         this.getAppLabMouldByProductIdBeanList = getAppLabMouldByProductIdBeanList;
-        isSelects = new boolean[this.getAppLabMouldByProductIdBeanList.size()];
-        for (int i = 0; i < isSelects.length; i++) {
-            isSelects[i] = true;
+        hgSelects = new boolean[this.getAppLabMouldByProductIdBeanList.size()];
+        for (int i = 0; i < hgSelects.length; i++) {
+            hgSelects[i] = true;
         }
 
-        isSelects1 = new boolean[this.getAppLabMouldByProductIdBeanList.size()];
+        bhgSelects = new boolean[this.getAppLabMouldByProductIdBeanList.size()];
     }
 
     public JYRWaitCheckTopAdapter(List<GetAppLabMouldByProductIdBean> data) {
@@ -64,11 +64,11 @@ public class JYRWaitCheckTopAdapter extends BaseQuickAdapter<GetAppLabMouldByPro
         RadioGroup radioGroup = helper.getView(R.id.rg_check_result);
         // Restore the row's choice from the flags without triggering the old listener.
         radioGroup.setOnCheckedChangeListener(null);
-        if (isSelects != null && isSelects1 != null) {
+        if (hgSelects != null && bhgSelects != null) {
             int position = helper.getPosition();
-            if (isSelects1[position]) {
+            if (bhgSelects[position]) {
                 radioGroup.check(R.id.rb_check_bhg);
-            } else if (isSelects[position]) {
+            } else if (hgSelects[position]) {
                 radioGroup.check(R.id.rb_check_hg);
             } else {
                 radioGroup.clearCheck();
@@ -81,13 +81,13 @@ public class JYRWaitCheckTopAdapter extends BaseQuickAdapter<GetAppLabMouldByPro
                 // Acts only when the button is actually checked. Each change sets one flag and
                 // clears the other, so at most one of the two is true per row.
                 if (((RadioButton) helper.getView(R.id.rb_check_bhg)).isChecked()) {
-                    isSelects1[helper.getPosition()] = true;
-                    isSelects[helper.getPosition()] = false;
+                    bhgSelects[helper.getPosition()] = true;
+                    hgSelects[helper.getPosition()] = false;
                 }
             } else if (checkedId == R.id.rb_check_hg) {
                 if (((RadioButton) helper.getView(R.id.rb_check_hg)).isChecked()) {
-                    isSelects[helper.getPosition()] = true;
-                    isSelects1[helper.getPosition()] = false;
+                    hgSelects[helper.getPosition()] = true;
+                    bhgSelects[helper.getPosition()] = false;
                 }
             }
         });

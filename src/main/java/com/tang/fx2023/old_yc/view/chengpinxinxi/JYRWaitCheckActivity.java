@@ -322,9 +322,9 @@ public class JYRWaitCheckActivity extends BaseMvpActivity<JYRWaitCheckPresenter>
                 mouldIdStr.append("[");
                 // Index i of the adapter's selection array must line up with position i in
                 // checkBeanTopList, because the FID is looked up by that same index.
-                if (rvCheckTopAdapter.getIsSelects1().length > 0) {
-                    for (int i = 0; i < rvCheckTopAdapter.getIsSelects1().length; i++) {
-                        if (rvCheckTopAdapter.getIsSelects1()[i]) {
+                if (rvCheckTopAdapter.getBhgSelects().length > 0) {
+                    for (int i = 0; i < rvCheckTopAdapter.getBhgSelects().length; i++) {
+                        if (rvCheckTopAdapter.getBhgSelects()[i]) {
                             mouldIdStr.append(checkBeanTopList.get(i).getFID());
                             mouldIdStr.append(",");
                         }
