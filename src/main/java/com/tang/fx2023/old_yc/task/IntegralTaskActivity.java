@@ -130,10 +130,10 @@ public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter>
      * lists rather than replacing them, so notifyDataSetChanged() shows the new rows.
      */
     private CheckAdapter      checkAdapter;
-    private List<DaiBanBean.CHECK> daiBanBeanList;
+    private List<DaiBanBean.CHECK> daiBanCheckList;
 
     private WaringAdapter      waringAdapter;
-    private List<DaiBanBean.WARING> daiBanBeanList2;
+    private List<DaiBanBean.WARING> daiBanWaringList;
 
     private List<DayTaskBean> dayTaskBeanList;
 
@@ -207,8 +207,8 @@ public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter>
         integralTask = new ArrayList<>();
         dayTaskBeanList = new ArrayList<>();
         dailyTaskBeanList = new ArrayList<>();
-        daiBanBeanList = new ArrayList<>();
-        daiBanBeanList2 = new ArrayList<>();
+        daiBanCheckList = new ArrayList<>();
+        daiBanWaringList = new ArrayList<>();
 
         // getLastChooseType() must be non-null here and in every callback below, since each calls
         // equals() on it.
@@ -219,7 +219,7 @@ public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter>
             dayTaskText.setText("(完成执药师监管、温度监管)");
         }
 
-        checkAdapter = new CheckAdapter(daiBanBeanList);
+        checkAdapter = new CheckAdapter(daiBanCheckList);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(checkAdapter);
 
@@ -236,7 +236,7 @@ public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter>
             startActivity(new Intent(this, JianChaJiLuActivity.class));
         });
 
-        waringAdapter = new WaringAdapter(daiBanBeanList2);
+        waringAdapter = new WaringAdapter(daiBanWaringList);
         recyclerView1.setLayoutManager(new LinearLayoutManager(this));
         recyclerView1.setAdapter(waringAdapter);
 
@@ -760,12 +760,12 @@ public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter>
     @Override
     public void daiBanList(List<DaiBanBean> list) {
         if (list != null && list.size() > 0) {
-            daiBanBeanList.clear();
-            daiBanBeanList.addAll(list.get(0).CheckList);
+            daiBanCheckList.clear();
+            daiBanCheckList.addAll(list.get(0).CheckList);
             checkAdapter.notifyDataSetChanged();
 
-            daiBanBeanList2.clear();
-            daiBanBeanList2.addAll(list.get(0).WaningList);
+            daiBanWaringList.clear();
+            daiBanWaringList.addAll(list.get(0).WaningList);
             waringAdapter.notifyDataSetChanged();
         }
     }
