@@ -57,7 +57,7 @@ public class CPOutSoresSHRListActivity extends BaseMvpActivity<SoresOutSubmitPre
     @BindView(R.id.vp)
     ViewPager vp;
 
-    private CPOutStoresSHRFragment outStoresSQRFragment, outStoresSQRFragment1, outStoresSQRFragment2;
+    private CPOutStoresSHRFragment daiShenHeFragment, tongGuoFragment, weiTongGuoFragment;
     List<Fragment> fragments = new ArrayList<>();
 
 
@@ -77,17 +77,17 @@ public class CPOutSoresSHRListActivity extends BaseMvpActivity<SoresOutSubmitPre
 
         // Page order fixes the status for each index: page 0 gets status 2, page 1 gets status 4
         // and page 2 gets status 3. setPointLine and the filter handler both depend on this order.
-        outStoresSQRFragment = CPOutStoresSHRFragment.getApplyStoresFragment();
-        outStoresSQRFragment.setStatus(2);
-        fragments.add(outStoresSQRFragment);
+        daiShenHeFragment = CPOutStoresSHRFragment.getApplyStoresFragment();
+        daiShenHeFragment.setStatus(2);
+        fragments.add(daiShenHeFragment);
 
-        outStoresSQRFragment1 = CPOutStoresSHRFragment.getApplyStoresFragment();
-        outStoresSQRFragment1.setStatus(4);
-        fragments.add(outStoresSQRFragment1);
+        tongGuoFragment = CPOutStoresSHRFragment.getApplyStoresFragment();
+        tongGuoFragment.setStatus(4);
+        fragments.add(tongGuoFragment);
 
-        outStoresSQRFragment2 = CPOutStoresSHRFragment.getApplyStoresFragment();
-        outStoresSQRFragment2.setStatus(3);
-        fragments.add(outStoresSQRFragment2);
+        weiTongGuoFragment = CPOutStoresSHRFragment.getApplyStoresFragment();
+        weiTongGuoFragment.setStatus(3);
+        fragments.add(weiTongGuoFragment);
 
         FragmentViewPagerAdapter adapter = new FragmentViewPagerAdapter(getSupportFragmentManager(), fragments);
         vp.setAdapter(adapter);
