@@ -36,8 +36,8 @@ public class ShowFromAdapter extends RecyclerView.Adapter<ShowFromAdapter.ViewHo
     private Context context;
     private List<AMFoodListEntity> list;
     private String type;
-    private Uri headBitmap;//头部照片
-    private Uri signBitmap;//签名
+    private Uri headUri;//头部照片
+    private Uri signUri;//签名
     private String shopName;//商户名称
     private String phone;//联系方式
     private List<Uri> uriList;//图片列表
@@ -54,13 +54,13 @@ public class ShowFromAdapter extends RecyclerView.Adapter<ShowFromAdapter.ViewHo
      * The food list and photo list are kept by reference, so later changes to them by the caller
      * appear on the next bind. foodEntityList must not be null, since getItemCount reads its size.
      */
-    public ShowFromAdapter(Context context, List<AMFoodListEntity> foodEntityList, String type, Uri headBitmap,
-                           Uri signBitmap, String shopName, String phoneStr, List<Uri> uriList, boolean isShow) {
+    public ShowFromAdapter(Context context, List<AMFoodListEntity> foodEntityList, String type, Uri headUri,
+                           Uri signUri, String shopName, String phoneStr, List<Uri> uriList, boolean isShow) {
         this.context = context;
         this.list = foodEntityList;
         this.type = type;
-        this.headBitmap = headBitmap;
-        this.signBitmap = signBitmap;
+        this.headUri = headUri;
+        this.signUri = signUri;
         this.shopName = shopName;
         this.phone = phoneStr;
         this.uriList = uriList;
@@ -72,13 +72,13 @@ public class ShowFromAdapter extends RecyclerView.Adapter<ShowFromAdapter.ViewHo
      * stay as they were. Nothing is redrawn here, so rows already bound keep their old content
      * until the adapter is notified.
      */
-    public void setData(Uri headBitmap,
-                        Uri signBitmap,
+    public void setData(Uri headUri,
+                        Uri signUri,
                         List<Uri> uriList,
                         boolean isShow
     ) {
-        this.headBitmap = headBitmap;
-        this.signBitmap = signBitmap;
+        this.headUri = headUri;
+        this.signUri = signUri;
         this.uriList = uriList;
         this.isChengNuoShu = isShow;
     }
@@ -112,8 +112,8 @@ public class ShowFromAdapter extends RecyclerView.Adapter<ShowFromAdapter.ViewHo
         if (isChengNuoShu) {
             holder.chengNuoShuLy.setVisibility(View.VISIBLE);
             holder.noChengNuoShuLy.setVisibility(View.GONE);
-            MoHuGlide.getInstance().glideImg(context, headBitmap, holder.jcameraview1);
-            Glide.with(context).load(signBitmap).into(holder.ivSignShow1);
+            MoHuGlide.getInstance().glideImg(context, headUri, holder.jcameraview1);
+            Glide.with(context).load(signUri).into(holder.ivSignShow1);
         } else {
             holder.chengNuoShuLy.setVisibility(View.GONE);
             holder.noChengNuoShuLy.setVisibility(View.VISIBLE);

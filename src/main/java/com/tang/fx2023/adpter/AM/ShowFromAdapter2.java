@@ -36,8 +36,8 @@ public class ShowFromAdapter2 extends RecyclerView.Adapter<ShowFromAdapter2.View
     private Context context;
     private List<AMFoodListEntity> list;
     private String type;
-    private Uri headBitmap;
-    private Uri signBitmap;
+    private Uri headUri;
+    private Uri signUri;
     private String shopName;
     private String phone;
     private List<String> uriList;
@@ -52,12 +52,12 @@ public class ShowFromAdapter2 extends RecyclerView.Adapter<ShowFromAdapter2.View
      * list must be non-null because getItemCount() reads its size. uriList may be null;
      * onBindViewHolder then hides all photo views.
      */
-    public ShowFromAdapter2(Context context, List<AMFoodListEntity> list, String type, Uri headBitmap, Uri signBitmap, String shopName, String phone, List<String> uriList, boolean isChengNuoShu) {
+    public ShowFromAdapter2(Context context, List<AMFoodListEntity> list, String type, Uri headUri, Uri signUri, String shopName, String phone, List<String> uriList, boolean isChengNuoShu) {
         this.context = context;
         this.list = list;
         this.type = type;
-        this.headBitmap = headBitmap;
-        this.signBitmap = signBitmap;
+        this.headUri = headUri;
+        this.signUri = signUri;
         this.shopName = shopName;
         this.phone = phone;
         this.uriList = uriList;
@@ -68,9 +68,9 @@ public class ShowFromAdapter2 extends RecyclerView.Adapter<ShowFromAdapter2.View
      * Only replaces the fields. Rows already on screen keep their old content until they are bound
      * again, so the caller must notify the adapter.
      */
-    public void setData(Uri headBitmap, Uri signBitmap, List<String> uriList, boolean isChengNuoShu){
-        this.headBitmap = headBitmap;
-        this.signBitmap = signBitmap;
+    public void setData(Uri headUri, Uri signUri, List<String> uriList, boolean isChengNuoShu){
+        this.headUri = headUri;
+        this.signUri = signUri;
         this.uriList = uriList;
         this.isChengNuoShu = isChengNuoShu;
     }
@@ -107,8 +107,8 @@ public class ShowFromAdapter2 extends RecyclerView.Adapter<ShowFromAdapter2.View
         if (isChengNuoShu){
             holder.chengNuoShuLy.setVisibility(View.VISIBLE);
             holder.noChengNuoShuLy.setVisibility(View.GONE);
-            MoHuGlide.getInstance().glideImg(context, headBitmap, holder.jcameraview1);
-            Glide.with(context).load(signBitmap).into(holder.ivSignShow1);
+            MoHuGlide.getInstance().glideImg(context, headUri, holder.jcameraview1);
+            Glide.with(context).load(signUri).into(holder.ivSignShow1);
         }else {
             holder.chengNuoShuLy.setVisibility(View.GONE);
             holder.noChengNuoShuLy.setVisibility(View.VISIBLE);
