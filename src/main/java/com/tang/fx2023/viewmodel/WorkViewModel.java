@@ -1108,18 +1108,18 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * The boolean ty is forwarded as the first argument, ahead of userFid. CY_JG_YJ_detail,
+     * The boolean isHandle is forwarded as the first argument, ahead of term. CY_JG_YJ_detail,
      * gysYjList and gysYjInfo take the same leading flag, and each forwards it unchanged.
      */
-    public LiveData<Resource<YuJingBaseEntity>> CY_JG_YJ_list(boolean ty, String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> CY_JG_YJ_list(boolean isHandle, String term, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.CY_JG_YJ_list(ty, userFid, pageNum, pageSize));
+        data.setSource(workTask.CY_JG_YJ_list(isHandle, term, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> gysYjList(boolean ty, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> gysYjList(boolean isHandle, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.gysYjList(ty, pageNum, pageSize));
+        data.setSource(workTask.gysYjList(isHandle, pageNum, pageSize));
         return data;
     }
 
@@ -1160,12 +1160,12 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * ty is followed by three Strings that are forwarded positionally: dataFid, fxMonitorUpFid,
-     * monitorUpType.
+     * isHandle is followed by three Strings that are forwarded positionally: term, fid,
+     * credType.
      */
-    public LiveData<Resource<YuJingEntity>> CY_JG_YJ_detail(boolean ty, String dataFid, String fxMonitorUpFid, String monitorUpType) {
+    public LiveData<Resource<YuJingEntity>> CY_JG_YJ_detail(boolean isHandle, String term, String fid, String credType) {
         SingleSourceLiveData<Resource<YuJingEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.CY_JG_YJ_detail(ty, dataFid, fxMonitorUpFid, monitorUpType));
+        data.setSource(workTask.CY_JG_YJ_detail(isHandle, term, fid, credType));
         return data;
     }
 
@@ -1321,9 +1321,9 @@ public class WorkViewModel extends AndroidViewModel {
      * The whole YuJingEntity is forwarded rather than a fid, so any fields the caller has changed
      * on it go along with the request.
      */
-    public LiveData<Resource<YuJingEntity>> gysYjInfo(boolean ty, YuJingEntity request) {
+    public LiveData<Resource<YuJingEntity>> gysYjInfo(boolean isHandle, YuJingEntity request) {
         SingleSourceLiveData<Resource<YuJingEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.gysYjInfo(ty, request));
+        data.setSource(workTask.gysYjInfo(isHandle, request));
         return data;
     }
 
