@@ -180,15 +180,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<UserJurisdictionEntity>> jianGuanWorkList(String userfid) {
+    public LiveData<Resource<UserJurisdictionEntity>> jianGuanWorkList(String deptId) {
         SingleSourceLiveData<Resource<UserJurisdictionEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanWorkList(userfid));
+        data.setSource(workTask.jianGuanWorkList(deptId));
         return data;
     }
 
-    public LiveData<Resource<List<SearchGongYingShangEntity>>> searchGongYingShangInfo(String keyword, String purviewTypes) {
+    public LiveData<Resource<List<SearchGongYingShangEntity>>> searchGongYingShangInfo(String businessNo, String passPermitNoword) {
         SingleSourceLiveData<Resource<List<SearchGongYingShangEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.searchGongYingShangInfo(keyword, purviewTypes));
+        data.setSource(workTask.searchGongYingShangInfo(businessNo, passPermitNoword));
         return data;
     }
 
@@ -203,9 +203,9 @@ public class WorkViewModel extends AndroidViewModel {
      * down only by its parameters. The two also return different shapes: this one yields a
      * GongYingShangEntity, the other a List of them.
      */
-    public LiveData<Resource<GongYingShangEntity>> gongYingShangList(String keyword, String gysType, int pageNum, int pageSize, String flag) {
+    public LiveData<Resource<GongYingShangEntity>> gongYingShangList(String followType, String deptId, int pageNum, int pageSize, String name) {
         SingleSourceLiveData<Resource<GongYingShangEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.gongYingShangList(keyword, gysType, pageNum, pageSize, flag));
+        data.setSource(workTask.gongYingShangList(followType, deptId, pageNum, pageSize, name));
         return data;
     }
 
@@ -221,9 +221,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<StoreInfoEntity>> getStoreInfo(String userfid) {
+    public LiveData<Resource<StoreInfoEntity>> getStoreInfo(String storeKey) {
         SingleSourceLiveData<Resource<StoreInfoEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getStoreInfo(userfid));
+        data.setSource(workTask.getStoreInfo(storeKey));
         return data;
     }
 
@@ -233,9 +233,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<StoreInfoEntity>> ypGetStoreInfo(String userId) {
+    public LiveData<Resource<StoreInfoEntity>> ypGetStoreInfo(String storeKey) {
         SingleSourceLiveData<Resource<StoreInfoEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.ypGetStoreInfo(userId));
+        data.setSource(workTask.ypGetStoreInfo(storeKey));
         return data;
     }
 
@@ -246,15 +246,15 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<Resource<Object>> addCooperation(String partnerFid, String userFid) {
+    public LiveData<Resource<Object>> addCooperation(String userId, String tele) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addCooperation(partnerFid, userFid));
+        data.setSource(workTask.addCooperation(userId, tele));
         return data;
     }
 
-    public LiveData<Resource<Object>> deleteCooperation(String partnerId) {
+    public LiveData<Resource<Object>> deleteCooperation(String userId) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.deleteCooperation(partnerId));
+        data.setSource(workTask.deleteCooperation(userId));
         return data;
     }
 
@@ -282,27 +282,27 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<StaffListEntity>> staffList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<StaffListEntity>> staffList(String staffType, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<StaffListEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.staffList(userFid, pageNum, pageSize));
+        data.setSource(workTask.staffList(staffType, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<StaffInfoEntity>> searchStaffInfo(String phone) {
+    public LiveData<Resource<StaffInfoEntity>> searchStaffInfo(String cards) {
         SingleSourceLiveData<Resource<StaffInfoEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.searchStaffInfo(phone));
+        data.setSource(workTask.searchStaffInfo(cards));
         return data;
     }
 
-    public LiveData<Resource<StaffInfoEntity>> staffInfoById(String userFid) {
+    public LiveData<Resource<StaffInfoEntity>> staffInfoById(String helperId) {
         SingleSourceLiveData<Resource<StaffInfoEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.staffInfoById(userFid));
+        data.setSource(workTask.staffInfoById(helperId));
         return data;
     }
 
-    public LiveData<Resource<Object>> deleteStaff(String userFid) {
+    public LiveData<Resource<Object>> deleteStaff(String helperId) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.deleteStaff(userFid));
+        data.setSource(workTask.deleteStaff(helperId));
         return data;
     }
 
@@ -337,15 +337,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> chenJianList(String userFid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> chenJianList(String deptId, String month, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.chenJianList(userFid, keyword, pageNum, pageSize));
+        data.setSource(workTask.chenJianList(deptId, month, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> mrpcList(String userFid, String keyword, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> mrpcList(String deptId, String month, String checkType, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.mrpcList(userFid, keyword, type, pageNum, pageSize));
+        data.setSource(workTask.mrpcList(deptId, month, checkType, pageNum, pageSize));
         return data;
     }
 
@@ -355,31 +355,31 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<WeekCheckEntity>> weekCheckList(String date) {
+    public LiveData<Resource<WeekCheckEntity>> weekCheckList(String weekType) {
         SingleSourceLiveData<Resource<WeekCheckEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.weekCheckList(date));
+        data.setSource(workTask.weekCheckList(weekType));
         return data;
     }
 
-    public LiveData<Resource<MonthCheckEntity>> monthCheckList(String date) {
+    public LiveData<Resource<MonthCheckEntity>> monthCheckList(String monthType) {
         SingleSourceLiveData<Resource<MonthCheckEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.monthCheckList(date));
+        data.setSource(workTask.monthCheckList(monthType));
         return data;
     }
 
     /**
-     * type is forwarded with userFid. The result is an AddChenJianRequest, which is the request
+     * deptId is forwarded with id. The result is an AddChenJianRequest, which is the request
      * type that addChenJian accepts.
      */
-    public LiveData<Resource<AddChenJianRequest>> chenJianHistory(String userFid, String type) {
+    public LiveData<Resource<AddChenJianRequest>> chenJianHistory(String id, String deptId) {
         SingleSourceLiveData<Resource<AddChenJianRequest>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.chenJianHistory(userFid, type));
+        data.setSource(workTask.chenJianHistory(id, deptId));
         return data;
     }
 
-    public LiveData<Resource<MRPCDetailEntity>> mrpcHistory(String userFid, String fid, String tempSubject) {
+    public LiveData<Resource<MRPCDetailEntity>> mrpcHistory(String id, String deptId, String checkType) {
         SingleSourceLiveData<Resource<MRPCDetailEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.mrpcHistory(userFid, fid, tempSubject));
+        data.setSource(workTask.mrpcHistory(id, deptId, checkType));
         return data;
     }
 
@@ -401,19 +401,19 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<CloudAndDataEntity>> getLiveTrainVideoAddress(String fid, String dataType) {
+    public LiveData<Resource<CloudAndDataEntity>> getLiveTrainVideoAddress(String fid, String type) {
         SingleSourceLiveData<Resource<CloudAndDataEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getLiveTrainVideoAddress(fid, dataType));
+        data.setSource(workTask.getLiveTrainVideoAddress(fid, type));
         return data;
     }
 
     /**
-     * isEnter is a primitive boolean, so it is never null. recordId is forwarded even when null or
+     * isOnline is a primitive boolean, so it is never null. trainDuration is forwarded even when null or
      * empty; this layer does not choose between an update and an insert.
      */
-    public LiveData<Resource<Object>> updateOrInsertClinetTrainingRecord(String userFid, String trainId, boolean isEnter, String recordId) {
+    public LiveData<Resource<Object>> updateOrInsertClinetTrainingRecord(String businessId, String businessType, boolean isOnline, String trainDuration) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.updateOrInsertClinetTrainingRecord(userFid, trainId, isEnter, recordId));
+        data.setSource(workTask.updateOrInsertClinetTrainingRecord(businessId, businessType, isOnline, trainDuration));
         return data;
     }
 
@@ -427,22 +427,22 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * The primitive isClient flag sits between userFid and the paging ints and is forwarded
+     * The primitive isFinish flag sits between type and the paging ints and is forwarded
      * unchanged.
      */
-    public LiveData<Resource<ListBaseEntity<TrainingDocumentFileModel>>> getKnowledgeTrainingList(String userFid, boolean isClient, int page, int rows) {
+    public LiveData<Resource<ListBaseEntity<TrainingDocumentFileModel>>> getKnowledgeTrainingList(String type, boolean isFinish, int page, int rows) {
         SingleSourceLiveData<Resource<ListBaseEntity<TrainingDocumentFileModel>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getKnowledgeTrainingList(userFid, isClient, page, rows));
+        data.setSource(workTask.getKnowledgeTrainingList(type, isFinish, page, rows));
         return data;
     }
 
     /**
-     * Only a path string crosses this layer. No file existence or readability check is made here
+     * Only a photo path string crosses this layer. No file existence or readability check is made here
      * before WorkTask is called.
      */
-    public LiveData<Resource<List<ImageUploadModel>>> uploadImage(String path) {
+    public LiveData<Resource<List<ImageUploadModel>>> uploadImage(String photo) {
         SingleSourceLiveData<Resource<List<ImageUploadModel>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.uploadImage(path));
+        data.setSource(workTask.uploadImage(photo));
         return data;
     }
 
@@ -453,9 +453,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<ExamModel>>> getClientWaitExamInfo(String userFid) {
+    public LiveData<Resource<List<ExamModel>>> getClientWaitExamInfo(String examId) {
         SingleSourceLiveData<Resource<List<ExamModel>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getClientWaitExamInfo(userFid));
+        data.setSource(workTask.getClientWaitExamInfo(examId));
         return data;
     }
 
@@ -466,9 +466,9 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<Resource<ExamPagerViewModel>> getPaperUserDetail(String userfid, String paperId) {
+    public LiveData<Resource<ExamPagerViewModel>> getPaperUserDetail(String aiExamId, String paperId) {
         SingleSourceLiveData<Resource<ExamPagerViewModel>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getPaperUserDetail(userfid, paperId));
+        data.setSource(workTask.getPaperUserDetail(aiExamId, paperId));
         return data;
     }
 
@@ -492,27 +492,27 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ExamPagerViewModel>> getExamineePaperCard(String userFid, String recordid) {
+    public LiveData<Resource<ExamPagerViewModel>> getExamineePaperCard(String id, String certId) {
         SingleSourceLiveData<Resource<ExamPagerViewModel>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getExamineePaperCard(userFid, recordid));
+        data.setSource(workTask.getExamineePaperCard(id, certId));
         return data;
     }
 
-    public LiveData<Resource<ExamPagerViewModel>> getExamResultInfo(String userFid, String paperId) {
+    public LiveData<Resource<ExamPagerViewModel>> getExamResultInfo(String paperId, String paperName) {
         SingleSourceLiveData<Resource<ExamPagerViewModel>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getExamResultInfo(userFid, paperId));
+        data.setSource(workTask.getExamResultInfo(paperId, paperName));
         return data;
     }
 
-    public LiveData<Resource<ExamPagerViewModel>> getExamineeCertInfo(String userFid, String recordid) {
+    public LiveData<Resource<ExamPagerViewModel>> getExamineeCertInfo(String id, String recordid) {
         SingleSourceLiveData<Resource<ExamPagerViewModel>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getExamineeCertInfo(userFid, recordid));
+        data.setSource(workTask.getExamineeCertInfo(id, recordid));
         return data;
     }
 
-    public LiveData<Resource<List<ExamStatisticsModel>>> getExamineeExamRecordCountInfo(String paperId, String date) {
+    public LiveData<Resource<List<ExamStatisticsModel>>> getExamineeExamRecordCountInfo(String paperId, String userId) {
         SingleSourceLiveData<Resource<List<ExamStatisticsModel>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getExamineeExamRecordCountInfo(paperId, date));
+        data.setSource(workTask.getExamineeExamRecordCountInfo(paperId, userId));
         return data;
     }
 
@@ -529,9 +529,9 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<Resource<List<WorkTypeEntity>>> dictionarySearch(String type) {
+    public LiveData<Resource<List<WorkTypeEntity>>> dictionarySearch(String name) {
         SingleSourceLiveData<Resource<List<WorkTypeEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.dictionarySearch(type));
+        data.setSource(workTask.dictionarySearch(name));
         return data;
     }
 
@@ -541,27 +541,27 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> canJuList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> canJuList(String deptId, String month, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.canJuList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.canJuList(deptId, month, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<ZhuaPaiBaseEntity>> zhuaPaiList(String userfid, String flag, int pageNum, int pageSize) {
+    public LiveData<Resource<ZhuaPaiBaseEntity>> zhuaPaiList(String deptId, String month, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ZhuaPaiBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zhuaPaiList(userfid, flag, pageNum, pageSize));
+        data.setSource(workTask.zhuaPaiList(deptId, month, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<ZhuaPaiListEntity>>> jianGuanZhuaPaiList(String userfid, String fid, int pageNum, int pageSize, String fail) {
+    public LiveData<Resource<List<ZhuaPaiListEntity>>> jianGuanZhuaPaiList(String deptId, String date, int pageNum, int pageSize, String type) {
         SingleSourceLiveData<Resource<List<ZhuaPaiListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanZhuaPaiList(userfid, fid, pageNum, pageSize, fail));
+        data.setSource(workTask.jianGuanZhuaPaiList(deptId, date, pageNum, pageSize, type));
         return data;
     }
 
-    public LiveData<Resource<CanJuEntity>> canJuHistory(String userfid, String type) {
+    public LiveData<Resource<CanJuEntity>> canJuHistory(String id, String deptId) {
         SingleSourceLiveData<Resource<CanJuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.canJuHistory(userfid, type));
+        data.setSource(workTask.canJuHistory(id, deptId));
         return data;
     }
 
@@ -583,15 +583,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> kongQiList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> kongQiList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.kongQiList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.kongQiList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<CYChuKuListEntity>> cyChuKuHistoryList(String userfid, String keyword, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<CYChuKuListEntity>> cyChuKuHistoryList(String productName, String start, String end, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<CYChuKuListEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.cyChuKuHistoryList(userfid, keyword, type, pageNum, pageSize));
+        data.setSource(workTask.cyChuKuHistoryList(productName, start, end, pageNum, pageSize));
         return data;
     }
 
@@ -601,16 +601,16 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> cyCaiGouList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> cyCaiGouList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.cyCaiGouList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.cyCaiGouList(deptId, date, pageNum, pageSize));
         return data;
     }
 
 
-    public LiveData<Resource<CanJuEntity>> kongQiHistory(String userfid, String type) {
+    public LiveData<Resource<CanJuEntity>> kongQiHistory(String id, String deptId) {
         SingleSourceLiveData<Resource<CanJuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.kongQiHistory(userfid, type));
+        data.setSource(workTask.kongQiHistory(id, deptId));
         return data;
     }
 
@@ -627,15 +627,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> liuYangList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> liuYangList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.liuYangList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.liuYangList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<CanJuEntity>> liuYangHistory(String userfid, String type) {
+    public LiveData<Resource<CanJuEntity>> liuYangHistory(String id, String deptId) {
         SingleSourceLiveData<Resource<CanJuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.liuYangHistory(userfid, type));
+        data.setSource(workTask.liuYangHistory(id, deptId));
         return data;
     }
 
@@ -652,15 +652,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> feiQiWuList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> feiQiWuList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.feiQiWuList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.feiQiWuList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<CanJuEntity>> feiQiWuHistory(String userfid, String type) {
+    public LiveData<Resource<CanJuEntity>> feiQiWuHistory(String id, String deptId) {
         SingleSourceLiveData<Resource<CanJuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.feiQiWuHistory(userfid, type));
+        data.setSource(workTask.feiQiWuHistory(id, deptId));
         return data;
     }
 
@@ -677,15 +677,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<HistoryEntity>>> jinHuoChaYanList(String userfid, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> jinHuoChaYanList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<HistoryEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jinHuoChaYanList(userfid, type, pageNum, pageSize));
+        data.setSource(workTask.jinHuoChaYanList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<CanJuEntity>>> jinHuoChaYanHistory(String userFid) {
+    public LiveData<Resource<List<CanJuEntity>>> jinHuoChaYanHistory(String id) {
         SingleSourceLiveData<Resource<List<CanJuEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jinHuoChaYanHistory(userFid));
+        data.setSource(workTask.jinHuoChaYanHistory(id));
         return data;
     }
 
@@ -702,15 +702,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> peiCanList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> peiCanList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.peiCanList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.peiCanList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<CanJuEntity>> peiCanHistory(String userfid, String type) {
+    public LiveData<Resource<CanJuEntity>> peiCanHistory(String id, String deptId) {
         SingleSourceLiveData<Resource<CanJuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.peiCanHistory(userfid, type));
+        data.setSource(workTask.peiCanHistory(id, deptId));
         return data;
     }
 
@@ -726,15 +726,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<HistoryEntity>>> xiaoXiList(String userfid, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> xiaoXiList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<HistoryEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.xiaoXiList(userfid, type, pageNum, pageSize));
+        data.setSource(workTask.xiaoXiList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<CanJuEntity>>> xiaoXiHistory(String userFid) {
+    public LiveData<Resource<List<CanJuEntity>>> xiaoXiHistory(String id) {
         SingleSourceLiveData<Resource<List<CanJuEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.xiaoXiHistory(userFid));
+        data.setSource(workTask.xiaoXiHistory(id));
         return data;
     }
 
@@ -750,15 +750,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<HistoryEntity>>> shaChongList(String userfid, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> shaChongList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<HistoryEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shaChongList(userfid, type, pageNum, pageSize));
+        data.setSource(workTask.shaChongList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<CanJuEntity>>> shaChongHistory(String userFid) {
+    public LiveData<Resource<List<CanJuEntity>>> shaChongHistory(String id) {
         SingleSourceLiveData<Resource<List<CanJuEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shaChongHistory(userFid));
+        data.setSource(workTask.shaChongHistory(id));
         return data;
     }
 
@@ -775,15 +775,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<HistoryEntity>>> touJuList(String userfid, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> touJuList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<HistoryEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.touJuList(userfid, type, pageNum, pageSize));
+        data.setSource(workTask.touJuList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<CanJuEntity>>> touJuHistory(String userFid) {
+    public LiveData<Resource<List<CanJuEntity>>> touJuHistory(String id) {
         SingleSourceLiveData<Resource<List<CanJuEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.touJuHistory(userFid));
+        data.setSource(workTask.touJuHistory(id));
         return data;
     }
 
@@ -804,11 +804,11 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * isFollow is a primitive, so it can only be true or false. It is forwarded along with fid.
+     * isFollow is a primitive, so it can only be true or false. It is forwarded along with partnerId.
      */
-    public LiveData<Resource<Object>> fllowGys(String fid, boolean isFollow) {
+    public LiveData<Resource<Object>> fllowGys(String partnerId, boolean isFollow) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.fllowGys(fid, isFollow));
+        data.setSource(workTask.fllowGys(partnerId, isFollow));
         return data;
     }
 
@@ -819,15 +819,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<HistoryEntity>>> laiYuanList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> laiYuanList(String deptId, String time, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<HistoryEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.laiYuanList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.laiYuanList(deptId, time, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<CanJuEntity>>> laiYuanHistory(String userFid) {
+    public LiveData<Resource<List<CanJuEntity>>> laiYuanHistory(String fid) {
         SingleSourceLiveData<Resource<List<CanJuEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.laiYuanHistory(userFid));
+        data.setSource(workTask.laiYuanHistory(fid));
         return data;
     }
 
@@ -910,9 +910,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<CaiGouLuRuEntity>>> caiGouList(String userfid, String fid, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<CaiGouLuRuEntity>>> caiGouList(String deptId, String time, String type, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<CaiGouLuRuEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.caiGouList(userfid, fid, type, pageNum, pageSize));
+        data.setSource(workTask.caiGouList(deptId, time, type, pageNum, pageSize));
         return data;
     }
 
@@ -929,12 +929,12 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * secondPerson is forwarded as given. No check here ties it to the levels returned by
+     * table and fid are forwarded as given. No check here ties them to the levels returned by
      * getShenHeLevel.
      */
-    public LiveData<Resource<Object>> sendShenHe(String fid, String secondPerson) {
+    public LiveData<Resource<Object>> sendShenHe(String table, String fid) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.sendShenHe(fid, secondPerson));
+        data.setSource(workTask.sendShenHe(table, fid));
         return data;
     }
 
@@ -945,11 +945,11 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * status is a free-form String; no set of allowed values is enforced in this layer.
+     * table and fid are free-form Strings; no set of allowed values is enforced in this layer.
      */
-    public LiveData<Resource<Object>> checkShenHe(String fid, String status) {
+    public LiveData<Resource<Object>> checkShenHe(String table, String fid) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.checkShenHe(fid, status));
+        data.setSource(workTask.checkShenHe(table, fid));
         return data;
     }
 
@@ -960,19 +960,19 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * The five String arguments (fid, remark, acceptance, monitorParam, additionalParam) are
+     * The five String arguments (fid, sendAprvd, reply, isLastCheck, table) are
      * forwarded positionally, so swapping two of them compiles silently. fanShenHe takes only fid
-     * and remark.
+     * and sendAprvd.
      */
-    public LiveData<Resource<Object>> shenHe(String fid, String remark, String acceptance, String monitorParam, String additionalParam) {
+    public LiveData<Resource<Object>> shenHe(String fid, String sendAprvd, String reply, String isLastCheck, String table) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shenHe(fid, remark, acceptance, monitorParam, additionalParam));
+        data.setSource(workTask.shenHe(fid, sendAprvd, reply, isLastCheck, table));
         return data;
     }
 
-    public LiveData<Resource<Object>> fanShenHe(String fid, String remark) {
+    public LiveData<Resource<Object>> fanShenHe(String fid, String table) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.fanShenHe(fid, remark));
+        data.setSource(workTask.fanShenHe(fid, table));
         return data;
     }
 
@@ -982,9 +982,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<TianJiaJiEntity>>> tianJiaJiInfo(String fid, String type) {
+    public LiveData<Resource<List<TianJiaJiEntity>>> tianJiaJiInfo(String fid, String keyId) {
         SingleSourceLiveData<Resource<List<TianJiaJiEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.tianJiaJiInfo(fid, type));
+        data.setSource(workTask.tianJiaJiInfo(fid, keyId));
         return data;
     }
 
@@ -994,15 +994,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> tianJiaJiList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> tianJiaJiList(String deptId, String time, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.tianJiaJiList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.tianJiaJiList(deptId, time, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<CanJuEntity>> tianJiaJiHistory(String userfid, String type) {
+    public LiveData<Resource<CanJuEntity>> tianJiaJiHistory(String fid, String deptId) {
         SingleSourceLiveData<Resource<CanJuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.tianJiaJiHistory(userfid, type));
+        data.setSource(workTask.tianJiaJiHistory(fid, deptId));
         return data;
     }
 
@@ -1018,9 +1018,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<Object>> updateShopStatus(String fid) {
+    public LiveData<Resource<Object>> updateShopStatus(String manageStatus) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.updateShopStatus(fid));
+        data.setSource(workTask.updateShopStatus(manageStatus));
         return data;
     }
 
@@ -1030,33 +1030,33 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> ziJianZiChaList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> ziJianZiChaList(String deptId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.ziJianZiChaList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.ziJianZiChaList(deptId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<HistoryEntity>>> shiZeXianList(String userfid, String businessType, int pageNum, int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> shiZeXianList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<HistoryEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shiZeXianList(userfid, businessType, pageNum, pageSize));
+        data.setSource(workTask.shiZeXianList(depId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<RenZhengListEntity>>> renZhengDuiBiList(String userfid, String theblindLock, int pageNum, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> renZhengDuiBiList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.renZhengDuiBiList(userfid, theblindLock, pageNum, pageSize));
+        data.setSource(workTask.renZhengDuiBiList(depId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangJianCeList(String userfid, String theblindLock, int pageNum, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangJianCeList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zaiGangJianCeList(userfid, theblindLock, pageNum, pageSize));
+        data.setSource(workTask.zaiGangJianCeList(depId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<CanJuEntity>> ziJianZiChaHistory(String userFid) {
+    public LiveData<Resource<CanJuEntity>> ziJianZiChaHistory(String id) {
         SingleSourceLiveData<Resource<CanJuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.ziJianZiChaHistory(userFid));
+        data.setSource(workTask.ziJianZiChaHistory(id));
         return data;
     }
 
@@ -1074,12 +1074,12 @@ public class WorkViewModel extends AndroidViewModel {
 
 
     /**
-     * realTimeCensus is forwarded with fid. zaiGangInfo takes the same pair but yields
+     * date is forwarded with fid. zaiGangInfo takes the same pair but yields
      * YuJingEntity.Violation items instead of RenZhengListEntity.
      */
-    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangDetail(String fid, String realTimeCensus) {
+    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangDetail(String fid, String date) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zaiGangDetail(fid, realTimeCensus));
+        data.setSource(workTask.zaiGangDetail(fid, date));
         return data;
     }
 
@@ -1101,9 +1101,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> shiCaiWaitList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> shiCaiWaitList(String type, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shiCaiWaitList(userFid, pageNum, pageSize));
+        data.setSource(workTask.shiCaiWaitList(type, pageNum, pageSize));
         return data;
     }
 
@@ -1129,9 +1129,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> shiCaiOverList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> shiCaiOverList(String type, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shiCaiOverList(userFid, pageNum, pageSize));
+        data.setSource(workTask.shiCaiOverList(type, pageNum, pageSize));
         return data;
     }
 
@@ -1169,53 +1169,52 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> yuanGongWaitList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> yuanGongWaitList(String type, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yuanGongWaitList(userFid, pageNum, pageSize));
+        data.setSource(workTask.yuanGongWaitList(type, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> qiYeWaitList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> qiYeWaitList(String type, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.qiYeWaitList(userFid, pageNum, pageSize));
+        data.setSource(workTask.qiYeWaitList(type, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianWaitList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianWaitList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.weiGuiZhengJianWaitList(userFid, pageNum, pageSize));
+        data.setSource(workTask.weiGuiZhengJianWaitList(depId, pageNum, pageSize));
         return data;
     }
 
     /**
-     * The first parameter is spelled dadaFid, as in several methods below. Callers pass it first,
-     * followed by fidMonitorUp and monitorUpType.
+     * Callers pass type first, followed by helperId and credType.
      */
-    public LiveData<Resource<YuJingEntity>> yuanGongYuJingWaitInfo(String dadaFid, String fidMonitorUp, String monitorUpType) {
+    public LiveData<Resource<YuJingEntity>> yuanGongYuJingWaitInfo(String type, String helperId, String credType) {
         SingleSourceLiveData<Resource<YuJingEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yuanGongYuJingWaitInfo(dadaFid, fidMonitorUp, monitorUpType));
+        data.setSource(workTask.yuanGongYuJingWaitInfo(type, helperId, credType));
         return data;
     }
 
     /**
-     * Takes only dadaFid and fidMonitorUp; there is no monitorUpType, unlike
+     * Takes only type and id; there is no credType, unlike
      * yuanGongYuJingWaitInfo.
      */
-    public LiveData<Resource<YuJingEntity>> qiYeYuJingWaitInfo(String dadaFid, String fidMonitorUp) {
+    public LiveData<Resource<YuJingEntity>> qiYeYuJingWaitInfo(String type, String id) {
         SingleSourceLiveData<Resource<YuJingEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.qiYeYuJingWaitInfo(dadaFid, fidMonitorUp));
+        data.setSource(workTask.qiYeYuJingWaitInfo(type, id));
         return data;
     }
 
-    public LiveData<Resource<List<RenZhengListEntity>>> renZhengWaitList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> renZhengWaitList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.renZhengWaitList(userFid, pageNum, pageSize));
+        data.setSource(workTask.renZhengWaitList(depId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<RenZhengListEntity>>> renZhengOverList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> renZhengOverList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.renZhengOverList(userFid, pageNum, pageSize));
+        data.setSource(workTask.renZhengOverList(depId, pageNum, pageSize));
         return data;
     }
 
@@ -1225,33 +1224,33 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangWaitList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangWaitList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zaiGangWaitList(userFid, pageNum, pageSize));
+        data.setSource(workTask.zaiGangWaitList(depId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangOverList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangOverList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zaiGangOverList(userFid, pageNum, pageSize));
+        data.setSource(workTask.zaiGangOverList(depId, pageNum, pageSize));
         return data;
     }
 
     /**
-     * The same (fid, realTimeCensus) pair as zaiGangDetail, with a different result element type.
+     * The same (fid, date) pair as zaiGangDetail, with a different result element type.
      */
-    public LiveData<Resource<List<YuJingEntity.Violation>>> zaiGangInfo(String fid, String realTimeCensus) {
+    public LiveData<Resource<List<YuJingEntity.Violation>>> zaiGangInfo(String fid, String date) {
         SingleSourceLiveData<Resource<List<YuJingEntity.Violation>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zaiGangInfo(fid, realTimeCensus));
+        data.setSource(workTask.zaiGangInfo(fid, date));
         return data;
     }
 
     /**
-     * The second argument is named fid_realTimeUp and is forwarded second, unchanged.
+     * The second argument is named id and is forwarded second, unchanged.
      */
-    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianWaitInfo(String fid, String fid_realTimeUp) {
+    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianWaitInfo(String methodType, String id) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.weiGuiZhengJianWaitInfo(fid, fid_realTimeUp));
+        data.setSource(workTask.weiGuiZhengJianWaitInfo(methodType, id));
         return data;
     }
 
@@ -1277,43 +1276,43 @@ public class WorkViewModel extends AndroidViewModel {
      * Overload taking a YuJingEntity. Which addNotice runs is decided at compile time from the
      * declared type of the first argument, not from the object's runtime class.
      */
-    public LiveData<Resource<Object>> addNotice(YuJingEntity request, String remark) {
+    public LiveData<Resource<Object>> addNotice(YuJingEntity request, String forwarder) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addNotice(request, remark));
+        data.setSource(workTask.addNotice(request, forwarder));
         return data;
     }
 
     /**
      * Overload taking a RenZhengListEntity. It forwards to the WorkTask overload with the same
-     * parameter types. remark is passed through unchanged in both overloads.
+     * parameter types. forwarder is passed through unchanged in both overloads.
      */
-    public LiveData<Resource<Object>> addNotice(RenZhengListEntity request, String remark) {
+    public LiveData<Resource<Object>> addNotice(RenZhengListEntity request, String forwarder) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addNotice(request, remark));
+        data.setSource(workTask.addNotice(request, forwarder));
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> yuanGongOverList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> yuanGongOverList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yuanGongOverList(userFid, pageNum, pageSize));
+        data.setSource(workTask.yuanGongOverList(deptId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> qiYeOverList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> qiYeOverList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.qiYeOverList(userFid, pageNum, pageSize));
+        data.setSource(workTask.qiYeOverList(deptId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianOverList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianOverList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.weiGuiZhengJianOverList(userFid, pageNum, pageSize));
+        data.setSource(workTask.weiGuiZhengJianOverList(depId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<YuJingEntity>> yuanGongYuJingOverInfo(String dadaFid, String fidMonitorUp) {
+    public LiveData<Resource<YuJingEntity>> yuanGongYuJingOverInfo(String deptId, String keyId) {
         SingleSourceLiveData<Resource<YuJingEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yuanGongYuJingOverInfo(dadaFid, fidMonitorUp));
+        data.setSource(workTask.yuanGongYuJingOverInfo(deptId, keyId));
         return data;
     }
 
@@ -1327,15 +1326,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<YuJingEntity>> qiYeYuJingOverInfo(String dadaFid, String fid) {
+    public LiveData<Resource<YuJingEntity>> qiYeYuJingOverInfo(String deptId, String fid) {
         SingleSourceLiveData<Resource<YuJingEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.qiYeYuJingOverInfo(dadaFid, fid));
+        data.setSource(workTask.qiYeYuJingOverInfo(deptId, fid));
         return data;
     }
 
-    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianOverInfo(String dadaFid, String fidMonitorUp) {
+    public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianOverInfo(String type, String fid) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.weiGuiZhengJianOverInfo(dadaFid, fidMonitorUp));
+        data.setSource(workTask.weiGuiZhengJianOverInfo(type, fid));
         return data;
     }
 
@@ -1347,17 +1346,17 @@ public class WorkViewModel extends AndroidViewModel {
 
 
     /**
-     * state is forwarded as a raw String.
+     * isShow is forwarded as a raw String.
      */
-    public LiveData<Resource<Object>> changeJianKong(String fid, String state) {
+    public LiveData<Resource<Object>> changeJianKong(String fid, String isShow) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.changeJianKong(fid, state));
+        data.setSource(workTask.changeJianKong(fid, isShow));
         return data;
     }
 
-    public LiveData<Resource<List<ProductManageEntity>>> productManageList(String type) {
+    public LiveData<Resource<List<ProductManageEntity>>> productManageList(String keyId) {
         SingleSourceLiveData<Resource<List<ProductManageEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.productManageList(type));
+        data.setSource(workTask.productManageList(keyId));
         return data;
     }
 
@@ -1379,9 +1378,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ProductBaseEntity>> editProductList(String userfid, String fid, int pageNum, int pageSize) {
+    public LiveData<Resource<ProductBaseEntity>> editProductList(String stateFlg, String productType, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ProductBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.editProductList(userfid, fid, pageNum, pageSize));
+        data.setSource(workTask.editProductList(stateFlg, productType, pageNum, pageSize));
         return data;
     }
 
@@ -1408,31 +1407,31 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * The int parameters are type and then pageSize; no page number is taken. Both ints are
+     * The int parameters are page and then pageSize. Both ints are
      * forwarded positionally, so passing them in the wrong order still compiles.
      */
-    public LiveData<Resource<ListBaseEntity<ShopDetailEntity>>> shopList(String userFid, String keyword, String cate, int type, int pageSize) {
+    public LiveData<Resource<ListBaseEntity<ShopDetailEntity>>> shopList(String province, String city, String deptName, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<ShopDetailEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shopList(userFid, keyword, cate, type, pageSize));
+        data.setSource(workTask.shopList(province, city, deptName, page, pageSize));
         return data;
     }
 
-    public LiveData<Resource<ShopDetailEntity>> shopDetail(String type, String fid) {
+    public LiveData<Resource<ShopDetailEntity>> shopDetail(String deptId, String fid) {
         SingleSourceLiveData<Resource<ShopDetailEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shopDetail(type, fid));
+        data.setSource(workTask.shopDetail(deptId, fid));
         return data;
     }
 
-    public LiveData<Resource<ShopDetailEntity>> amShopDetail(String userFid) {
+    public LiveData<Resource<ShopDetailEntity>> amShopDetail(String fid) {
         SingleSourceLiveData<Resource<ShopDetailEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.amShopDetail(userFid));
+        data.setSource(workTask.amShopDetail(fid));
         return data;
     }
 
 
-    public LiveData<Resource<StoreInfoEntity>> storeInfoById(String userFid) {
+    public LiveData<Resource<StoreInfoEntity>> storeInfoById(String deptId) {
         SingleSourceLiveData<Resource<StoreInfoEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.storeInfoById(userFid));
+        data.setSource(workTask.storeInfoById(deptId));
         return data;
     }
 
@@ -1443,22 +1442,22 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<ProductEntity>>> shopProductRightList(String type, String userfid, int pageNum, int pageSize) {
+    public LiveData<Resource<ListBaseEntity<ProductEntity>>> shopProductRightList(String productType, String keyId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<ProductEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shopProductRightList(type, userfid, pageNum, pageSize));
+        data.setSource(workTask.shopProductRightList(productType, keyId, pageNum, pageSize));
         return data;
     }
 
 
-    public LiveData<Resource<List<VideoPlayModel>>> shopJianKongList(String userFid, String channelNo) {
+    public LiveData<Resource<List<VideoPlayModel>>> shopJianKongList(String keyId, String deptId) {
         SingleSourceLiveData<Resource<List<VideoPlayModel>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shopJianKongList(userFid, channelNo));
+        data.setSource(workTask.shopJianKongList(keyId, deptId));
         return data;
     }
 
-    public LiveData<Resource<List<ShopPayWayEntity>>> shopPayWayList(String userFid) {
+    public LiveData<Resource<List<ShopPayWayEntity>>> shopPayWayList(String shopId) {
         SingleSourceLiveData<Resource<List<ShopPayWayEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shopPayWayList(userFid));
+        data.setSource(workTask.shopPayWayList(shopId));
         return data;
     }
 
@@ -1475,27 +1474,27 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * flag is placed between userFid and the paging ints.
+     * tradeState is placed between queryType and the paging ints.
      */
-    public LiveData<Resource<OrderBaseEntity>> orderList(String userFid, String flag, int pageNum, int pageSize) {
+    public LiveData<Resource<OrderBaseEntity>> orderList(String queryType, String tradeState, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<OrderBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.orderList(userFid, flag, pageNum, pageSize));
+        data.setSource(workTask.orderList(queryType, tradeState, pageNum, pageSize));
         return data;
     }
 
     /**
-     * Six arguments: four Strings (userFid, flag, purchasesFid, category) and then the two paging
+     * Six arguments: four Strings (keyId, mid, level, detailId) and then the two paging
      * ints, all forwarded in order.
      */
-    public LiveData<Resource<OrderBaseEntity>> shenPiChooseOrderList(String userFid, String flag, String purchasesFid, String category, int pageNum, int pageSize) {
+    public LiveData<Resource<OrderBaseEntity>> shenPiChooseOrderList(String keyId, String mid, String level, String detailId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<OrderBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shenPiChooseOrderList(userFid, flag, purchasesFid, category, pageNum, pageSize));
+        data.setSource(workTask.shenPiChooseOrderList(keyId, mid, level, detailId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<OrderEntity>>> buyOrderList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<OrderEntity>>> buyOrderList(String type, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<OrderEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.buyOrderList(userFid, pageNum, pageSize));
+        data.setSource(workTask.buyOrderList(type, pageNum, pageSize));
         return data;
     }
 
@@ -1572,20 +1571,20 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<Object>> tuiKu(String fid, String remark) {
+    public LiveData<Resource<Object>> tuiKu(String type, String fid) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.tuiKu(fid, remark));
+        data.setSource(workTask.tuiKu(type, fid));
         return data;
     }
 
     /**
-     * Five string parameters in a fixed positional order: fid, invoNum, invoMoney, invoDate,
-     * invoMoneyJiaoYan. Swapping two of them still compiles. invoMoney and invoMoneyJiaoYan are
+     * Five string parameters in a fixed positional order: fid, invoiceNo, express, expressNo,
+     * expressPhotoPath. Swapping two of them still compiles. express and expressPhotoPath are
      * both forwarded as text, and neither is compared with the other here.
      */
-    public LiveData<Resource<Object>> shangChuanFaPiao(String fid, String invoNum, String invoMoney, String invoDate, String invoMoneyJiaoYan) {
+    public LiveData<Resource<Object>> shangChuanFaPiao(String fid, String invoiceNo, String express, String expressNo, String expressPhotoPath) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shangChuanFaPiao(fid, invoNum, invoMoney, invoDate, invoMoneyJiaoYan));
+        data.setSource(workTask.shangChuanFaPiao(fid, invoiceNo, express, expressNo, expressPhotoPath));
         return data;
     }
 
@@ -1612,15 +1611,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ListJianChaJiLuEntity>> jianChaJiLuList(String flag, String userFid, String date, int pageNum, int pageSize) {
+    public LiveData<Resource<ListJianChaJiLuEntity>> jianChaJiLuList(String deptId, String date, String handleFlg, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListJianChaJiLuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianChaJiLuList(flag, userFid, date, pageNum, pageSize));
+        data.setSource(workTask.jianChaJiLuList(deptId, date, handleFlg, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<ListJianChaJiLuEntity>> jianGuanJianChaJiLuList(String flag, String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<ListJianChaJiLuEntity>> jianGuanJianChaJiLuList(String date, String handleFlg, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListJianChaJiLuEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanJianChaJiLuList(flag, userFid, pageNum, pageSize));
+        data.setSource(workTask.jianGuanJianChaJiLuList(date, handleFlg, pageNum, pageSize));
         return data;
     }
 
@@ -1655,9 +1654,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<MessageListEntity>>> messageList(String userFid, String flag, int pageNum, int pageSize) {
+    public LiveData<Resource<List<MessageListEntity>>> messageList(String type, String showSort, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<MessageListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.messageList(userFid, flag, pageNum, pageSize));
+        data.setSource(workTask.messageList(type, showSort, pageNum, pageSize));
         return data;
     }
 
@@ -1667,35 +1666,35 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<Object>> readAllMessage(String flag) {
+    public LiveData<Resource<Object>> readAllMessage(String type) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.readAllMessage(flag));
+        data.setSource(workTask.readAllMessage(type));
         return data;
     }
 
 
-    public LiveData<Resource<ListShopDetailEntity>> jianGuanShopList(String flag, String userFid, String isSupervise, String levelType, int pageNum, int pageSize) {
+    public LiveData<Resource<ListShopDetailEntity>> jianGuanShopList(String classify, String isState, String tabIndex, String position, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListShopDetailEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanShopList(flag, userFid, isSupervise, levelType, pageNum, pageSize));
+        data.setSource(workTask.jianGuanShopList(classify, isState, tabIndex, position, pageNum, pageSize));
         return data;
     }
 
 
-    public LiveData<Resource<ListShopDetailEntity>> jianGuanSearchShopList(String flag, String typeFid, int pageNum, int pageSize) {
+    public LiveData<Resource<ListShopDetailEntity>> jianGuanSearchShopList(String isState, String deptName, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListShopDetailEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanSearchShopList(flag, typeFid, pageNum, pageSize));
+        data.setSource(workTask.jianGuanSearchShopList(isState, deptName, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<ShopDetailEntity>>> jiSongList(String flag, int pageNum, int pageSize) {
+    public LiveData<Resource<List<ShopDetailEntity>>> jiSongList(String ctext, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<ShopDetailEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jiSongList(flag, pageNum, pageSize));
+        data.setSource(workTask.jiSongList(ctext, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<BusinessBean>>> siYuanShopList(String userfid, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<BusinessBean>>> siYuanShopList(String type, String ctext, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<BusinessBean>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.siYuanShopList(userfid, type, pageNum, pageSize));
+        data.setSource(workTask.siYuanShopList(type, ctext, pageNum, pageSize));
         return data;
     }
 
@@ -1705,32 +1704,32 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<BusinessBean>>> siYuanCheckList(String userfid, String checkType, int pageNum, int pageSize) {
+    public LiveData<Resource<List<BusinessBean>>> siYuanCheckList(String type, String ctext, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<BusinessBean>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.siYuanCheckList(userfid, checkType, pageNum, pageSize));
+        data.setSource(workTask.siYuanCheckList(type, ctext, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<BaoBeiListEntity>>> juCanShopList(String userfid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<BaoBeiListEntity>>> juCanShopList(String type, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<BaoBeiListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.juCanShopList(userfid, pageNum, pageSize));
+        data.setSource(workTask.juCanShopList(type, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<VideoCallEntity>>> videoCallList(String videoType, String flag) {
+    public LiveData<Resource<List<VideoCallEntity>>> videoCallList(String id, String industryType) {
         SingleSourceLiveData<Resource<List<VideoCallEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.videoCallList(videoType, flag));
+        data.setSource(workTask.videoCallList(id, industryType));
         return data;
     }
 
     /**
-     * Three String arguments in a fixed order (secondPersonFid, checkFid, content). Swapping them
+     * Three String arguments in a fixed order (keyId, assess, assessText). Swapping them
      * still compiles.
      */
-    public LiveData<Resource<Object>> addVideoXunCha(String secondPersonFid, String checkFid,
-                                                     String content) {
+    public LiveData<Resource<Object>> addVideoXunCha(String keyId, String assess,
+                                                     String assessText) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addVideoXunCha( secondPersonFid, checkFid, content));
+        data.setSource(workTask.addVideoXunCha( keyId, assess, assessText));
         return data;
     }
 
@@ -1738,12 +1737,12 @@ public class WorkViewModel extends AndroidViewModel {
      * Nine String parameters forwarded in the declared order. None is checked or defaulted here,
      * and a call with two of them swapped still compiles, so callers must follow this exact order.
      */
-    public LiveData<Resource<Object>> addXianChangXunCha(String fid, String secondPersonFid,
-                                                         String contacts, String checkPhoneNumber, String contraventionContent,
-                                                         String recommended, String subject, String date, String location
+    public LiveData<Resource<Object>> addXianChangXunCha(String mid, String keyId,
+                                                         String assess, String assessText, String photoPath,
+                                                         String signPhotoPath, String checkGrade, String nextDays, String checkJson
     ) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addXianChangXunCha(fid, secondPersonFid, contacts, checkPhoneNumber, contraventionContent, recommended, subject, date, location));
+        data.setSource(workTask.addXianChangXunCha(mid, keyId, assess, assessText, photoPath, signPhotoPath, checkGrade, nextDays, checkJson));
         return data;
     }
 
@@ -1760,11 +1759,11 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * status and remark are both free-form Strings, forwarded after fid in that order.
+     * remarks and photoPath are both free-form Strings, forwarded after fid in that order.
      */
-    public LiveData<Resource<Object>> xunChaChuLi(String fid, String status, String remark) {
+    public LiveData<Resource<Object>> xunChaChuLi(String fid, String remarks, String photoPath) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.xunChaChuLi(fid, status, remark));
+        data.setSource(workTask.xunChaChuLi(fid, remarks, photoPath));
         return data;
     }
 
@@ -1774,15 +1773,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<BusinessBean>>> siYuanXunChaHistoryList(String userFid, String keyWord, int pageNum, int pageSize) {
+    public LiveData<Resource<List<BusinessBean>>> siYuanXunChaHistoryList(String date, String checkGrade, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<BusinessBean>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.siYuanXunChaHistoryList(userFid, keyWord, pageNum, pageSize));
+        data.setSource(workTask.siYuanXunChaHistoryList(date, checkGrade, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<BaoBiaoParentEntity>>> baoBiaoList(String flag, int pageNum, int pageSize) {
+    public LiveData<Resource<List<BaoBiaoParentEntity>>> baoBiaoList(String reportType, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<BaoBiaoParentEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.baoBiaoList(flag, pageNum, pageSize));
+        data.setSource(workTask.baoBiaoList(reportType, pageNum, pageSize));
         return data;
     }
 
@@ -1813,61 +1812,61 @@ public class WorkViewModel extends AndroidViewModel {
 
 
     /**
-     * The token is an explicit argument to this method and to siYuanMokuaiList, not read from
-     * AppInfo here. The caller decides which token travels with the request.
+     * startDate and endDate are explicit arguments to this method and to siYuanMokuaiList, not
+     * read from AppInfo here. The caller decides which dates travel with the request.
      */
-    public LiveData<Resource<List<MoKuaiEntity>>> mokuaiList(String flag, String shopFid, String token) {
+    public LiveData<Resource<List<MoKuaiEntity>>> mokuaiList(String depId, String startDate, String endDate) {
         SingleSourceLiveData<Resource<List<MoKuaiEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.mokuaiList(flag, shopFid, token));
+        data.setSource(workTask.mokuaiList(depId, startDate, endDate));
         return data;
     }
 
     /**
-     * Paged by lastFid rather than by page number.
+     * Filtered by startDate and endDate rather than paged by page number.
      */
-    public LiveData<Resource<List<MoKuaiEntity>>> jianGuanMokuaiList(String flag, String lastFid) {
+    public LiveData<Resource<List<MoKuaiEntity>>> jianGuanMokuaiList(String startDate, String endDate) {
         SingleSourceLiveData<Resource<List<MoKuaiEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanMokuaiList(flag, lastFid));
+        data.setSource(workTask.jianGuanMokuaiList(startDate, endDate));
         return data;
     }
 
-    public LiveData<Resource<List<MoKuaiShiYongEntity>>> moKuaiShiYongList(String userFid, int pageNum, int pageSize, String type, String flag) {
+    public LiveData<Resource<List<MoKuaiShiYongEntity>>> moKuaiShiYongList(String ctext, int pageNum, int pageSize, String startDate, String endDate) {
         SingleSourceLiveData<Resource<List<MoKuaiShiYongEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.moKuaiShiYongList(userFid, pageNum, pageSize, type, flag));
+        data.setSource(workTask.moKuaiShiYongList(ctext, pageNum, pageSize, startDate, endDate));
         return data;
     }
 
 
     /**
-     * Like jianGuanMokuaiList, it pages by lastFid; type and logBookType come first.
+     * Like jianGuanMokuaiList, it takes startDate and endDate; depId comes first.
      */
-    public LiveData<Resource<List<ZhouBaoEntity>>> zhouBaoList(String type, String logBookType, String lastFid) {
+    public LiveData<Resource<List<ZhouBaoEntity>>> zhouBaoList(String depId, String startDate, String endDate) {
         SingleSourceLiveData<Resource<List<ZhouBaoEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zhouBaoList(type, logBookType, lastFid));
+        data.setSource(workTask.zhouBaoList(depId, startDate, endDate));
         return data;
     }
 
 
     /**
-     * Like mokuaiList, it takes the token from the caller instead of looking it up.
+     * Like mokuaiList, it takes the dates from the caller instead of looking them up.
      */
-    public LiveData<Resource<List<MoKuaiEntity>>> siYuanMokuaiList(String flag, String token) {
+    public LiveData<Resource<List<MoKuaiEntity>>> siYuanMokuaiList(String startDate, String endDate) {
         SingleSourceLiveData<Resource<List<MoKuaiEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.siYuanMokuaiList(flag, token));
+        data.setSource(workTask.siYuanMokuaiList(startDate, endDate));
         return data;
     }
 
 
-    public LiveData<Resource<List<MoKuaiShiYongEntity>>> siYuanBaoBiaoList(String flag, String businessTempFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<MoKuaiShiYongEntity>>> siYuanBaoBiaoList(String startDate, String endDate, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<MoKuaiShiYongEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.siYuanBaoBiaoList(flag, businessTempFid, pageNum, pageSize));
+        data.setSource(workTask.siYuanBaoBiaoList(startDate, endDate, pageNum, pageSize));
         return data;
     }
 
 
-    public LiveData<Resource<CheckBaoBiaoBaseEntity>> checkBaoBiao(String fid) {
+    public LiveData<Resource<CheckBaoBiaoBaseEntity>> checkBaoBiao(String deptId) {
         SingleSourceLiveData<Resource<CheckBaoBiaoBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.checkBaoBiao(fid));
+        data.setSource(workTask.checkBaoBiao(deptId));
         return data;
     }
 
@@ -1878,37 +1877,37 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<CheckBaoBiaoEntity>>> checkBaoBiaoDetail(String type, String logBookFid) {
+    public LiveData<Resource<List<CheckBaoBiaoEntity>>> checkBaoBiaoDetail(String fid, String keyId) {
         SingleSourceLiveData<Resource<List<CheckBaoBiaoEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.checkBaoBiaoDetail(type, logBookFid));
+        data.setSource(workTask.checkBaoBiaoDetail(fid, keyId));
         return data;
     }
 
     /**
-     * number is a String and, like the other four arguments, is forwarded without parsing.
+     * foodInfo is a String and, like the other four arguments, is forwarded without parsing.
      */
-    public LiveData<Resource<Object>> addSuggestProduct(String shopFid, String name, String specVal, String remark, String number) {
+    public LiveData<Resource<Object>> addSuggestProduct(String mid, String deptId, String cookerPhoto, String cookerIntro, String foodInfo) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addSuggestProduct(shopFid, name, specVal, remark, number));
+        data.setSource(workTask.addSuggestProduct(mid, deptId, cookerPhoto, cookerIntro, foodInfo));
         return data;
     }
 
-    public LiveData<Resource<List<SuggestProductEntity>>> suggestProductInfo(String fid) {
+    public LiveData<Resource<List<SuggestProductEntity>>> suggestProductInfo(String depId) {
         SingleSourceLiveData<Resource<List<SuggestProductEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.suggestProductInfo(fid));
+        data.setSource(workTask.suggestProductInfo(depId));
         return data;
     }
 
 
-    public LiveData<Resource<List<FoodPoisoningEntity>>> foodPoisonList(String status, int pageNum, int pageSize) {
+    public LiveData<Resource<List<FoodPoisoningEntity>>> foodPoisonList(String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<FoodPoisoningEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.foodPoisonList(status, pageNum, pageSize));
+        data.setSource(workTask.foodPoisonList(date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<FoodPoisoningEntity>>> foodPoisonDetail(String userFid) {
+    public LiveData<Resource<List<FoodPoisoningEntity>>> foodPoisonDetail(String id) {
         SingleSourceLiveData<Resource<List<FoodPoisoningEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.foodPoisonDetail(userFid));
+        data.setSource(workTask.foodPoisonDetail(id));
         return data;
     }
 
@@ -1918,21 +1917,21 @@ public class WorkViewModel extends AndroidViewModel {
      * size of 20. A caller that needs more than the first 20 entries cannot get them through this
      * method.
      */
-    public LiveData<Resource<List<CameraFileModel>>> rtmpBackInfo(String userFid, String devserial, String lastFid) {
+    public LiveData<Resource<List<CameraFileModel>>> rtmpBackInfo(String deviceId, String startTime, String endTime) {
         SingleSourceLiveData<Resource<List<CameraFileModel>>> data = new SingleSourceLiveData<>();
         // The trailing 1 and 20 are the page number and page size, passed positionally after
-        // lastFid. With devserial and lastFid forwarded as given, the same three arguments always
+        // endTime. With startTime and endTime forwarded as given, the same three arguments always
         // request the same first page.
-        data.setSource(workTask.rtmpBackInfo(userFid, devserial, lastFid, 1, 20));
+        data.setSource(workTask.rtmpBackInfo(deviceId, startTime, endTime, 1, 20));
         return data;
     }
 
     /**
-     * Three Strings forwarded positionally: fid, sSessionId, language.
+     * Three Strings forwarded positionally: fid, startTime, endTime.
      */
-    public LiveData<Resource<CameraFileModel>> gbBackInfo(String fid, String sSessionId, String language) {
+    public LiveData<Resource<CameraFileModel>> gbBackInfo(String fid, String startTime, String endTime) {
         SingleSourceLiveData<Resource<CameraFileModel>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.gbBackInfo(fid, sSessionId, language));
+        data.setSource(workTask.gbBackInfo(fid, startTime, endTime));
         return data;
     }
 
@@ -1942,9 +1941,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<KuaiJianListEntity>>> kuaiJianList(String temporaryType) {
+    public LiveData<Resource<List<KuaiJianListEntity>>> kuaiJianList(String isQualify) {
         SingleSourceLiveData<Resource<List<KuaiJianListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.kuaiJianList(temporaryType));
+        data.setSource(workTask.kuaiJianList(isQualify));
         return data;
     }
 
@@ -1955,9 +1954,9 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<Resource<List<KuaiJianDetailEntity>>> kuaiJianDetailList(String temporaryType, String temporaryAddreType) {
+    public LiveData<Resource<List<KuaiJianDetailEntity>>> kuaiJianDetailList(String keyId, String isQualify) {
         SingleSourceLiveData<Resource<List<KuaiJianDetailEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.kuaiJianDetailList(temporaryType, temporaryAddreType));
+        data.setSource(workTask.kuaiJianDetailList(keyId, isQualify));
         return data;
     }
 
@@ -1974,11 +1973,11 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * status is passed through as a String with no check.
+     * remarks is passed through as a String with no check.
      */
-    public LiveData<Resource<Object>> chuLiZhuaPai(String fid, String status) {
+    public LiveData<Resource<Object>> chuLiZhuaPai(String fid, String remarks) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.chuLiZhuaPai(fid, status));
+        data.setSource(workTask.chuLiZhuaPai(fid, remarks));
         return data;
     }
 
@@ -2018,9 +2017,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> chuFangJianGuanList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> chuFangJianGuanList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.chuFangJianGuanList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.chuFangJianGuanList(depId, date, pageNum, pageSize));
         return data;
     }
 
@@ -2049,9 +2048,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> shiMingGouYaoList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> shiMingGouYaoList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shiMingGouYaoList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.shiMingGouYaoList(depId, date, pageNum, pageSize));
         return data;
     }
 
@@ -2085,9 +2084,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> wenShiDuList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> wenShiDuList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.wenShiDuList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.wenShiDuList(depId, date, pageNum, pageSize));
         return data;
     }
 
@@ -2109,9 +2108,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> shouYingJianGuanList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> shouYingJianGuanList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shouYingJianGuanList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.shouYingJianGuanList(depId, date, pageNum, pageSize));
         return data;
     }
 
@@ -2133,9 +2132,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> yaoXueFuWuList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> yaoXueFuWuList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yaoXueFuWuList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.yaoXueFuWuList(depId, date, pageNum, pageSize));
         return data;
     }
 
@@ -2163,9 +2162,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> yaoPinWeiHuList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> yaoPinWeiHuList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yaoPinWeiHuList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.yaoPinWeiHuList(depId, date, pageNum, pageSize));
         return data;
     }
 
@@ -2193,25 +2192,25 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<HistoryBaseEntity>> yaoPinSignList(String userfid, String keyword, int pageNum, int pageSize) {
+    public LiveData<Resource<HistoryBaseEntity>> yaoPinSignList(String depId, String date, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<HistoryBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yaoPinSignList(userfid, keyword, pageNum, pageSize));
+        data.setSource(workTask.yaoPinSignList(depId, date, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<YPSignInfo.SingInfo>>> yaoPinSignDetail(String fid) {
+    public LiveData<Resource<List<YPSignInfo.SingInfo>>> yaoPinSignDetail(String date) {
         SingleSourceLiveData<Resource<List<YPSignInfo.SingInfo>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yaoPinSignDetail(fid));
+        data.setSource(workTask.yaoPinSignDetail(date));
         return data;
     }
 
     /**
-     * accNbr is forwarded unchanged. The result is a List of LoginEntity, so more than one entry
+     * industryType is forwarded unchanged. The result is a List of LoginEntity, so more than one entry
      * can come back for a single value.
      */
-    public LiveData<Resource<List<LoginEntity>>> fastLogin(String accNbr) {
+    public LiveData<Resource<List<LoginEntity>>> fastLogin(String industryType) {
         SingleSourceLiveData<Resource<List<LoginEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.fastLogin(accNbr));
+        data.setSource(workTask.fastLogin(industryType));
         return data;
     }
 
@@ -2233,9 +2232,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<SpecailListEntity>>> dangAnList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<SpecailListEntity>>> dangAnList(String clsf, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<SpecailListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.dangAnList(userFid, pageNum, pageSize));
+        data.setSource(workTask.dangAnList(clsf, pageNum, pageSize));
         return data;
     }
 
@@ -2252,21 +2251,21 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
 
-    public LiveData<Resource<List<YuJingEntity>>> jianYanWaitList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<YuJingEntity>>> jianYanWaitList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianYanWaitList(userFid, pageNum, pageSize));
+        data.setSource(workTask.jianYanWaitList(depId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<YuJingEntity>>> jianYanOverList(String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<YuJingEntity>>> jianYanOverList(String depId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianYanOverList(userFid, pageNum, pageSize));
+        data.setSource(workTask.jianYanOverList(depId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<YuJingEntity>>> jianYanOverInfo(String userFid) {
+    public LiveData<Resource<List<YuJingEntity>>> jianYanOverInfo(String fid) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianYanOverInfo(userFid));
+        data.setSource(workTask.jianYanOverInfo(fid));
         return data;
     }
 
@@ -2282,20 +2281,20 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ShenHeLevelEntity>> shenHeLevel(String fid) {
+    public LiveData<Resource<ShenHeLevelEntity>> shenHeLevel(String mid) {
         SingleSourceLiveData<Resource<ShenHeLevelEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shenHeLevel(fid));
+        data.setSource(workTask.shenHeLevel(mid));
         return data;
     }
 
     /**
-     * custom10 and custom1 come after the paging ints, in that order, and are forwarded
+     * mid and level come after the paging ints, in that order, and are forwarded
      * positionally. jianGuanShenHeList takes the same parameter list, so a call sent to the wrong
      * one of the two still compiles.
      */
-    public LiveData<Resource<ListBaseEntity<ShenHeListEntity>>> schoolShenHeList(String keyword, int pageNum, int pageSize, String custom10, String custom1) {
+    public LiveData<Resource<ListBaseEntity<ShenHeListEntity>>> schoolShenHeList(String type, int pageNum, int pageSize, String mid, String level) {
         SingleSourceLiveData<Resource<ListBaseEntity<ShenHeListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.schoolShenHeList(keyword, pageNum, pageSize, custom10, custom1));
+        data.setSource(workTask.schoolShenHeList(type, pageNum, pageSize, mid, level));
         return data;
     }
 
@@ -2303,9 +2302,9 @@ public class WorkViewModel extends AndroidViewModel {
      * The parameter list is identical to schoolShenHeList; only the WorkTask method called
      * differs.
      */
-    public LiveData<Resource<ListBaseEntity<ShenHeListEntity>>> jianGuanShenHeList(String keyword, int pageNum, int pageSize, String custom10, String custom1) {
+    public LiveData<Resource<ListBaseEntity<ShenHeListEntity>>> jianGuanShenHeList(String type, int pageNum, int pageSize, String mid, String level) {
         SingleSourceLiveData<Resource<ListBaseEntity<ShenHeListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanShenHeList(keyword, pageNum, pageSize, custom10, custom1));
+        data.setSource(workTask.jianGuanShenHeList(type, pageNum, pageSize, mid, level));
         return data;
     }
 
@@ -2360,9 +2359,9 @@ public class WorkViewModel extends AndroidViewModel {
      * Yields only the List of YPListEntity.Data for a page. Use huoWeiListPage when the enclosing
      * YPListEntity is needed as well.
      */
-    public LiveData<Resource<List<YPListEntity.Data>>> huoWeiList(String businessFid, String typeFid, int pageNum, int pageSize) {
+    public LiveData<Resource<List<YPListEntity.Data>>> huoWeiList(String deptId, String name, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<YPListEntity.Data>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.huoWeiList(businessFid, typeFid, pageNum, pageSize));
+        data.setSource(workTask.huoWeiList(deptId, name, pageNum, pageSize));
         return data;
     }
 
@@ -2370,19 +2369,19 @@ public class WorkViewModel extends AndroidViewModel {
      * Same four arguments as huoWeiList, but yields the whole YPListEntity rather than just its
      * data list.
      */
-    public LiveData<Resource<YPListEntity>> huoWeiListPage(String businessFid, String typeFid, int pageNum, int pageSize) {
+    public LiveData<Resource<YPListEntity>> huoWeiListPage(String deptId, String name, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YPListEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.huoWeiListPage(businessFid, typeFid, pageNum, pageSize));
+        data.setSource(workTask.huoWeiListPage(deptId, name, pageNum, pageSize));
         return data;
     }
 
     /**
-     * drugFid is forwarded with fid, so the same fid can yield a different entity depending on
-     * drugFid.
+     * deptId is forwarded with fid, so the same fid can yield a different entity depending on
+     * deptId.
      */
-    public LiveData<Resource<YPManageEntity>> huoWeiInfo(String fid, String drugFid) {
+    public LiveData<Resource<YPManageEntity>> huoWeiInfo(String fid, String deptId) {
         SingleSourceLiveData<Resource<YPManageEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.huoWeiInfo(fid, drugFid));
+        data.setSource(workTask.huoWeiInfo(fid, deptId));
         return data;
     }
 
@@ -2416,15 +2415,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<AMShopListEntity>>> AMshopList(String flag, String keyword, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<ListBaseEntity<AMShopListEntity>>> AMshopList(String name, String deptId, String foodClass, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMShopListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMshopList(flag, keyword, type, pageNum, pageSize));
+        data.setSource(workTask.AMshopList(name, deptId, foodClass, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<AMShopEntity>>> GYSChildList(String keyword, String userFid, int pageNum, int pageSize) {
+    public LiveData<Resource<ListBaseEntity<AMShopEntity>>> GYSChildList(String name, String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMShopEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.GYSChildList(keyword, userFid, pageNum, pageSize));
+        data.setSource(workTask.GYSChildList(name, deptId, pageNum, pageSize));
         return data;
     }
 
@@ -2433,20 +2432,20 @@ public class WorkViewModel extends AndroidViewModel {
      * callers with identical arguments can therefore reach different requests, depending on who is
      * logged in.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMhistoryList(String userFid, String businessFid, String supplyFid, String custom13, int type, int pageNum, String date) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMhistoryList(String name, String deptId, String startDate, String endDate, int pageNum, int pageSize, String operatType) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
         // AppInfo's user info and its trueUserPurview must both be non-null here, since equals is
         // invoked on the field itself; a null there throws before any request starts. The match is
         // an exact, case-sensitive comparison with the string "13". Any other value, including the
         // same digits with surrounding spaces, takes the else branch.
         if (AppInfo.getInstance().getUserInfoEntity().trueUserPurview.equals("13")) {
-            // In this branch userFid is not forwarded. The request depends only on businessFid,
-            // supplyFid, custom13, type, pageNum and date, so two different userFid values give
+            // In this branch name is not forwarded. The request depends only on deptId,
+            // startDate, endDate, pageNum, pageSize and operatType, so two different name values give
             // the same call.
-            data.setSource(workTask.AMShophistoryList(businessFid, supplyFid, custom13, type, pageNum, date));
+            data.setSource(workTask.AMShophistoryList(deptId, startDate, endDate, pageNum, pageSize, operatType));
         } else {
-            // Every parameter is forwarded in this branch, including userFid.
-            data.setSource(workTask.AMhistoryList(userFid, businessFid, supplyFid, custom13, type, pageNum, date));
+            // Every parameter is forwarded in this branch, including name.
+            data.setSource(workTask.AMhistoryList(name, deptId, startDate, endDate, pageNum, pageSize, operatType));
         }
         return data;
     }
@@ -2454,46 +2453,46 @@ public class WorkViewModel extends AndroidViewModel {
     /**
      * Overload of AMhistoryList, selected by its six-parameter signature. Unlike the
      * seven-parameter version it never checks the user's purview: it always uses the
-     * AMShophistoryList endpoint. Its second string is named custom5 here but lands in the same
-     * position that supplyFid occupies in the branch above.
+     * AMShophistoryList endpoint. Its second string, startDate, lands in the same position as
+     * startDate in the branch above.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMhistoryList(String businessFid, String custom5, String custom13, int type, int pageNum, String date) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMhistoryList(String deptId, String startDate, String endDate, int pageNum, int pageSize, String operatType) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMShophistoryList(businessFid, custom5, custom13, type, pageNum, date));
+        data.setSource(workTask.AMShophistoryList(deptId, startDate, endDate, pageNum, pageSize, operatType));
         return data;
     }
 
     /**
-     * Two ints sit among the Strings here: ganYuState and then pageNum. Both are forwarded
-     * positionally after cangKuType and before date.
+     * Two ints sit among the Strings here: pageNum and then pageSize. Both are forwarded
+     * positionally after endDate and before operatType.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> chuKuHistoryList(String businessFid, String type, String cangKuType, int ganYuState, int pageNum, String date) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> chuKuHistoryList(String deptId, String startDate, String endDate, int pageNum, int pageSize, String operatType) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.chuKuHistoryList(businessFid, type, cangKuType, ganYuState, pageNum, date));
+        data.setSource(workTask.chuKuHistoryList(deptId, startDate, endDate, pageNum, pageSize, operatType));
         return data;
     }
 
     /**
-     * pageNum is the only paging input; no page size is taken at this layer.
+     * current and pageSize are the paging inputs, forwarded after name and deptId.
      */
-    public LiveData<Resource<ListBaseEntity<AMFoodListEntity>>> AMfoodList(String flag, String keyWord, int type, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMFoodListEntity>>> AMfoodList(String name, String deptId, int current, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMFoodListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMfoodList(flag, keyWord, type, pageNum));
+        data.setSource(workTask.AMfoodList(name, deptId, current, pageSize));
         return data;
     }
 
     /**
-     * Three Strings are followed by two ints, type and then pageNum, all forwarded in order.
+     * Three Strings are followed by two ints, page and then pageSize, all forwarded in order.
      */
-    public LiveData<Resource<ListBaseEntity<AMShopEntity>>> AMshopSearch(String keyword, String shopName, String address, int type, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMShopEntity>>> AMshopSearch(String supplierType, String keyId, String name, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMShopEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMshopSearch(keyword, shopName, address, type, pageNum));
+        data.setSource(workTask.AMshopSearch(supplierType, keyId, name, page, pageSize));
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<AMShopEntity>>> xiaoShouSearch(String keyWord, String userFid, int type, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMShopEntity>>> xiaoShouSearch(String search, String customName, int current, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMShopEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.xiaoShouSearch(keyWord, userFid, type, pageNum));
+        data.setSource(workTask.xiaoShouSearch(search, customName, current, pageSize));
         return data;
     }
 
@@ -2503,9 +2502,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<Object>> savePinZheng(String fid, String remark) {
+    public LiveData<Resource<Object>> savePinZheng(String fid, String ticketPhotoPath) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.savePinZheng(fid, remark));
+        data.setSource(workTask.savePinZheng(fid, ticketPhotoPath));
         return data;
     }
 
@@ -2528,91 +2527,90 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * Both arguments are forwarded as given; the order is sourceAreaFid first, then varietiesName.
+     * Both arguments are forwarded as given; the order is foodName first, then foodClass.
      */
-    public LiveData<Resource<Object>> AMaddFoodName(String sourceAreaFid, String varietiesName) {
+    public LiveData<Resource<Object>> AMaddFoodName(String foodName, String foodClass) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMaddFoodName(sourceAreaFid, varietiesName));
+        data.setSource(workTask.AMaddFoodName(foodName, foodClass));
         return data;
     }
 
     /**
-     * parentFid comes first, then areaName.
+     * placeName comes first, then placeAreaName.
      */
-    public LiveData<Resource<Object>> AMaddChanDi(String parentFid, String areaName) {
+    public LiveData<Resource<Object>> AMaddChanDi(String placeName, String placeAreaName) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMaddChanDi(parentFid, areaName));
+        data.setSource(workTask.AMaddChanDi(placeName, placeAreaName));
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String businessFid, int type, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String keyId, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMyuRuKuList(businessFid, type, pageNum));
+        data.setSource(workTask.AMyuRuKuList(keyId, page, pageSize));
         return data;
     }
 
     /**
-     * custom12 is forwarded after fid as given.
+     * photo is forwarded after depId as given.
      */
-    public LiveData<Resource<AMTakePhotoEntity>> AMkeepPhoto(String fid, String custom12) {
+    public LiveData<Resource<AMTakePhotoEntity>> AMkeepPhoto(String depId, String photo) {
         SingleSourceLiveData<Resource<AMTakePhotoEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMkeepPhoto(fid, custom12));
+        data.setSource(workTask.AMkeepPhoto(depId, photo));
         return data;
     }
 
     /**
-     * No page size is taken here; only type and pageNum are forwarded after keyWord.
+     * Only page and pageSize are forwarded after keyWord.
      */
-    public LiveData<Resource<List<ShopDetailEntity>>> caiShiList(String keyWord, int type, int pageNum) {
+    public LiveData<Resource<List<ShopDetailEntity>>> caiShiList(String keyWord, int page, int pageSize) {
         SingleSourceLiveData<Resource<List<ShopDetailEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.caiShiList(keyWord, type, pageNum));
+        data.setSource(workTask.caiShiList(keyWord, page, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<ShopDetailEntity>>> caiShiShopList(String userFid, String custom2, int type, int pageNum) {
+    public LiveData<Resource<List<ShopDetailEntity>>> caiShiShopList(String depId, String codeColorS, int page, int pageSize) {
         SingleSourceLiveData<Resource<List<ShopDetailEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.caiShiShopList(userFid, custom2, type, pageNum));
+        data.setSource(workTask.caiShiShopList(depId, codeColorS, page, pageSize));
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> daiQuYangList(String flag, String keyWord, int type, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> daiQuYangList(String keyId, String userName, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.daiQuYangList(flag, keyWord, type, pageNum));
+        data.setSource(workTask.daiQuYangList(keyId, userName, page, pageSize));
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> quYangGoodList(String userFid, String inoutFid, int type, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> quYangGoodList(String keyId, String date, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.quYangGoodList(userFid, inoutFid, type, pageNum));
+        data.setSource(workTask.quYangGoodList(keyId, date, page, pageSize));
         return data;
     }
 
     /**
-     * custom20 is an int, not a String like the other customN arguments used elsewhere. It is
-     * forwarded between type and pageNum.
+     * page is an int. It is forwarded between type and pageSize.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> mRQuYangList(String businessFid, String keyWord, String type, int custom20, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> mRQuYangList(String deptId, String name, String type, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.mRQuYangList(businessFid, keyWord, type, custom20, pageNum));
+        data.setSource(workTask.mRQuYangList(deptId, name, type, page, pageSize));
         return data;
     }
 
     /**
-     * custom4 is an int and comes between type and pageNum.
+     * page is an int and comes between date and pageSize.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> yiQuYangList(String keyWord, String type, int custom4, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> yiQuYangList(String deptId, String date, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yiQuYangList(keyWord, type, custom4, pageNum));
+        data.setSource(workTask.yiQuYangList(deptId, date, page, pageSize));
         return data;
     }
 
     /**
-     * custom24 is an int. unQualifiedList and shengUnQualifiedList take it in the same position,
-     * just before pageNum.
+     * page is an int. unQualifiedList and shengUnQualifiedList take it in the same position,
+     * just before pageSize.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> mRYiQuYangList(String businessFid, String inoutFid, int custom24, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> mRYiQuYangList(String deptId, String date, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.mRYiQuYangList(businessFid, inoutFid, custom24, pageNum));
+        data.setSource(workTask.mRYiQuYangList(deptId, date, page, pageSize));
         return data;
     }
 
@@ -2636,18 +2634,18 @@ public class WorkViewModel extends AndroidViewModel {
      * Wraps its result in a ListBaseEntity, while shengUnQualifiedList takes the same five
      * arguments and yields a plain List.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> unQualifiedList(String flag, String businessFid, String inoutFid, int custom24, int pageNum) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> unQualifiedList(String name, String deptId, String date, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity.FoodChild>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.unQualifiedList(flag, businessFid, inoutFid, custom24, pageNum));
+        data.setSource(workTask.unQualifiedList(name, deptId, date, page, pageSize));
         return data;
     }
 
     /**
      * Same arguments as unQualifiedList; only the WorkTask endpoint and the result shape differ.
      */
-    public LiveData<Resource<List<AMHistoryListEntity.FoodChild>>> shengUnQualifiedList(String flag, String businessFid, String inoutFid, int custom24, int pageNum) {
+    public LiveData<Resource<List<AMHistoryListEntity.FoodChild>>> shengUnQualifiedList(String name, String depId, String time, int page, int pageSize) {
         SingleSourceLiveData<Resource<List<AMHistoryListEntity.FoodChild>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shengUnQualifiedList(flag, businessFid, inoutFid, custom24, pageNum));
+        data.setSource(workTask.shengUnQualifiedList(name, depId, time, page, pageSize));
         return data;
     }
 
@@ -2658,32 +2656,31 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * Takes only type and pageNum; no filter string is passed.
+     * Takes only current and pageSize; no filter string is passed.
      */
-    public LiveData<Resource<List<OutStoreModel>>> getKuCunList(int type, int pageNum) {
+    public LiveData<Resource<List<OutStoreModel>>> getKuCunList(int current, int pageSize) {
         SingleSourceLiveData<Resource<List<OutStoreModel>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getKuCunList(type, pageNum));
+        data.setSource(workTask.getKuCunList(current, pageSize));
         return data;
     }
 
 
     /**
-     * Six String parameters forwarded in order: custom13, parentFid, custom5, userId, custom1,
-     * custom10. addXiaoShouKeHu drops only the leading custom13 and keeps the rest in the same
-     * order.
+     * Six String parameters forwarded in order: name, user, tel, pathPhoto, address,
+     * depId.
      */
-    public LiveData<Resource<List<AMShopEntity>>> AMAddGongYingShang(String custom13, String parentFid, String custom5, String userId, String custom1, String custom10) {
+    public LiveData<Resource<List<AMShopEntity>>> AMAddGongYingShang(String name, String user, String tel, String pathPhoto, String address, String depId) {
         SingleSourceLiveData<Resource<List<AMShopEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMAddGongYingShang(custom13, parentFid, custom5, userId, custom1, custom10));
+        data.setSource(workTask.AMAddGongYingShang(name, user, tel, pathPhoto, address, depId));
         return data;
     }
 
     /**
      * Yields a single AMShopEntity, whereas AMAddGongYingShang yields a List of them.
      */
-    public LiveData<Resource<AMShopEntity>> addXiaoShouKeHu(String parentFid, String custom5, String userFid, String custom1, String custom10) {
+    public LiveData<Resource<AMShopEntity>> addXiaoShouKeHu(String customName, String relateId, String tel, String addr, String customId) {
         SingleSourceLiveData<Resource<AMShopEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addXiaoShouKeHu(parentFid, custom5, userFid, custom1, custom10));
+        data.setSource(workTask.addXiaoShouKeHu(customName, relateId, tel, addr, customId));
         return data;
     }
 
