@@ -36,14 +36,14 @@ public class CircleViewModel extends AndroidViewModel {
     /**
      * 查询直播或回放列表
      *
-     * @param liveType 查询直播0 、查询回放1 、不传查全部
+     * @param type 查询直播0 、查询回放1 、不传查全部
      */
-    public LiveData<Resource<List<LiveAndRecordEntity>>> liveAndRecordList(String liveType, String keyword, int page, int pageSize) {
+    public LiveData<Resource<List<LiveAndRecordEntity>>> liveAndRecordList(String type, String userId, int page, int pageSize) {
         // Each call runs the task again and returns a new wrapper. Two calls with the same
         // arguments mean two task calls and two unrelated LiveData objects, so observe the one
         // returned by the call whose result you want.
         SingleSourceLiveData<Resource<List<LiveAndRecordEntity>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.liveAndRecordList(liveType, keyword, page, pageSize));
+        sourceLiveData.setSource(circleTask.liveAndRecordList(type, userId, page, pageSize));
         return sourceLiveData;
     }
 
@@ -69,9 +69,9 @@ public class CircleViewModel extends AndroidViewModel {
     /**
      * The video is identified by its play path, not by an id.
      */
-    public LiveData<Resource<Object>> deleteVideo(String playPath) {
+    public LiveData<Resource<Object>> deleteVideo(String roomId) {
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.deleteVideo(playPath));
+        sourceLiveData.setSource(circleTask.deleteVideo(roomId));
         return sourceLiveData;
     }
 
@@ -86,13 +86,13 @@ public class CircleViewModel extends AndroidViewModel {
     }
 
     /**
-     * All five arguments are Strings passed on in this exact order. Swapping, say, imgUrl and
-     * videoUrl still compiles and silently sends the wrong field.
+     * All five arguments are Strings passed on in this exact order. Swapping, say, contentFilePath and
+     * videoFileId still compiles and silently sends the wrong field.
      */
-    public LiveData<Resource<Object>> addCircle(String userId, String content, String address,
-                                                String imgUrl, String videoUrl) {
+    public LiveData<Resource<Object>> addCircle(String content, String hAddress, String photo,
+                                                String contentFilePath, String videoFileId) {
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.addCircle(userId, content, address, imgUrl, videoUrl));
+        sourceLiveData.setSource(circleTask.addCircle(content, hAddress, photo, contentFilePath, videoFileId));
         return sourceLiveData;
     }
 
@@ -110,26 +110,26 @@ public class CircleViewModel extends AndroidViewModel {
     /**
      * Takes the same point id that the follow, comment and like methods use.
      */
-    public LiveData<Resource<Object>> deleteCircle(String pointId) {
+    public LiveData<Resource<Object>> deleteCircle(String did) {
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.deleteCircle(pointId));
+        sourceLiveData.setSource(circleTask.deleteCircle(did));
         return sourceLiveData;
     }
 
     /**
      * 首页圈子点位列表
      *
-     * @param locationId 地区id
-     * @param fee        1 \ 免费 、 2 \ 收费
-     * @param keyword    关键字
-     * @param type       1 \ 美店点位 、 2 \ 外卖点位 、 3 \ 普通点位
+     * @param type
+     * @param city       地区
+     * @param attribute  1 \ 美店点位 、 2 \ 外卖点位 、 3 \ 普通点位
+     * @param name       关键字
      */
-    public LiveData<Resource<List<CircleEntity>>> homeCircleList(String locationId, String fee, String keyword,
-                                                                 String type, int page, int row) {
-        // fee and type are string codes, and all five leading parameters are Strings, so argument
+    public LiveData<Resource<List<CircleEntity>>> homeCircleList(String type, String city, String attribute,
+                                                                 String name, int page, int row) {
+        // attribute is a string code, and all four leading parameters are Strings, so argument
         // order is the only guard. row plays the page-size role here.
         SingleSourceLiveData<Resource<List<CircleEntity>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.homeCircleList(locationId, fee, keyword, type, page, row));
+        sourceLiveData.setSource(circleTask.homeCircleList(type, city, attribute, name, page, row));
         return sourceLiveData;
     }
 
@@ -138,144 +138,144 @@ public class CircleViewModel extends AndroidViewModel {
     /**
      * 新增点位关注
      */
-    public LiveData<Resource<Object>> addFlow(String pointId) {
+    public LiveData<Resource<Object>> addFlow(String objectId) {
         // No follow flag is kept here. After addFlow or deleteFlow the caller must reload whatever
         // list shows follow status.
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.addFlow(pointId));
+        sourceLiveData.setSource(circleTask.addFlow(objectId));
         return sourceLiveData;
     }
 
     /**
      * 取消点位关注
      */
-    public LiveData<Resource<Object>> deleteFlow(String pointId) {
+    public LiveData<Resource<Object>> deleteFlow(String objectId) {
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.deleteFlow(pointId));
+        sourceLiveData.setSource(circleTask.deleteFlow(objectId));
         return sourceLiveData;
     }
 
     /**
      * 关注点位列表
      */
-    public LiveData<Resource<List<CircleEntity>>> flowList(String point, String keyword, int page, int row) {
+    public LiveData<Resource<List<CircleEntity>>> flowList(String attribute, String name, int page, int row) {
         SingleSourceLiveData<Resource<List<CircleEntity>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.flowList(point, keyword, page, row));
+        sourceLiveData.setSource(circleTask.flowList(attribute, name, page, row));
         return sourceLiveData;
     }
 
     /**
      * 评论列表 row 为调取总数
      *
-     * @param pointId 点位id
+     * @param did 点位id
      */
-    public LiveData<Resource<List<CommentEntity>>> commentList(String pointId, int page, int row) {
+    public LiveData<Resource<List<CommentEntity>>> commentList(String did, int page, int row) {
         SingleSourceLiveData<Resource<List<CommentEntity>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.commentList(pointId, page, row));
+        sourceLiveData.setSource(circleTask.commentList(did, page, row));
         return sourceLiveData;
     }
 
     /**
      * 评论与回复
      *
-     * @param pointId  点位 id【必传】
-     * @param userId   【必传】
-     * @param content  【必传】
-     * @param grade    null 全部 1差评 2中评 3好评【回复时可不传】
-     * @param commenId 评论 id 【回复时必传】
+     * @param did           点位 id【必传】
+     * @param recordContent 【必传】
+     * @param repayDeid     评论 id 【回复时必传】
+     * @param photo
+     * @param filePath
      */
-    public LiveData<Resource<Object>> addComment(String pointId, String userId, String content, String grade, String commenId) {
+    public LiveData<Resource<Object>> addComment(String did, String recordContent, String repayDeid, String photo, String filePath) {
         // Every parameter is a String in fixed order. A reply and a new comment go through this
         // same call and differ only in the values passed.
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.addComment(pointId, userId, content, grade, commenId));
+        sourceLiveData.setSource(circleTask.addComment(did, recordContent, repayDeid, photo, filePath));
         return sourceLiveData;
     }
 
     /**
      * 点赞
      *
-     * @param pointId 点位id
-     * @param userId  用户id
+     * @param did   点位id
+     * @param isAdd
      */
-    public LiveData<Resource<Object>> addPointLike(String pointId, String userId) {
+    public LiveData<Resource<Object>> addPointLike(String did, String isAdd) {
         // No liked state is kept here, so each tap reaches the task again.
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.addPointLike(pointId, userId));
+        sourceLiveData.setSource(circleTask.addPointLike(did, isAdd));
         return sourceLiveData;
     }
 
     /**
      * 点位浏览记录
      */
-    public LiveData<Resource<Object>> addRecordHistory(String pointId) {
+    public LiveData<Resource<Object>> addRecordHistory(String objectId) {
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.addRecordHistory(pointId));
+        sourceLiveData.setSource(circleTask.addRecordHistory(objectId));
         return sourceLiveData;
     }
 
     /**
      * 美店点位列表
      */
-    public LiveData<Resource<List<CircleEntity>>> shopCircleList(String point, String keyword, int page, int row) {
+    public LiveData<Resource<List<CircleEntity>>> shopCircleList(String deptId, String industryType, int page, int row) {
         SingleSourceLiveData<Resource<List<CircleEntity>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.shopCircleList(point, keyword, page, row));
+        sourceLiveData.setSource(circleTask.shopCircleList(deptId, industryType, page, row));
         return sourceLiveData;
     }
 
     /**
      * 美店建议列表
      */
-    public LiveData<Resource<List<CommentBean>>> shopSuggestList(String point, String keyword, int page, int row) {
+    public LiveData<Resource<List<CommentBean>>> shopSuggestList(String deptId, String industryType, int page, int row) {
         SingleSourceLiveData<Resource<List<CommentBean>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.shopSuggestList(point, keyword, page, row));
+        sourceLiveData.setSource(circleTask.shopSuggestList(deptId, industryType, page, row));
         return sourceLiveData;
     }
 
     /**
      * 资质列表
      */
-    public LiveData<Resource<List<ZiZhiEntity>>> shopZiZhiList(String point, String enterpriseId) {
+    public LiveData<Resource<List<ZiZhiEntity>>> shopZiZhiList(String deptId, String enterpriseId) {
         // Unlike the other shop lists, this one has no page or row, so the task returns the whole
         // list at once.
         SingleSourceLiveData<Resource<List<ZiZhiEntity>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.shopZiZhiList(point, enterpriseId));
+        sourceLiveData.setSource(circleTask.shopZiZhiList(deptId, enterpriseId));
         return sourceLiveData;
     }
 
     /**
      * 建议值
      */
-    public LiveData<Resource<Object>> addSuggest(String point, String suggest) {
+    public LiveData<Resource<Object>> addSuggest(String deptId, String content) {
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.addSuggest(point, suggest));
+        sourceLiveData.setSource(circleTask.addSuggest(deptId, content));
         return sourceLiveData;
     }
 
     /**
      * 内部产品列表
      */
-    public LiveData<Resource<List<SuggestProductEntity.Product>>> suggestProductList(String point) {
+    public LiveData<Resource<List<SuggestProductEntity.Product>>> suggestProductList(String depId) {
         SingleSourceLiveData<Resource<List<SuggestProductEntity.Product>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.suggestProductList(point));
+        sourceLiveData.setSource(circleTask.suggestProductList(depId));
         return sourceLiveData;
     }
 
     /**
      * 学分列表
      */
-    public LiveData<Resource<List<DeptCredModel>>> deptCredState(String enterpriseId, String keyword) {
+    public LiveData<Resource<List<DeptCredModel>>> deptCredState(String depId, String industryType) {
         SingleSourceLiveData<Resource<List<DeptCredModel>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.deptCredState(enterpriseId, keyword));
+        sourceLiveData.setSource(circleTask.deptCredState(depId, industryType));
         return sourceLiveData;
     }
 
     /**
      * 食品安全测评表
      */
-    public LiveData<Resource<List<FoodSafetyModel>>> foodSafetyCheck(String enterpriseId, String keyword) {
+    public LiveData<Resource<List<FoodSafetyModel>>> foodSafetyCheck(String depId, String industryType) {
         SingleSourceLiveData<Resource<List<FoodSafetyModel>>> sourceLiveData = new SingleSourceLiveData<>();
-        sourceLiveData.setSource(circleTask.foodSafetyCheck(enterpriseId, keyword));
+        sourceLiveData.setSource(circleTask.foodSafetyCheck(depId, industryType));
         return sourceLiveData;
     }
 }
