@@ -190,22 +190,21 @@ public class UserViewModel extends AndroidViewModel {
 
     /**
      * 校验验证码
-     * @param loginId 手机号
-     * @param code 验证码
+     * @param verificationCode 验证码
+     * @param phone 手机号
      */
-    public LiveData<Resource<List<CheckCodeEntity>>> checkCode(String loginId, String code) {
+    public LiveData<Resource<List<CheckCodeEntity>>> checkCode(String verificationCode, String phone) {
         SingleSourceLiveData<Resource<List<CheckCodeEntity>>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.checkCode(loginId, code));
+        result.setSource(userTask.checkCode(verificationCode, phone));
         return result;
     }
 
     /**
-     * code is the verification code the user typed; it is passed through unchanged with the login
-     * id.
+     * password is the password the user typed; it is passed through unchanged with the phone.
      */
-    public LiveData<Resource<Object>> register(String loginId, String code) {
+    public LiveData<Resource<Object>> register(String phone, String password) {
         SingleSourceLiveData<Resource<Object>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.register(loginId, code));
+        result.setSource(userTask.register(phone, password));
         return result;
     }
 
@@ -242,9 +241,9 @@ public class UserViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<SearchStoreInfoEntity>>> searchStoreInfo(String storeName, String socialUniCode, String storeAddress) {
+    public LiveData<Resource<List<SearchStoreInfoEntity>>> searchStoreInfo(String businessNo, String permitNo, String keyId) {
         SingleSourceLiveData<Resource<List<SearchStoreInfoEntity>>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.searchStoreInfo(storeName, socialUniCode, storeAddress));
+        result.setSource(userTask.searchStoreInfo(businessNo, permitNo, keyId));
         return result;
     }
 
@@ -254,9 +253,9 @@ public class UserViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<JianGuanJuListEntity>>> jianGuanJuList(String regionCode) {
+    public LiveData<Resource<List<JianGuanJuListEntity>>> jianGuanJuList(String keyId) {
         SingleSourceLiveData<Resource<List<JianGuanJuListEntity>>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.jianGuanJuList(regionCode));
+        result.setSource(userTask.jianGuanJuList(keyId));
         return result;
     }
 
@@ -278,9 +277,9 @@ public class UserViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<StoreTypeListEntity>>> storeTypeList3(String parentId) {
+    public LiveData<Resource<List<StoreTypeListEntity>>> storeTypeList3(String classF) {
         SingleSourceLiveData<Resource<List<StoreTypeListEntity>>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.storeTypeList3(parentId));
+        result.setSource(userTask.storeTypeList3(classF));
         return result;
     }
 
@@ -339,9 +338,9 @@ public class UserViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<Resource<Object>> changeName(String str) {
+    public LiveData<Resource<Object>> changeName(String userName) {
         SingleSourceLiveData<Resource<Object>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.changeName(str));
+        result.setSource(userTask.changeName(userName));
         return result;
     }
 
@@ -381,15 +380,15 @@ public class UserViewModel extends AndroidViewModel {
         return result;
     }
 
-    public LiveData<Resource<List<NewsDetailEntity>>> zhengCeDetail(String id) {
+    public LiveData<Resource<List<NewsDetailEntity>>> zhengCeDetail(String url) {
         SingleSourceLiveData<Resource<List<NewsDetailEntity>>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.zhengCeDetail(id));
+        result.setSource(userTask.zhengCeDetail(url));
         return result;
     }
 
-    public LiveData<Resource<List<NewsDetailEntity>>> hotDetail(String id) {
+    public LiveData<Resource<List<NewsDetailEntity>>> hotDetail(String url) {
         SingleSourceLiveData<Resource<List<NewsDetailEntity>>> result = new SingleSourceLiveData<>();
-        result.setSource(userTask.hotDetail(id));
+        result.setSource(userTask.hotDetail(url));
         return result;
     }
 
