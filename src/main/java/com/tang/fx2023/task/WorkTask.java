@@ -1326,7 +1326,7 @@ public class WorkTask {
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<ZhuaPaiListEntity>>> jianGuanZhuaPaiList(String deptId, String value, int current, int pageSize, String type) {
+    public LiveData<Resource<List<ZhuaPaiListEntity>>> jianGuanZhuaPaiList(String deptId, String date, int current, int pageSize, String tfid) {
 
         return new NetworkOnlyResource<List<ZhuaPaiListEntity>, Result<List<ZhuaPaiListEntity>>>() {
             @Override
@@ -1336,8 +1336,8 @@ public class WorkTask {
                 // Paging goes over as decimal strings; for example, current 3 and pageSize 20
                 // become "3" and "20".
                 return HttpClientManager.getInstance(context).getClient()
-                        .createService(WorkService.class).jianGuanZhuaPaiList(deptId, value, String.valueOf(current),
-                                String.valueOf(pageSize), type, AppInfo.getInstance().getLastChooseType(),
+                        .createService(WorkService.class).jianGuanZhuaPaiList(deptId, date, String.valueOf(current),
+                                String.valueOf(pageSize), tfid, AppInfo.getInstance().getLastChooseType(),
                                 AppInfo.getInstance().getUserInfoEntity().userId);
             }
         }.asLiveData();
@@ -1668,14 +1668,14 @@ public class WorkTask {
     /**
      * Unlike the ListRequest-based lists, these arguments go to the service directly. Page index
      * and size are sent as decimal strings, for example 2 becomes "2". No date range is derived,
-     * so data is passed through as given.
+     * so date is passed through as given.
      */
-    public LiveData<Resource<List<HistoryEntity>>> jinHuoChaYanList(final String depID, final String data, final int pageIndex, final int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> jinHuoChaYanList(final String depID, final String date, final int pageIndex, final int pageSize) {
         // The parameters are final because the anonymous createCall reads them.
         return new NetworkOnlyResource<List<HistoryEntity>, Result<List<HistoryEntity>>>() {
             @Override
             protected LiveData<Result<List<HistoryEntity>>> createCall() {
-                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).jinHuoChaYanList(depID, data, String.valueOf(pageIndex), String.valueOf(pageSize));
+                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).jinHuoChaYanList(depID, date, String.valueOf(pageIndex), String.valueOf(pageSize));
             }
         }.asLiveData();
     }
@@ -1791,11 +1791,11 @@ public class WorkTask {
      * Same string-argument form as jinHuoChaYanList: page numbers are converted with
      * String.valueOf and no range is derived.
      */
-    public LiveData<Resource<List<HistoryEntity>>> xiaoXiList(final String depID, final String data, final int pageIndex, final int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> xiaoXiList(final String depID, final String date, final int pageIndex, final int pageSize) {
         return new NetworkOnlyResource<List<HistoryEntity>, Result<List<HistoryEntity>>>() {
             @Override
             protected LiveData<Result<List<HistoryEntity>>> createCall() {
-                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).xiaoXiList(depID, data, String.valueOf(pageIndex), String.valueOf(pageSize));
+                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).xiaoXiList(depID, date, String.valueOf(pageIndex), String.valueOf(pageSize));
             }
         }.asLiveData();
     }
@@ -1838,11 +1838,11 @@ public class WorkTask {
      * Same string-argument form as jinHuoChaYanList: page numbers are converted with
      * String.valueOf and no range is derived.
      */
-    public LiveData<Resource<List<HistoryEntity>>> shaChongList(final String depID, final String data, final int pageIndex, final int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> shaChongList(final String depID, final String date, final int pageIndex, final int pageSize) {
         return new NetworkOnlyResource<List<HistoryEntity>, Result<List<HistoryEntity>>>() {
             @Override
             protected LiveData<Result<List<HistoryEntity>>> createCall() {
-                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).shaChongList(depID, data, String.valueOf(pageIndex), String.valueOf(pageSize));
+                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).shaChongList(depID, date, String.valueOf(pageIndex), String.valueOf(pageSize));
             }
         }.asLiveData();
     }
@@ -1886,11 +1886,11 @@ public class WorkTask {
      * Same string-argument form as jinHuoChaYanList: page numbers are converted with
      * String.valueOf and no range is derived.
      */
-    public LiveData<Resource<List<HistoryEntity>>> touJuList(final String depID, final String data, final int pageIndex, final int pageSize) {
+    public LiveData<Resource<List<HistoryEntity>>> touJuList(final String depID, final String date, final int pageIndex, final int pageSize) {
         return new NetworkOnlyResource<List<HistoryEntity>, Result<List<HistoryEntity>>>() {
             @Override
             protected LiveData<Result<List<HistoryEntity>>> createCall() {
-                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).touJuList(depID, data, String.valueOf(pageIndex), String.valueOf(pageSize));
+                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).touJuList(depID, date, String.valueOf(pageIndex), String.valueOf(pageSize));
             }
         }.asLiveData();
     }
@@ -2254,14 +2254,14 @@ public class WorkTask {
      * 获取采购入库列表
      * @return List<CaiGouLuRuEntity>
      */
-    public LiveData<Resource<List<CaiGouLuRuEntity>>> caiGouList(String deptId,String time,String type,int current,int pageSize){
+    public LiveData<Resource<List<CaiGouLuRuEntity>>> caiGouList(String deptId,String time,String sendAprvd,int current,int pageSize){
         return new NetworkOnlyResource<List<CaiGouLuRuEntity>,Result<List<CaiGouLuRuEntity>>>(){
             @Override
             protected LiveData<Result<List<CaiGouLuRuEntity>>> createCall() {
-                // The service takes time, type and deptId in that order, which differs from this
+                // The service takes time, sendAprvd and deptId in that order, which differs from this
                 // method's parameter order. Passing them in the method's order would send deptId
                 // as time. current and pageSize are sent as strings.
-                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).caiGouList(time, type, deptId,String.valueOf(current),String.valueOf(pageSize));
+                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).caiGouList(time, sendAprvd, deptId,String.valueOf(current),String.valueOf(pageSize));
             }
         }.asLiveData();
     }
@@ -2630,7 +2630,7 @@ public class WorkTask {
     /**
      * 厨房检查——认证对比 && 综合查看 首页列表
      */
-    public LiveData<Resource<List<RenZhengListEntity>>> renZhengDuiBiList(String depId, String data, int current, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> renZhengDuiBiList(String depId, String date, int current, int pageSize) {
         return new NetworkOnlyResource<List<RenZhengListEntity>, Result<List<RenZhengListEntity>>>() {
             @NonNull
             @Override
@@ -2638,10 +2638,10 @@ public class WorkTask {
                 WorkService service = HttpClientManager.getInstance(context)
                         .getClient()
                         .createService(WorkService.class);
-                // No AppInfo values are added here; depId and data are sent exactly as the caller
+                // No AppInfo values are added here; depId and date are sent exactly as the caller
                 // gave them.
                 return service.renZhengDuiBiList(depId,
-                        data,
+                        date,
                         String.valueOf(current),
                         String.valueOf(pageSize));
             }
@@ -2651,7 +2651,7 @@ public class WorkTask {
     /**
      * 厨房检查——在岗检测 首页列表
      */
-    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangJianCeList(String depId, String data, int current, int pageSize) {
+    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangJianCeList(String depId, String date, int current, int pageSize) {
         return new NetworkOnlyResource<List<RenZhengListEntity>, Result<List<RenZhengListEntity>>>() {
             @NonNull
             @Override
@@ -2660,7 +2660,7 @@ public class WorkTask {
                         .getClient()
                         .createService(WorkService.class);
                 return service.zaiGangJianCeList(depId,
-                        data,
+                        date,
                         String.valueOf(current),
                         String.valueOf(pageSize));
             }
@@ -2726,7 +2726,7 @@ public class WorkTask {
     /**
      * 厨房检查——在岗检测 数据
      */
-    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangDetail(String id, String date) {
+    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangDetail(String helperId, String saveTime) {
         return new NetworkOnlyResource<List<RenZhengListEntity>, Result<List<RenZhengListEntity>>>() {
             @NonNull
             @Override
@@ -2734,7 +2734,7 @@ public class WorkTask {
                 WorkService service = HttpClientManager.getInstance(context)
                         .getClient()
                         .createService(WorkService.class);
-                return service.zaiGangDetail(id,date);
+                return service.zaiGangDetail(helperId,saveTime);
             }
         }.asLiveData();
     }
@@ -3223,7 +3223,7 @@ public class WorkTask {
     /**
      * 在岗预警——详情
      */
-    public LiveData<Resource<List<YuJingEntity.Violation>>> zaiGangInfo(String id, String date) {
+    public LiveData<Resource<List<YuJingEntity.Violation>>> zaiGangInfo(String helperId, String saveTime) {
         // The result type is the nested YuJingEntity.Violation list, not YuJingEntity, so
         // observers read a different shape than the other warning details.
         return new NetworkOnlyResource<List<YuJingEntity.Violation>, Result<List<YuJingEntity.Violation>>>() {
@@ -3233,8 +3233,8 @@ public class WorkTask {
                 WorkService service = HttpClientManager.getInstance(context)
                         .getClient()
                         .createService(WorkService.class);
-                // id and date are sent as given, with no AppInfo values.
-                return service.zaiGangInfo(id,date);
+                // helperId and saveTime are sent as given, with no AppInfo values.
+                return service.zaiGangInfo(helperId,saveTime);
             }
         }.asLiveData();
     }
@@ -3329,7 +3329,7 @@ public class WorkTask {
     /**
      * 预警 转发通知
      */
-    public LiveData<Resource<Object>> addNotice(YuJingEntity bean, String Forwarder) {
+    public LiveData<Resource<Object>> addNotice(YuJingEntity bean, String remindType) {
         return new NetworkOnlyResource<Object, Result<Object>>() {
             @NonNull
             @Override
@@ -3340,7 +3340,7 @@ public class WorkTask {
                         .createService(WorkService.class)
                         .addNotice(bean.Type, bean.KeyId, bean.id
                                 , AppInfo.getInstance().getUserInfoEntity().userId
-                                , Forwarder, bean.Mobile
+                                , remindType, bean.Mobile
                         );
             }
         }.asLiveData();
@@ -3349,7 +3349,7 @@ public class WorkTask {
     /**
      * 认证对比 转发通知
      */
-    public LiveData<Resource<Object>> addNotice(RenZhengListEntity bean, String Forwarder) {
+    public LiveData<Resource<Object>> addNotice(RenZhengListEntity bean, String remindType) {
         return new NetworkOnlyResource<Object, Result<Object>>() {
             @NonNull
             @Override
@@ -3361,7 +3361,7 @@ public class WorkTask {
                         .createService(WorkService.class)
                         .addNotice(bean.Type, bean.DeptId, bean.FID
                                 , AppInfo.getInstance().getUserInfoEntity().userId
-                                , Forwarder, bean.Mobile
+                                , remindType, bean.Mobile
                         );
             }
         }.asLiveData();
@@ -3912,19 +3912,19 @@ public class WorkTask {
     /**
      * 商品 购买订单列表
      */
-    public LiveData<Resource<List<OrderEntity>>> buyOrderList(String Type, int page, int pageSize) {
+    public LiveData<Resource<List<OrderEntity>>> buyOrderList(String tradeState, int page, int pageSize) {
         if (YCApp.getApplication().checkDeptId()) {
             return new NetworkOnlyResource<List<OrderEntity>, Result<List<OrderEntity>>>() {
                 @NonNull
                 @Override
                 protected LiveData<Result<List<OrderEntity>>> createCall() {
-                    // Type, deptId, userId, page and pageSize are passed positionally. Their order
+                    // tradeState, deptId, userId, page and pageSize are passed positionally. Their order
                     // must match WorkService.buyOrderList. deptId and userId are read when the
                     // call is created.
                     return HttpClientManager.getInstance(context).getClient()
                             .createService(WorkService.class)
                             .buyOrderList(
-                                    Type,
+                                    tradeState,
                                     AppInfo.getInstance().getUserInfoEntity().deptId,
                                     AppInfo.getInstance().getUserInfoEntity().userId,
                                     String.valueOf(page),
@@ -4468,8 +4468,8 @@ public class WorkTask {
     }
 
     //门店列表
-    public LiveData<Resource<List<BaoBeiListEntity>>> juCanShopList(String Type, int page, int pageSize){
-        // Returns null when checkDeptId() fails. The last chosen type is not sent here; Type comes
+    public LiveData<Resource<List<BaoBeiListEntity>>> juCanShopList(String status, int page, int pageSize){
+        // Returns null when checkDeptId() fails. The last chosen type is not sent here; status comes
         // from the caller.
         if(YCApp.getApplication().checkDeptId()){
             return new NetworkOnlyResource<List<BaoBeiListEntity>, Result<List<BaoBeiListEntity>>>() {
@@ -4478,7 +4478,7 @@ public class WorkTask {
                     return HttpClientManager.getInstance(context).getClient().createService(WorkService.class)
                             .juCanShopList(AppInfo.getInstance().getUserInfoEntity().userId,
                                     AppInfo.getInstance().getUserInfoEntity().deptId,
-                                    Type, String.valueOf(page), String.valueOf(pageSize));
+                                    status, String.valueOf(page), String.valueOf(pageSize));
                 }
             }.asLiveData();
         }
@@ -4486,13 +4486,13 @@ public class WorkTask {
     }
 
     //视频通话列表
-    public LiveData<Resource<List<VideoCallEntity>>> videoCallList(String id, String industryType){
+    public LiveData<Resource<List<VideoCallEntity>>> videoCallList(String deptId, String industryType){
         // Both arguments are passed straight through, with no dept check.
         return new NetworkOnlyResource<List<VideoCallEntity>, Result<List<VideoCallEntity>>>() {
             @Override
             protected LiveData<Result<List<VideoCallEntity>>> createCall() {
                 return HttpClientManager.getInstance(context).getClient().createService(WorkService.class)
-                        .videoCallList(id, industryType);
+                        .videoCallList(deptId, industryType);
             }
         }.asLiveData();
     }
@@ -4618,20 +4618,20 @@ public class WorkTask {
     /**
      * 思源管理-巡查历史
      */
-    public LiveData<Resource<List<BusinessBean>>> siYuanXunChaHistoryList(String data, String CheckGrade, int pageIndex, int pageSize) {
+    public LiveData<Resource<List<BusinessBean>>> siYuanXunChaHistoryList(String date, String CheckGrade, int pageIndex, int pageSize) {
         if (!YCApp.getApplication().checkDeptId()) {
             return null;
         }
         return new NetworkOnlyResource<List<BusinessBean>, Result<List<BusinessBean>>>() {
             @Override
             protected LiveData<Result<List<BusinessBean>>> createCall() {
-                // The service takes CheckGrade before data, which is the reverse of this method's
+                // The service takes CheckGrade before date, which is the reverse of this method's
                 // parameter order. A fixed empty string fills the slot between deptId and
                 // CheckGrade. Keep this order if either signature changes.
                 return HttpClientManager.getInstance(WorkTask.this.context).getClient().createService(WorkService.class).siYuanXunChaHistoryList(
                         AppInfo.getInstance().getUserInfoEntity().userId,
                         AppInfo.getInstance().getUserInfoEntity().deptId,
-                        "", CheckGrade, data, String.valueOf(pageIndex), String.valueOf(pageSize));
+                        "", CheckGrade, date, String.valueOf(pageIndex), String.valueOf(pageSize));
             }
         }.asLiveData();
     }
@@ -5664,14 +5664,14 @@ public class WorkTask {
         }.asLiveData();
     }
 
-    public LiveData<Resource<List<LoginEntity>>> fastLogin(String path){
+    public LiveData<Resource<List<LoginEntity>>> fastLogin(String industryType){
         return new NetworkOnlyResource<List<LoginEntity>, Result<List<LoginEntity>>>(){
             @Override
             protected LiveData<Result<List<LoginEntity>>> createCall() {
                 // Sends the stored userId and UserPass, the IMEI from AppInfo, and the caller's
-                // path. The stored values are read when createCall runs. There is no department
+                // industryType. The stored values are read when createCall runs. There is no department
                 // check here.
-                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).fastLogin(AppInfo.getInstance().getUserInfoEntity().userId,AppInfo.getInstance().getUserInfoEntity().UserPass,AppInfo.getInstance().getIMEI(),path);
+                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).fastLogin(AppInfo.getInstance().getUserInfoEntity().userId,AppInfo.getInstance().getUserInfoEntity().UserPass,AppInfo.getInstance().getIMEI(),industryType);
             }
         }.asLiveData();
     }
@@ -5711,13 +5711,13 @@ public class WorkTask {
      * Unlike the other list methods, this takes its paging as separate arguments rather than a
      * ListRequest.
      */
-    public LiveData<Resource<List<SpecailListEntity>>> dangAnList(String clsf, int pageIndex, int pageSize){
+    public LiveData<Resource<List<SpecailListEntity>>> dangAnList(String deptId, int pageIndex, int pageSize){
         return new NetworkOnlyResource<List<SpecailListEntity>, Result<List<SpecailListEntity>>>(){
             @Override
             protected LiveData<Result<List<SpecailListEntity>>> createCall() {
                 // Paging numbers are sent as strings. For example, pageIndex 1 and pageSize 20
-                // become "1" and "20". clsf is passed through unchanged.
-                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).dangAnList(clsf,String.valueOf(pageIndex),String.valueOf(pageSize));
+                // become "1" and "20". deptId is passed through unchanged.
+                return HttpClientManager.getInstance(context).getClient().createService(WorkService.class).dangAnList(deptId,String.valueOf(pageIndex),String.valueOf(pageSize));
             }
         }.asLiveData();
     }

@@ -553,9 +553,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<ZhuaPaiListEntity>>> jianGuanZhuaPaiList(String deptId, String date, int pageNum, int pageSize, String type) {
+    public LiveData<Resource<List<ZhuaPaiListEntity>>> jianGuanZhuaPaiList(String deptId, String date, int pageNum, int pageSize, String tfid) {
         SingleSourceLiveData<Resource<List<ZhuaPaiListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.jianGuanZhuaPaiList(deptId, date, pageNum, pageSize, type));
+        data.setSource(workTask.jianGuanZhuaPaiList(deptId, date, pageNum, pageSize, tfid));
         return data;
     }
 
@@ -910,9 +910,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<CaiGouLuRuEntity>>> caiGouList(String deptId, String time, String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<CaiGouLuRuEntity>>> caiGouList(String deptId, String time, String sendAprvd, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<CaiGouLuRuEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.caiGouList(deptId, time, type, pageNum, pageSize));
+        data.setSource(workTask.caiGouList(deptId, time, sendAprvd, pageNum, pageSize));
         return data;
     }
 
@@ -1074,12 +1074,12 @@ public class WorkViewModel extends AndroidViewModel {
 
 
     /**
-     * date is forwarded with fid. zaiGangInfo takes the same pair but yields
+     * saveTime is forwarded with helperId. zaiGangInfo takes the same pair but yields
      * YuJingEntity.Violation items instead of RenZhengListEntity.
      */
-    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangDetail(String fid, String date) {
+    public LiveData<Resource<List<RenZhengListEntity>>> zaiGangDetail(String helperId, String saveTime) {
         SingleSourceLiveData<Resource<List<RenZhengListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zaiGangDetail(fid, date));
+        data.setSource(workTask.zaiGangDetail(helperId, saveTime));
         return data;
     }
 
@@ -1237,11 +1237,11 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * The same (fid, date) pair as zaiGangDetail, with a different result element type.
+     * The same (helperId, saveTime) pair as zaiGangDetail, with a different result element type.
      */
-    public LiveData<Resource<List<YuJingEntity.Violation>>> zaiGangInfo(String fid, String date) {
+    public LiveData<Resource<List<YuJingEntity.Violation>>> zaiGangInfo(String helperId, String saveTime) {
         SingleSourceLiveData<Resource<List<YuJingEntity.Violation>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.zaiGangInfo(fid, date));
+        data.setSource(workTask.zaiGangInfo(helperId, saveTime));
         return data;
     }
 
@@ -1276,19 +1276,19 @@ public class WorkViewModel extends AndroidViewModel {
      * Overload taking a YuJingEntity. Which addNotice runs is decided at compile time from the
      * declared type of the first argument, not from the object's runtime class.
      */
-    public LiveData<Resource<Object>> addNotice(YuJingEntity request, String forwarder) {
+    public LiveData<Resource<Object>> addNotice(YuJingEntity request, String remindType) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addNotice(request, forwarder));
+        data.setSource(workTask.addNotice(request, remindType));
         return data;
     }
 
     /**
      * Overload taking a RenZhengListEntity. It forwards to the WorkTask overload with the same
-     * parameter types. forwarder is passed through unchanged in both overloads.
+     * parameter types. remindType is passed through unchanged in both overloads.
      */
-    public LiveData<Resource<Object>> addNotice(RenZhengListEntity request, String forwarder) {
+    public LiveData<Resource<Object>> addNotice(RenZhengListEntity request, String remindType) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.addNotice(request, forwarder));
+        data.setSource(workTask.addNotice(request, remindType));
         return data;
     }
 
@@ -1492,9 +1492,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<OrderEntity>>> buyOrderList(String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<OrderEntity>>> buyOrderList(String tradeState, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<OrderEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.buyOrderList(type, pageNum, pageSize));
+        data.setSource(workTask.buyOrderList(tradeState, pageNum, pageSize));
         return data;
     }
 
@@ -1710,15 +1710,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<BaoBeiListEntity>>> juCanShopList(String type, int pageNum, int pageSize) {
+    public LiveData<Resource<List<BaoBeiListEntity>>> juCanShopList(String status, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<BaoBeiListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.juCanShopList(type, pageNum, pageSize));
+        data.setSource(workTask.juCanShopList(status, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<List<VideoCallEntity>>> videoCallList(String id, String industryType) {
+    public LiveData<Resource<List<VideoCallEntity>>> videoCallList(String deptId, String industryType) {
         SingleSourceLiveData<Resource<List<VideoCallEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.videoCallList(id, industryType));
+        data.setSource(workTask.videoCallList(deptId, industryType));
         return data;
     }
 
@@ -2232,9 +2232,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<List<SpecailListEntity>>> dangAnList(String clsf, int pageNum, int pageSize) {
+    public LiveData<Resource<List<SpecailListEntity>>> dangAnList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<List<SpecailListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.dangAnList(clsf, pageNum, pageSize));
+        data.setSource(workTask.dangAnList(deptId, pageNum, pageSize));
         return data;
     }
 
