@@ -42,12 +42,12 @@ public class CpInfoDetailsPresenter extends BasePresenter<ICpInfoDetailsView> {
 
     }
 
-    public void getDeptIsAudit(String proCode) {
+    public void getDeptIsAudit(String deptId) {
         Log.e("xbtrace", "getDeptIsAudit");
 
         // Turns the server's audit flag into "0" or "1" for the view. A missing model or missing
         // data counts as "1". Only a numeric zero gives "0".
-        addDisposable(apiServer.getDeptIsAudit(proCode), new BaseObserver<BaseModel>(iView, true) {
+        addDisposable(apiServer.getDeptIsAudit(deptId), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel model) {
                 // Called first in both callbacks so the view's audit-loading state ends whether or
@@ -269,8 +269,8 @@ public class CpInfoDetailsPresenter extends BasePresenter<ICpInfoDetailsView> {
 
 
     //获取出库申请单进度
-    public void getAppOutStoreAuditInfo(String id) {
-        addDisposable(apiServer.getAppOutStoreAuditInfo(id), new BaseObserver<GetAppOutStoreAuditInfoModel>(iView, true) {
+    public void getAppOutStoreAuditInfo(String outStoreId) {
+        addDisposable(apiServer.getAppOutStoreAuditInfo(outStoreId), new BaseObserver<GetAppOutStoreAuditInfoModel>(iView, true) {
             @Override
             public void onSuccess(GetAppOutStoreAuditInfoModel model) {
                 iView.successData(model.getData());

@@ -255,10 +255,10 @@ public class CpStoresSQRDetailsPresenter extends BasePresenter<ICpStoresOutDetai
     }
 
     //获取成品出库审核详情
-    public void getAppFinishedProductExitAuditInfo(String fid, String state) {
-        // fid and state are passed through unchanged, and the data goes to the view without a null
+    public void getAppFinishedProductExitAuditInfo(String deptId, String exitNumber) {
+        // deptId and exitNumber are passed through unchanged, and the data goes to the view without a null
         // or empty check.
-        addDisposable(apiServer.getAppFinishedProductExitAuditInfo(fid, state), new BaseObserver<GetAppFinishedProductExitAuditInfoBeanModel>(iView, true) {
+        addDisposable(apiServer.getAppFinishedProductExitAuditInfo(deptId, exitNumber), new BaseObserver<GetAppFinishedProductExitAuditInfoBeanModel>(iView, true) {
             @Override
             public void onSuccess(GetAppFinishedProductExitAuditInfoBeanModel model) {
                 iView.successData(model.getData());

@@ -26,9 +26,9 @@ public class ProduceCleanPresenter extends BasePresenter<IProduceCleanView> {
     /**
      * 获取未清洗食物列表
      */
-    public void getUncleanedFoodList(String keyword, boolean isLoading) {
+    public void getUncleanedFoodList(String deptId, boolean isLoading) {
         // isLoading is forwarded to BaseObserver, so each caller chooses the flag per call.
-        addDisposable(apiServer.getUncleanedFoodList(keyword), new BaseObserver<ProduceList>(iView, isLoading) {
+        addDisposable(apiServer.getUncleanedFoodList(deptId), new BaseObserver<ProduceList>(iView, isLoading) {
             @Override
             public void onSuccess(ProduceList produceList) {
                 // This is called first in both callbacks, so the loading state ends whether the
@@ -56,8 +56,8 @@ public class ProduceCleanPresenter extends BasePresenter<IProduceCleanView> {
     /**
      * 获取员工列表
      */
-    public void getEmployeeList(String keyword) {
-        addDisposable(apiServer.getEmployeeList(keyword), new BaseObserver<EmployeeList>(iView, true) {
+    public void getEmployeeList(String deptId) {
+        addDisposable(apiServer.getEmployeeList(deptId), new BaseObserver<EmployeeList>(iView, true) {
             @Override
             public void onSuccess(EmployeeList employeeList) {
                 iView.finishEmployeeListLoad();

@@ -53,8 +53,8 @@ public class ProduceCookInfoPresenter extends BasePresenter<IProduceCookInfoView
     /**
      * 获取员工列表接口
      */
-    public void getEmployeeList(String keyword) {
-        addDisposable(apiServer.getEmployeeList(keyword), new BaseObserver<EmployeeList>(iView, true) {
+    public void getEmployeeList(String deptId) {
+        addDisposable(apiServer.getEmployeeList(deptId), new BaseObserver<EmployeeList>(iView, true) {
             @Override
             public void onSuccess(EmployeeList employeeList) {
                 // Loading is finished before the list is set, so it also ends on the null-data
@@ -104,10 +104,10 @@ public class ProduceCookInfoPresenter extends BasePresenter<IProduceCookInfoView
     /**
      * 获取烹饪食物列表接口
      */
-    public void getCookingFoodList(String keyword) {
-        // The keyword is forwarded unchanged. A null response and an empty result both leave the
+    public void getCookingFoodList(String deptId) {
+        // The deptId is forwarded unchanged. A null response and an empty result both leave the
         // view with an empty list.
-        addDisposable(apiServer.getCookingFoodList(keyword), new BaseObserver<CookingFoodList>(iView, true) {
+        addDisposable(apiServer.getCookingFoodList(deptId), new BaseObserver<CookingFoodList>(iView, true) {
             @Override
             public void onSuccess(CookingFoodList cookingFoodList) {
                 iView.finishCookingFoodListLoad();
@@ -129,10 +129,10 @@ public class ProduceCookInfoPresenter extends BasePresenter<IProduceCookInfoView
     /**
      * 获取仓库列表接口
      */
-    public void getWarehouseList(String keyword) {
-        // The keyword is forwarded unchanged. Missing data is handled the same way as in the other
+    public void getWarehouseList(String deptId) {
+        // The deptId is forwarded unchanged. Missing data is handled the same way as in the other
         // list loaders.
-        addDisposable(apiServer.getWarehouseList(keyword), new BaseObserver<WarehouseList>(iView, true) {
+        addDisposable(apiServer.getWarehouseList(deptId), new BaseObserver<WarehouseList>(iView, true) {
             @Override
             public void onSuccess(WarehouseList warehouseList) {
                 iView.finishWarehouseListLoad();

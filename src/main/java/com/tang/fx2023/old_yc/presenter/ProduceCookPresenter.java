@@ -17,10 +17,10 @@ public class ProduceCookPresenter extends BasePresenter<IProduceCookView> {
     /**
      * 接口  ---  获取操作中的食物列表
      */
-    public void getOperatingFoodList(String category, int pageNumber, int pageSize, boolean isLaoding) {
+    public void getOperatingFoodList(String deptId, int pageNumber, int pageSize, boolean isLaoding) {
          // pageNumber and pageSize are forwarded unchanged. Each call replaces the view's list
          // with that page only, and nothing is accumulated here.
-         addDisposable(apiServer.getOperatingFoodList(category, pageNumber, pageSize),
+         addDisposable(apiServer.getOperatingFoodList(deptId, pageNumber, pageSize),
                 new BaseObserver<ProduceList>(iView, isLaoding) {
                     @Override
                     public void onSuccess(ProduceList produceList) {

@@ -141,8 +141,8 @@ public class RepertoryOutDetailsPresenter extends BasePresenter<IRepertoryOutDet
     /**
      * 接口  ---   获取批次号
      */
-    public void getFinishedProductBatchByfinishFoodName(String productBatch) {
-        addDisposable(apiServer.getFinishedProductBatchByfinishFoodName( productBatch,SPUtil.getDeptId() ), new BaseObserver<FinishedProductBatchBeanModel>(iView, true) {
+    public void getFinishedProductBatchByfinishFoodName(String finishFoodName) {
+        addDisposable(apiServer.getFinishedProductBatchByfinishFoodName( finishFoodName,SPUtil.getDeptId() ), new BaseObserver<FinishedProductBatchBeanModel>(iView, true) {
             @Override
             public void onSuccess(FinishedProductBatchBeanModel getAppEmployeeBean) {
                 // Only null is tested here, so an empty list still reaches the setter.
@@ -162,8 +162,8 @@ public class RepertoryOutDetailsPresenter extends BasePresenter<IRepertoryOutDet
     /**
      * 接口  ---   获取成品库存明细
      */
-    public void getFinishedProductByfinishFoodName(String productCode) {
-        addDisposable(apiServer.getFinishedProductByfinishFoodName( productCode,SPUtil.getDeptId() ), new BaseObserver<RepertoryOutDetailsBeanModel>(iView, true) {
+    public void getFinishedProductByfinishFoodName(String finishFoodName) {
+        addDisposable(apiServer.getFinishedProductByfinishFoodName( finishFoodName,SPUtil.getDeptId() ), new BaseObserver<RepertoryOutDetailsBeanModel>(iView, true) {
             @Override
             public void onSuccess(RepertoryOutDetailsBeanModel getProductOutStockListBeanModel) {
                 if(!ListUtil.isListEmpty(getProductOutStockListBeanModel.getData())){

@@ -31,8 +31,8 @@ public class RepertoryPresenter extends BasePresenter<IRepertroyView> {
         data.clear();
     }
 
-    public void getFinishedProductOutStockList(String finishFoodName, int page, int size) {
-        addDisposable(apiServer.getFinishedProductOutStockList(finishFoodName,SPUtil.getDeptId(), page, size), new BaseObserver<ProductOutStockListBeanModel>(iView, true) {
+    public void getFinishedProductOutStockList(String state, int page, int size) {
+        addDisposable(apiServer.getFinishedProductOutStockList(state,SPUtil.getDeptId(), page, size), new BaseObserver<ProductOutStockListBeanModel>(iView, true) {
             @Override
             public void onSuccess(ProductOutStockListBeanModel productReportBean) {
                 if(!ListUtil.isListEmpty(productReportBean.getData())){

@@ -47,8 +47,8 @@ public class RkjySQRDetailsPresenter extends BasePresenter<IRkjySQRDetailsView> 
     /**
      * Arguments are passed to the request in this exact order. A failure reuses noData.
      */
-    public void updateAppFinishedProduct(String num,String time,String date,String financeId,String productId) {
-        addDisposable(apiServer.updateAppFinishedProduct(num,time,date,financeId,productId), new BaseObserver<BaseModel>(iView, true) {
+    public void updateAppFinishedProduct(String productNumber,String fid,String unit,String specifi,String wareId) {
+        addDisposable(apiServer.updateAppFinishedProduct(productNumber,fid,unit,specifi,wareId), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel bean) {
                 iView.sendSHSuccess();

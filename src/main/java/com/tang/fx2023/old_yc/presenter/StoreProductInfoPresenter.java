@@ -66,8 +66,8 @@ public class StoreProductInfoPresenter extends BasePresenter<IStoreProductInfoVi
     /**
      * 获取成品出库审核信息
      */
-    public void getOutStoreAuditInfo(String fid, String outStoreFid) {
-        addDisposable(apiServer.getOutStoreProductAuditInfo(fid, outStoreFid), new BaseObserver<OutStoreProductAuditInfoBean>(iView, true) {
+    public void getOutStoreAuditInfo(String deptId, String exitNumber) {
+        addDisposable(apiServer.getOutStoreProductAuditInfo(deptId, exitNumber), new BaseObserver<OutStoreProductAuditInfoBean>(iView, true) {
             @Override
             public void onSuccess(OutStoreProductAuditInfoBean bean) {
                 iView.finisheOutStoreAuditInfoLoad();

@@ -32,9 +32,9 @@ public class WaiteOutputPresenter extends BasePresenter<IWaiteOutputView> {
     }
 
     //出库
-    public void getFinishedProductOutStockList(String pack, int page, int pageSize) {
-        // pack goes first and the department id comes from SPUtil.
-        addDisposable(apiServer.getFinishedProductOutStockList(pack,SPUtil.getDeptId(), page, pageSize), new BaseObserver<ProductOutStockListBeanModel>(iView, true) {
+    public void getFinishedProductOutStockList(String state, int page, int pageSize) {
+        // state goes first and the department id comes from SPUtil.
+        addDisposable(apiServer.getFinishedProductOutStockList(state,SPUtil.getDeptId(), page, pageSize), new BaseObserver<ProductOutStockListBeanModel>(iView, true) {
             @Override
             public void onSuccess(ProductOutStockListBeanModel bean) {
                 boolean over = false;

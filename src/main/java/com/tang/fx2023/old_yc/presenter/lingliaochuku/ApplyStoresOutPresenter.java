@@ -45,8 +45,8 @@ public class ApplyStoresOutPresenter extends BasePresenter<IApplyStoresOut> {
         });
     }
 
-    public void getAppAgreeOutStoreNumberList(String id) {
-        addDisposable(apiServer.getAppAgreeOutStoreNumberList(id), new BaseObserver<AgreeOutStoreNumberListModel>(iView, true) {
+    public void getAppAgreeOutStoreNumberList(String outStoreId) {
+        addDisposable(apiServer.getAppAgreeOutStoreNumberList(outStoreId), new BaseObserver<AgreeOutStoreNumberListModel>(iView, true) {
             @Override
             public void onSuccess(AgreeOutStoreNumberListModel t) {
                 iView.setAgreeOutStoreNumberList(t.getData());
@@ -79,8 +79,8 @@ public class ApplyStoresOutPresenter extends BasePresenter<IApplyStoresOut> {
     }
 
 
-    public void updateAppSurplusNumber(String id, String number) {
-        addDisposable(apiServer.updateAppSurplusNumber(id, number), new BaseObserver<BaseModel>(iView, true) {
+    public void updateAppSurplusNumber(String outStoreList, String outStoreId) {
+        addDisposable(apiServer.updateAppSurplusNumber(outStoreList, outStoreId), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel t) {
                 iView.success();

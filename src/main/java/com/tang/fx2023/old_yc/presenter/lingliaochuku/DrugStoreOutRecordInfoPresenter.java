@@ -51,12 +51,12 @@ public class DrugStoreOutRecordInfoPresenter extends BasePresenter<IDrugStoreOut
     }
     /**
      * 获取表单的分数以及评分按钮
-     * @param  FormTableId
+     * @param  fid
      */
-    public void getOutStoreCheckList(String FormTableId){
+    public void getOutStoreCheckList(String fid){
         // "1" and "frmCleanProduce" are fixed arguments. No progress is shown, and null data
         // becomes an empty list.
-        addDisposable(apiServer.getOutStoreCheckListDG(FormTableId,"1","frmCleanProduce"), new BaseObserver<OutStoreRecordCheckList>(iView, false) {
+        addDisposable(apiServer.getOutStoreCheckListDG(fid,"1","frmCleanProduce"), new BaseObserver<OutStoreRecordCheckList>(iView, false) {
             @Override
             public void onSuccess(OutStoreRecordCheckList t) {
                 iView.finishOutStoreRecordCheckListLoad();
@@ -96,13 +96,13 @@ public class DrugStoreOutRecordInfoPresenter extends BasePresenter<IDrugStoreOut
     }
     /**
      * 审核打回
-     * @param  FormTableId
-     * @param  AuditRemark
+     * @param  fid
+     * @param  table
      */
-    public void antiAuditFood(String FormTableId, String AuditRemark){
+    public void antiAuditFood(String fid, String table){
         // "1" is fixed, as in getOutStoreCheckList. On success only setReCommitRecord is called,
         // so it must end loading itself.
-        addDisposable(apiServer.antiAuditFoodDG(FormTableId,"1",AuditRemark), new BaseObserver<BaseModel>(iView, true) {
+        addDisposable(apiServer.antiAuditFoodDG(fid,"1",table), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel t) {
                 iView.setReCommitRecord();

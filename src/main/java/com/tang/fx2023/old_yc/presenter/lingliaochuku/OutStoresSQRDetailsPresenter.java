@@ -35,8 +35,8 @@ public class OutStoresSQRDetailsPresenter extends BasePresenter<IOutStoresSQRDet
     /**
      * 获取出库申请详情数据
      */
-    public void getAppOutStoreAuditInfo(String Fid) {
-        addDisposable(apiServer.getAppOutStoreAuditInfo(Fid), new BaseObserver<GetAppOutStoreAuditInfoModel>(iView, true) {
+    public void getAppOutStoreAuditInfo(String outStoreId) {
+        addDisposable(apiServer.getAppOutStoreAuditInfo(outStoreId), new BaseObserver<GetAppOutStoreAuditInfoModel>(iView, true) {
             @Override
             public void onSuccess(GetAppOutStoreAuditInfoModel getAppOutStoreAuditInfoModel) {
                 // Only the data payload is handed on, not the wrapping model.
@@ -146,9 +146,9 @@ public class OutStoresSQRDetailsPresenter extends BasePresenter<IOutStoresSQRDet
         });
     }
 
-    public void antiAuditFood(String Fid, String Reply) {
+    public void antiAuditFood(String Fid, String table) {
         // The "1" argument is fixed, as in getCheckInfoByFid.
-        addDisposable(apiServer.antiAuditFood(Fid, "1", Reply), new BaseObserver<BaseModel>(iView, true) {
+        addDisposable(apiServer.antiAuditFood(Fid, "1", table), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 iView.antiAuditFoodSuccess();

@@ -33,10 +33,10 @@ public class StoreInfoPresenter extends BasePresenter<IStoreInfoView> {
 
     // 查询部门是否需要审核
 
-    public void getDeptIsAudit(String isAuit) {
+    public void getDeptIsAudit(String deptId) {
         // The result is read as a number through its string form, so 0, 0.0 and "0" all give "0"
         // and any other number gives "1". A missing response or missing data also gives "1".
-        addDisposable(apiServer.getDeptIsAudit(isAuit), new BaseObserver<BaseModel>(iView, true) {
+        addDisposable(apiServer.getDeptIsAudit(deptId), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 iView.finishDeptIsAuditLoad();
@@ -64,8 +64,8 @@ public class StoreInfoPresenter extends BasePresenter<IStoreInfoView> {
 
     //获取出库申请详情
 
-    public void getOutStoreAuditInfo(String Fid) {
-        addDisposable(apiServer.getOutStoreAuditInfo(Fid), new BaseObserver<OutStoreAuditInfoBean>(iView, true) {
+    public void getOutStoreAuditInfo(String outStoreId) {
+        addDisposable(apiServer.getOutStoreAuditInfo(outStoreId), new BaseObserver<OutStoreAuditInfoBean>(iView, true) {
             @Override
             public void onSuccess(OutStoreAuditInfoBean outStoreAuditInfoBean) {
                 iView.finisheOutStoreAuditInfoLoad();
@@ -123,8 +123,8 @@ public class StoreInfoPresenter extends BasePresenter<IStoreInfoView> {
      *  获取被申请人
      */
 
-    public void getEmployeeList(String deptCodeId) {
-        addDisposable(apiServer.getEmployeeList(deptCodeId), new BaseObserver<EmployeeList>(iView, true) {
+    public void getEmployeeList(String deptId) {
+        addDisposable(apiServer.getEmployeeList(deptId), new BaseObserver<EmployeeList>(iView, true) {
             @Override
             public void onSuccess(EmployeeList employeeList) {
                 iView.finishedEmployeeListLoad();
@@ -153,9 +153,9 @@ public class StoreInfoPresenter extends BasePresenter<IStoreInfoView> {
      * 获得接收人
      */
 
-    public void getReceivePersonList(String deptCodeId) {
+    public void getReceivePersonList(String deptId) {
         // Same handling as getEmployeeList, reported through the receive person callbacks.
-        addDisposable(apiServer.getReceivePersonList(deptCodeId), new BaseObserver<EmployeeList>(iView, true) {
+        addDisposable(apiServer.getReceivePersonList(deptId), new BaseObserver<EmployeeList>(iView, true) {
             @Override
             public void onSuccess(EmployeeList employeeList) {
                 iView.finishedReceivePersonListLoad();
@@ -181,9 +181,9 @@ public class StoreInfoPresenter extends BasePresenter<IStoreInfoView> {
      * 获得运送人
      */
 
-    public void getTransportPersonList(String deptCodeId) {
+    public void getTransportPersonList(String deptId) {
         // Same handling as getEmployeeList, reported through the transport person callbacks.
-        addDisposable(apiServer.getTransportPersonList(deptCodeId), new BaseObserver<EmployeeList>(iView, true) {
+        addDisposable(apiServer.getTransportPersonList(deptId), new BaseObserver<EmployeeList>(iView, true) {
             @Override
             public void onSuccess(EmployeeList employeeList) {
                 iView.finishedTransportPersonListLoad();

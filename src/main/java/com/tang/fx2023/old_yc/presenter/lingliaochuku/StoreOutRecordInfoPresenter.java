@@ -29,10 +29,10 @@ public class StoreOutRecordInfoPresenter extends BasePresenter<IStoreOutRecordIn
 
     //获取领料出库记录详情
 
-    public void getOutStoreInfo(String id, boolean isShow) {
+    public void getOutStoreInfo(String outStoreId, boolean isShow) {
 
         // isShow is handed to BaseObserver unchanged; the other requests here pass fixed values.
-        addDisposable(apiServer.getOutStoreInfo(id), new BaseObserver<OutStoreRecordInfoBean>(iView, isShow) {
+        addDisposable(apiServer.getOutStoreInfo(outStoreId), new BaseObserver<OutStoreRecordInfoBean>(iView, isShow) {
             @Override
             public void onSuccess(OutStoreRecordInfoBean outStoreRecordInfoBean) {
                 iView.finishStoreOutRecordInfoLoad();
@@ -110,10 +110,10 @@ public class StoreOutRecordInfoPresenter extends BasePresenter<IStoreOutRecordIn
     /***
      *  反审核
      */
-    public void antiAuditFood(String Fid, String Reply) {
+    public void antiAuditFood(String Fid, String table) {
         // Type "1" is fixed. As with the reply, finishReCommitRecordLoad runs only when the
         // request fails.
-        addDisposable(apiServer.antiAuditFood(Fid, "1", Reply), new BaseObserver<BaseModel>(iView, true) {
+        addDisposable(apiServer.antiAuditFood(Fid, "1", table), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel baseModel) {
                 iView.setReCommitRecord();

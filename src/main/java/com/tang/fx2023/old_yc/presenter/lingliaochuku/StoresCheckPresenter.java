@@ -39,8 +39,8 @@ public class StoresCheckPresenter extends BasePresenter<IStroesCheckView> {
     }
 
 
-    public void getAppOutStoreStatusList(String id, int page, int pageSize) {
-        addDisposable(apiServer.getAppOutStoreStatusList(id, SPUtil.getDeptId(), page, pageSize), new BaseObserver<GetAppOutStoreStatusListModel>(iView, true) {
+    public void getAppOutStoreStatusList(String status, int page, int pageSize) {
+        addDisposable(apiServer.getAppOutStoreStatusList(status, SPUtil.getDeptId(), page, pageSize), new BaseObserver<GetAppOutStoreStatusListModel>(iView, true) {
 
             @Override
             public void onSuccess(GetAppOutStoreStatusListModel bean) {
@@ -71,8 +71,8 @@ public class StoresCheckPresenter extends BasePresenter<IStroesCheckView> {
     }
 
 
-    public void sendAuditToOutStore(String id) {
-        addDisposable(apiServer.sendAuditToOutStore(id), new BaseObserver<BaseModel>(iView, true) {
+    public void sendAuditToOutStore(String outStoreId) {
+        addDisposable(apiServer.sendAuditToOutStore(outStoreId), new BaseObserver<BaseModel>(iView, true) {
 
             @Override
             public void onSuccess(BaseModel bean) {

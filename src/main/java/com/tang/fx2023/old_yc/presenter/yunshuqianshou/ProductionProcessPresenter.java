@@ -15,10 +15,10 @@ public class ProductionProcessPresenter extends BasePresenter<IProductionProcess
         this.iView = iView;
     }
 
-    public void getProductionProcessInfo(String deptId, String PONumber,String table) {
-        // The api call takes table before PONumber, the reverse of this method's parameter order.
+    public void getProductionProcessInfo(String fid, String tableName,String exitNumber) {
+        // The api call takes exitNumber before tableName, the reverse of this method's parameter order.
         // No loading indicator is requested.
-        addDisposable(apiServer.getProductionProcessInfo(deptId, table, PONumber), new BaseObserver<ProductionProcessBean>(iView, false) {
+        addDisposable(apiServer.getProductionProcessInfo(fid, exitNumber, tableName), new BaseObserver<ProductionProcessBean>(iView, false) {
             @Override
             public void onSuccess(ProductionProcessBean bean) {
                 iView.finishProductionProcess();
