@@ -629,7 +629,7 @@ public class WorkTask {
      * 员工列表
      *
      */
-    public LiveData<Resource<StaffListEntity>> staffList(String staffType, int current, int pageSize) {
+    public LiveData<Resource<StaffListEntity>> staffList(String deptId, int current, int pageSize) {
 
         // This request pages with current rather than page. params.isDele is fixed to false, the
         // opposite of the flag deleteStaff sets.
@@ -638,7 +638,7 @@ public class WorkTask {
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
         request.params.isDele = false;
-        request.deptId = staffType; // the unit whose staff is listed (a supervisor opens a unit's)
+        request.deptId = deptId; // the unit whose staff is listed (a supervisor opens a unit's)
 
         return new NetworkOnlyResource<StaffListEntity, Result<StaffListEntity>>() {
             @Override
@@ -2794,14 +2794,14 @@ public class WorkTask {
     /**
      * 食材预警——待处理列表
      */
-    public LiveData<Resource<YuJingBaseEntity>> shiCaiWaitList(String type, int current, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> shiCaiWaitList(String deptId, int current, int pageSize) {
         // Only the paging fields and the unit (deptId) are set, and params is sent as a new empty Param.
         final ListRequest request = new ListRequest();
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
-        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
+        request.deptId = deptId; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -2866,14 +2866,14 @@ public class WorkTask {
     /**
      * 已处理——列表
      */
-    public LiveData<Resource<YuJingBaseEntity>> shiCaiOverList(String type, int current, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> shiCaiOverList(String deptId, int current, int pageSize) {
         // The request carries paging and the unit (deptId); params is a new empty Param.
         final ListRequest request = new ListRequest();
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
         request.params = new ListRequest.Param();
-        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
+        request.deptId = deptId; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -2990,14 +2990,14 @@ public class WorkTask {
     /**
      * 员工预警——待处理列表
      */
-    public LiveData<Resource<YuJingBaseEntity>> yuanGongWaitList(String type, int current, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> yuanGongWaitList(String deptId, int current, int pageSize) {
         final ListRequest request = new ListRequest();
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
         // The request carries paging and the unit (deptId); params is a new empty Param.
         request.params = new ListRequest.Param();
-        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
+        request.deptId = deptId; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -3013,14 +3013,14 @@ public class WorkTask {
     /**
      * 企业预警——待处理列表
      */
-    public LiveData<Resource<YuJingBaseEntity>> qiYeWaitList(String type, int current, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> qiYeWaitList(String deptId, int current, int pageSize) {
         final ListRequest request = new ListRequest();
         request.current = current;
         request.page = current;
         request.pageSize = pageSize;
         // The request carries paging and the unit (deptId); params is a new empty Param.
         request.params = new ListRequest.Param();
-        request.deptId = type; // the unit whose warnings are asked (a supervisor opens a unit's)
+        request.deptId = deptId; // the unit whose warnings are asked (a supervisor opens a unit's)
         return new NetworkOnlyResource<YuJingBaseEntity, Result<YuJingBaseEntity>>() {
             @NonNull
             @Override
@@ -3700,13 +3700,13 @@ public class WorkTask {
     /**
      * 上架下架
      */
-    public LiveData<Resource<Object>> updateProduct(String keyid, String type) {
+    public LiveData<Resource<Object>> updateProduct(String keyid, String stateFlg) {
         if (YCApp.getApplication().checkDeptId()) {
             IdRequest fidResult = new IdRequest();
             fidResult.id = keyid;
-            // The type string becomes stateFlg, which is what distinguishes putting a product up
+            // stateFlg is what distinguishes putting a product up
             // from taking it down.
-            fidResult.stateFlg = type;
+            fidResult.stateFlg = stateFlg;
             return new NetworkOnlyResource<Object, Result<Object>>() {
                 @NonNull
                 @Override

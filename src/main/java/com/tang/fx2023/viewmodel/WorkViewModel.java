@@ -282,9 +282,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<StaffListEntity>> staffList(String staffType, int pageNum, int pageSize) {
+    public LiveData<Resource<StaffListEntity>> staffList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<StaffListEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.staffList(staffType, pageNum, pageSize));
+        data.setSource(workTask.staffList(deptId, pageNum, pageSize));
         return data;
     }
 
@@ -1101,9 +1101,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> shiCaiWaitList(String type, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> shiCaiWaitList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shiCaiWaitList(type, pageNum, pageSize));
+        data.setSource(workTask.shiCaiWaitList(deptId, pageNum, pageSize));
         return data;
     }
 
@@ -1129,9 +1129,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> shiCaiOverList(String type, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> shiCaiOverList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.shiCaiOverList(type, pageNum, pageSize));
+        data.setSource(workTask.shiCaiOverList(deptId, pageNum, pageSize));
         return data;
     }
 
@@ -1169,15 +1169,15 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> yuanGongWaitList(String type, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> yuanGongWaitList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.yuanGongWaitList(type, pageNum, pageSize));
+        data.setSource(workTask.yuanGongWaitList(deptId, pageNum, pageSize));
         return data;
     }
 
-    public LiveData<Resource<YuJingBaseEntity>> qiYeWaitList(String type, int pageNum, int pageSize) {
+    public LiveData<Resource<YuJingBaseEntity>> qiYeWaitList(String deptId, int pageNum, int pageSize) {
         SingleSourceLiveData<Resource<YuJingBaseEntity>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.qiYeWaitList(type, pageNum, pageSize));
+        data.setSource(workTask.qiYeWaitList(deptId, pageNum, pageSize));
         return data;
     }
 
@@ -1400,9 +1400,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<Object>> updateProduct(String fid, String type) {
+    public LiveData<Resource<Object>> updateProduct(String fid, String stateFlg) {
         SingleSourceLiveData<Resource<Object>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.updateProduct(fid, type));
+        data.setSource(workTask.updateProduct(fid, stateFlg));
         return data;
     }
 
