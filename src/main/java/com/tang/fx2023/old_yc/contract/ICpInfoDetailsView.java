@@ -27,7 +27,7 @@ public interface ICpInfoDetailsView extends BaseView {
     /**
      * Named like a getter, but it is a callback that receives the transport person list.
      */
-    void getAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans);
+    void setAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans);
 
     /**
      * Carries only a message String, while updateOutStoreInfo receives the full BaseModel.

@@ -42,7 +42,7 @@ public interface ICpStoresOutDetailsView extends BaseView {
     /**
      * Named like a getter, but it is a callback that receives the transport person list.
      */
-    void getAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans);
+    void setAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans);
 
     void setCheckInfoList(List<GetCheckInfoByFidBean> getCheckInfoByFidBeans);
 

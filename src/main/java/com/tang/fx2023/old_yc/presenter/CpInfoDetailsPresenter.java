@@ -173,9 +173,9 @@ public class CpInfoDetailsPresenter extends BasePresenter<ICpInfoDetailsView> {
                 if (!ListUtil.isListEmpty(model.getData())) {
                     // Same rule as the receive-party list: an empty result becomes an empty list,
                     // and only a failed request calls noData.
-                    iView.getAppTransportPersonList(model.getData());
+                    iView.setAppTransportPersonList(model.getData());
                 } else {
-                    iView.getAppTransportPersonList(new ArrayList<>());
+                    iView.setAppTransportPersonList(new ArrayList<>());
                 }
             }
 

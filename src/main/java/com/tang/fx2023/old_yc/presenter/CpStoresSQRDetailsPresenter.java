@@ -156,7 +156,7 @@ public class CpStoresSQRDetailsPresenter extends BasePresenter<ICpStoresOutDetai
                 // An empty transport-person list also ends in noData, the same as a failed
                 // request.
                 if (!ListUtil.isListEmpty(model.getData())) {
-                    iView.getAppTransportPersonList(model.getData());
+                    iView.setAppTransportPersonList(model.getData());
                 } else {
                     iView.noData();
                 }

@@ -16,7 +16,7 @@ public interface IIntegarlTaskView extends BaseView{
     void signFail(String msg);
 
     void handReceiveIntegralSuccess(String msg);
-    void getSignInfo(List<SignInfoBean> list);
+    void setSignInfo(List<SignInfoBean> list);
     void setIntegralTaskList(List<DayTaskBean> list);
     void daiBanList(List<DaiBanBean> list);
 

@@ -642,7 +642,7 @@ public class IntegralTaskActivity extends BaseMvpActivity<IntegralTaskPresenter>
      * presenter must deliver at least one item.
      */
     @Override
-    public void getSignInfo(List<SignInfoBean> list) {
+    public void setSignInfo(List<SignInfoBean> list) {
         tvDay.setText(list.get(0).getContinueSignMonth());
         // An isSign of "0" means not signed today; any other value counts as signed. The label set
         // here is also the state the sign button checks when tapped.

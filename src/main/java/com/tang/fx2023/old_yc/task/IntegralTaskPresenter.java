@@ -46,7 +46,7 @@ public class IntegralTaskPresenter extends BasePresenter<IIntegarlTaskView> {
                     public void onSuccess(SignInfoBeanModel o) {
                         // Unlike getIntegralTaskList, this passes getData straight through with no
                         // emptiness check.
-                        iView.getSignInfo(o.getData());
+                        iView.setSignInfo(o.getData());
                     }
 
                     @Override

@@ -262,7 +262,7 @@ public class CpStoresOutSHRDetailsActivity extends BaseMvpActivity<CpStoresSQRDe
     }
 
     @Override
-    public void getAppTransportPersonList(List<GetAppTransportPersonListBean> appTransportPersonList) {
+    public void setAppTransportPersonList(List<GetAppTransportPersonListBean> appTransportPersonList) {
 
     }
 

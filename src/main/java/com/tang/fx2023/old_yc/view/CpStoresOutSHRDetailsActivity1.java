@@ -324,7 +324,7 @@ public class CpStoresOutSHRDetailsActivity1 extends BaseMvpActivity<CpStoresSQRD
     }
 
     @Override
-    public void getAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans) {
+    public void setAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans) {
 
     }
 

@@ -162,7 +162,7 @@ public class CpStoresOutSQRDetailsActivity1 extends BaseMvpActivity<CpStoresSQRD
     }
 
     @Override
-    public void getAppTransportPersonList(List<GetAppTransportPersonListBean> list) {
+    public void setAppTransportPersonList(List<GetAppTransportPersonListBean> list) {
 
     }
 

@@ -7,7 +7,7 @@ import com.tang.fx2023.old_yc.model.yunshuqianshou.TransportSimpleModel;
 import java.util.List;
 
 /**
- * Besides the list setter/finish pair, getTranRecive is a callback that hands a single TranRecive
+ * Besides the list setter/finish pair, setTranRecive is a callback that hands a single TranRecive
  * to the view.
  */
 public interface ITransportView extends BaseView {
@@ -16,5 +16,5 @@ public interface ITransportView extends BaseView {
 
     void finishTransportListLoad();
 
-    void getTranRecive(TranRecive infoModels);
+    void setTranRecive(TranRecive infoModels);
 }

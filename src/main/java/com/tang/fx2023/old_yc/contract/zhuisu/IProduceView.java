@@ -17,7 +17,7 @@ public interface IProduceView extends BaseView {
 
     void finishCameraFileListLoad();
 
-    void getCleaningList(List<ProduceModel> produceModels);
+    void setCleaningList(List<ProduceModel> produceModels);
 
     void finishCleaningList();
 }

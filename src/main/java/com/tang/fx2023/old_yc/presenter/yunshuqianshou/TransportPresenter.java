@@ -83,7 +83,7 @@ public class TransportPresenter extends BasePresenter<ITransportView> {
                 // The data is passed on whenever the body is present, even if the data itself is
                 // null.
                 if (bean!= null){
-                    iView.getTranRecive(bean.getData());
+                    iView.setTranRecive(bean.getData());
                 }
                 Log.i("CCC","1");
 

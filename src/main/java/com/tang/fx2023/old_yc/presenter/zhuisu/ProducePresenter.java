@@ -32,9 +32,9 @@ public class ProducePresenter extends BasePresenter<IProduceView> {
                 // becomes an empty list.
                 if (result != null) {
                     if (result.getData() != null) {
-                        iView.getCleaningList(result.getData());
+                        iView.setCleaningList(result.getData());
                     }else {
-                        iView.getCleaningList(new ArrayList<ProduceModel>());
+                        iView.setCleaningList(new ArrayList<ProduceModel>());
                     }
                 }
             }

@@ -208,7 +208,7 @@ public class TransportFragment extends BaseMvpFragment<TransportPresenter> imple
     }
 
     @Override
-    public void getTranRecive(TranRecive info) {
+    public void setTranRecive(TranRecive info) {
 
     }
 

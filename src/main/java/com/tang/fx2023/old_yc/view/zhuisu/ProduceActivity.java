@@ -83,7 +83,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
         // playback buttons share it.
         isPlay = -1;
         modeType = -1;
-        // Must match the cleaning times parsed in getCleaningList and the time strings reported to
+        // Must match the cleaning times parsed in setCleaningList and the time strings reported to
         // setProgressView.
         dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         calendar = Calendar.getInstance();
@@ -405,7 +405,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                     superPlayerView.setVisibility(View.GONE);
 
                     if ("DHNVR".equals(produceBaseModel.getBrandType()) || "HKNVR".equals(produceBaseModel.getBrandType()) || "DH7016".equals(produceBaseModel.getBrandType())) {
-                        // Zero times mean there is no playback window. getCleaningList sets them
+                        // Zero times mean there is no playback window. setCleaningList sets them
                         // only when both cleaning times parse.
                         if (produceBaseModel.getStartTimeLong() == 0 || produceBaseModel.getEndTimeLong() == 0) {
                             showtoast("当前数据没有设置回放时间段");
@@ -455,7 +455,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                 break;
 
             case R.id.videoBackUI_realAndPauseBtn:
-                // Live uses the model copied from the first record in getCleaningList, not the
+                // Live uses the model copied from the first record in setCleaningList, not the
                 // selected record.
                 if (null == videoPlayModel || !"True".equals(videoPlayModel.getIsState())) {
                     showtoast("当前设备不在线");
@@ -543,7 +543,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
     }
 
     @Override
-    public void getCleaningList(List<ProduceModel> list) {
+    public void setCleaningList(List<ProduceModel> list) {
         mAdapter.setDatas(list);
 
         if (list.size() > 0) {

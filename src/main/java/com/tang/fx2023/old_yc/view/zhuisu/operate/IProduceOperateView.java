@@ -11,7 +11,7 @@ import java.util.List;
  */
 public interface IProduceOperateView extends BaseView {
     //生产制作
-    void getOperatingList(List<ProduceModel> data);
+    void setOperatingList(List<ProduceModel> data);
     /**
      * Called on success and on error alike, always before any list is delivered.
      */

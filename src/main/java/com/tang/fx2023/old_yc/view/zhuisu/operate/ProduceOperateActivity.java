@@ -376,7 +376,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                         return;
                     }
 
-                    // Zero means the item's dates were not parsed in getOperatingList.
+                    // Zero means the item's dates were not parsed in setOperatingList.
                     if (produceBaseModel.getStartTimeLong() == 0 || produceBaseModel.getEndTimeLong() == 0) {
                         showtoast("当前数据没有设置回放时间段");
                         return;
@@ -464,7 +464,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
 
     //生产制作
     @Override
-    public void getOperatingList(List<ProduceModel> data) {
+    public void setOperatingList(List<ProduceModel> data) {
         // addDatas appends, and the loop below walks the adapter's whole list, not just data.
         mAdapter.addDatas(data);
 

@@ -28,11 +28,11 @@ public class ProduceOperatePresenter extends BasePresenter<IProduceView> {
                 iView.finishOperatingList();
                 if (model != null) {
                     if (model.getData() != null) {
-                        iView.getOperatingList((List) model.getData());
+                        iView.setOperatingList((List) model.getData());
                     } else {
                         // A missing data field becomes an empty list, so the view shows its
                         // no-data layout.
-                        iView.getOperatingList(new ArrayList<>());
+                        iView.setOperatingList(new ArrayList<>());
                     }
                 }
             }
