@@ -55,7 +55,7 @@ public class ShowFromAdapter extends RecyclerView.Adapter<ShowFromAdapter.ViewHo
      * appear on the next bind. foodEntityList must not be null, since getItemCount reads its size.
      */
     public ShowFromAdapter(Context context, List<AMFoodListEntity> foodEntityList, String type, Uri headUri,
-                           Uri signUri, String shopName, String phoneStr, List<Uri> uriList, boolean isShow) {
+                           Uri signUri, String shopName, String phoneStr, List<Uri> uriList, boolean isChengNuoShu) {
         this.context = context;
         this.list = foodEntityList;
         this.type = type;
@@ -64,7 +64,7 @@ public class ShowFromAdapter extends RecyclerView.Adapter<ShowFromAdapter.ViewHo
         this.shopName = shopName;
         this.phone = phoneStr;
         this.uriList = uriList;
-        this.isChengNuoShu = isShow;
+        this.isChengNuoShu = isChengNuoShu;
     }
 
     /**
@@ -75,12 +75,12 @@ public class ShowFromAdapter extends RecyclerView.Adapter<ShowFromAdapter.ViewHo
     public void setData(Uri headUri,
                         Uri signUri,
                         List<Uri> uriList,
-                        boolean isShow
+                        boolean isChengNuoShu
     ) {
         this.headUri = headUri;
         this.signUri = signUri;
         this.uriList = uriList;
-        this.isChengNuoShu = isShow;
+        this.isChengNuoShu = isChengNuoShu;
     }
 
 
