@@ -59,13 +59,13 @@ public class DrugStoreOutRecordFragment extends BaseMvpFragment<DrugStoreOutReco
     }
 
     /**
-     * param1 is sent as the "state" parameter. Keeping all three values in the arguments Bundle
+     * modeType is sent as the "state" parameter. Keeping all three values in the arguments Bundle
      * lets them survive fragment recreation.
      */
-    public static DrugStoreOutRecordFragment newInstance(String param1, String deptId, int viewMode) {
+    public static DrugStoreOutRecordFragment newInstance(String modeType, String deptId, int viewMode) {
         DrugStoreOutRecordFragment fragment = new DrugStoreOutRecordFragment();
         Bundle args = new Bundle();
-        args.putString(ARG_MODETYPE, param1);
+        args.putString(ARG_MODETYPE, modeType);
         args.putString(ARG_DEPTID, deptId);
         args.putInt(ARG_VIEWMODE, viewMode);
         fragment.setArguments(args);
