@@ -35,7 +35,7 @@ public class ProductionProcessFragment extends BaseMvpFragment<ProductionProcess
     private static final String ARG_EXITNUMBER = "extraNum";
     private static final String ARG_TABLENAME = "tableName";
     private String fidStr;
-    private String extraNumStr;
+    private String exitNumberStr;
     private String tableNameStr;
 
     public ProductionProcessFragment() {
@@ -45,13 +45,13 @@ public class ProductionProcessFragment extends BaseMvpFragment<ProductionProcess
     /**
      * Creates a new instance of this fragment with the given fid, exit number and table name.
      */
-    public static ProductionProcessFragment newInstance(String fid, String extraNum, String tableName) {
+    public static ProductionProcessFragment newInstance(String fid, String exitNumber, String tableName) {
         // Arguments go through a Bundle because the framework recreates fragments with the empty
         // constructor. Fields set directly would be lost.
         ProductionProcessFragment fragment = new ProductionProcessFragment();
         Bundle args = new Bundle();
         args.putString(ARG_FID, fid);
-        args.putString(ARG_EXITNUMBER,extraNum);
+        args.putString(ARG_EXITNUMBER,exitNumber);
         args.putString(ARG_TABLENAME,tableName);
         fragment.setArguments(args);
         return fragment;
@@ -72,7 +72,7 @@ public class ProductionProcessFragment extends BaseMvpFragment<ProductionProcess
         // Without arguments all three fields stay null and are passed to the presenter unchanged.
         if (getArguments() != null) {
             fidStr = getArguments().getString(ARG_FID);
-            extraNumStr = getArguments().getString(ARG_EXITNUMBER);
+            exitNumberStr = getArguments().getString(ARG_EXITNUMBER);
             tableNameStr = getArguments().getString(ARG_TABLENAME);
         }
     }
@@ -110,7 +110,7 @@ public class ProductionProcessFragment extends BaseMvpFragment<ProductionProcess
         } else {
             // The presenter takes fid, table name, then exit number. This differs from the
             // newInstance parameter order.
-            presenter.getProductionProcessInfo(fidStr, tableNameStr,extraNumStr);
+            presenter.getProductionProcessInfo(fidStr, tableNameStr,exitNumberStr);
         }
     }
 

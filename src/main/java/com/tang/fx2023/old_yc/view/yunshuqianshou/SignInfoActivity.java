@@ -57,7 +57,7 @@ public class SignInfoActivity extends BaseMvpActivity<SignInfoPresenter> impleme
     private ImageView signImg;
     private RecyclerView mRecyclerView;
     private SignInfoCommodityAdapter mAdapter;
-    private String extraNumStr;
+    private String exitNumberStr;
     private String tableNameStr;
     private static final String[] permissionArrs = new String[]{Manifest.permission.CALL_PHONE};
     private TextView commodityMoreBtn;
@@ -93,7 +93,7 @@ public class SignInfoActivity extends BaseMvpActivity<SignInfoPresenter> impleme
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        extraNumStr = getIntent().getStringExtra("ExitNumber");
+        exitNumberStr = getIntent().getStringExtra("ExitNumber");
         tableNameStr = getIntent().getStringExtra("TableName");
         // A missing mode extra falls back to 11. Values other than 11, 12, 21 and 22 match neither
         // branch below, so the third node and the sign and refusal views keep their layout
@@ -164,7 +164,7 @@ public class SignInfoActivity extends BaseMvpActivity<SignInfoPresenter> impleme
         // flag.
         if (!isTransportInfoLoading) {
             isTransportInfoLoading = true;
-            presenter.getDetailInfo(extraNumStr, tableNameStr);
+            presenter.getDetailInfo(exitNumberStr, tableNameStr);
         }
     }
 
@@ -230,7 +230,7 @@ public class SignInfoActivity extends BaseMvpActivity<SignInfoPresenter> impleme
                 // Uses the same mode test as setTransportInfo, so the dialog opens only in modes
                 // that can show the button. It receives the adapter's current list.
                 if (signTransportMode == 11 || signTransportMode == 12) {
-                    TraceDialog fragment = TraceDialog.newInstance(mAdapter.getDatas(), extraNumStr,tableNameStr);
+                    TraceDialog fragment = TraceDialog.newInstance(mAdapter.getDatas(), exitNumberStr,tableNameStr);
                     fragment.show(getSupportFragmentManager(), "traceDialog");
                 }
                 break;

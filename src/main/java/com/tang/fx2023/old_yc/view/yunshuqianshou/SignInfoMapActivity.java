@@ -91,7 +91,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
 
     private static final long TRACK_SERVICE_ID = 0L;//轨迹服务ID（占位）
 
-    private String extraNumStr;
+    private String exitNumberStr;
     private String tableNameStr;
     private String t_status;
     private String transUserID;
@@ -259,7 +259,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
     @Override
     public void initView(Bundle savedInstanceState) {
         super.initView(savedInstanceState);
-        extraNumStr = getIntent().getStringExtra("ExitNumber");
+        exitNumberStr = getIntent().getStringExtra("ExitNumber");
         tableNameStr = getIntent().getStringExtra("TableName");
         // Default 20 means a missing extra opens the screen in delivery mode.
         signTransportMode = getIntent().getIntExtra("signTransportMode", 20);
@@ -351,7 +351,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
         // Blocks a second detail request until finishSignInfoLoad clears the flag.
         if (!isTransportInfoLoading) {
             isTransportInfoLoading = true;
-            presenter.getDetailInfo(extraNumStr,tableNameStr);
+            presenter.getDetailInfo(exitNumberStr,tableNameStr);
         }
     }
 
@@ -412,7 +412,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
 
                     // For example "A1|T2|20". mGeoFenceReceiver rebuilds this exact string to
                     // match the event, so both must be built the same way.
-                    String customId = extraNumStr + "|" + tableNameStr + "|"+ signTransportMode;//围栏的唯一标识符
+                    String customId = exitNumberStr + "|" + tableNameStr + "|"+ signTransportMode;//围栏的唯一标识符
                     initGeoFence(oneLatLng, customId);
                 }else {
                     deliveryButton.setEnabled(true);
@@ -492,7 +492,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
                 // 这里的status是触发的状态
 
                 if (status == GeoFenceClient.GEOFENCE_IN) {//进入围栏时，设置按钮可用
-                    String customId = extraNumStr + "|" + tableNameStr + "|" + signTransportMode;//围栏的唯一标识符
+                    String customId = exitNumberStr + "|" + tableNameStr + "|" + signTransportMode;//围栏的唯一标识符
                     String receivedID = bundle.getString("customId");
                     String receivedFenceId = bundle.getString("fenceid");
                     GeoFence receivedGeoFence = bundle.getParcelable("fence");//接收广播中的数据
@@ -622,7 +622,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
                 break;
             case R.id.signInfoUI_commodityMoreBtn:
                 if (signTransportMode == 10) {
-                    TraceDialog.newInstance(mAdapter.getDatas(),extraNumStr, tableNameStr).show(getSupportFragmentManager(), "traceDialog");
+                    TraceDialog.newInstance(mAdapter.getDatas(),exitNumberStr, tableNameStr).show(getSupportFragmentManager(), "traceDialog");
                 }
                 break;
             case R.id.signInfoUI_deliveryButton:
@@ -633,7 +633,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
                     // isLoading drops repeated taps while a submit is running.
                     if (!isLoading) {
                         isLoading = true;
-                        presenter.updateTransportInfo(deptId, userId, extraNumStr, tableNameStr);
+                        presenter.updateTransportInfo(deptId, userId, exitNumberStr, tableNameStr);
                     }
                 }else {
                     showtoast("请您先登录");
@@ -702,7 +702,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
                         isLoading = true;
                         // "2" goes with a signature image and no reason; the refusal path sends
                         // "3" with a reason and an empty image.
-                        presenter.updateReceiveInfo(deptId, userId, extraNumStr, confirmPicBase64, tableNameStr, "2", "");
+                        presenter.updateReceiveInfo(deptId, userId, exitNumberStr, confirmPicBase64, tableNameStr, "2", "");
                     }
                 }else {
                     showtoast("请您先登录");
@@ -721,7 +721,7 @@ public class SignInfoMapActivity extends BaseMvpActivity<SignInfoPresenter> impl
                     }
                     if (!isLoading) {
                         isLoading = true;
-                        presenter.updateReceiveInfo(deptId, userId, extraNumStr, "", tableNameStr, "3", reason);
+                        presenter.updateReceiveInfo(deptId, userId, exitNumberStr, "", tableNameStr, "3", reason);
                     }
                 }else {
                     showtoast("请您先登录");
