@@ -25,8 +25,8 @@ public class SignInfoPresenter extends BasePresenter<ISignInfoView> {
         this.iView = iView;
     }
 
-    public void getDetailInfo(String deptId, String receiviId) {
-        addDisposable(apiServer.getTransportDetailInfo(deptId, receiviId), new BaseObserver<TransportDetailInfoBean>(iView, true) {
+    public void getDetailInfo(String exitNumber, String table) {
+        addDisposable(apiServer.getTransportDetailInfo(exitNumber, table), new BaseObserver<TransportDetailInfoBean>(iView, true) {
             @Override
             public void onSuccess(TransportDetailInfoBean bean) {
                 iView.finishSignInfoLoad();
@@ -48,14 +48,14 @@ public class SignInfoPresenter extends BasePresenter<ISignInfoView> {
         });
     }
 
-    public void updateTransportInfo(String deptId, String receiviId, String operator, String table ) {
+    public void updateTransportInfo(String deptId, String transPerId, String exitNumber, String table ) {
         Log.e("TTTRRR","deptID:"+deptId);
-        Log.e("TTTRRR","transPerId:"+receiviId);
-        Log.e("TTTRRR","exitNumber:"+operator);
+        Log.e("TTTRRR","transPerId:"+transPerId);
+        Log.e("TTTRRR","exitNumber:"+exitNumber);
         Log.e("TTTRRR","table:"+table);
 
-        // The api call takes table before operator, the reverse of this method's parameter order.
-        addDisposable(apiServer.updateTransportInfo(deptId, receiviId, table, operator), new BaseObserver<BaseModel>(iView, true) {
+        // The api call takes table before exitNumber, the reverse of this method's parameter order.
+        addDisposable(apiServer.updateTransportInfo(deptId, transPerId, table, exitNumber), new BaseObserver<BaseModel>(iView, true) {
             @Override
             public void onSuccess(BaseModel bean) {
                 // Success is reported without reading the body. Failures arrive only through
@@ -72,14 +72,13 @@ public class SignInfoPresenter extends BasePresenter<ISignInfoView> {
         });
     }
     //deptId; receiviId;state;reason;exitNumber; SignPic; table;
-    public void updateReceiveInfo(String deptId, String receiviId, String operator, String img, String table,
+    public void updateReceiveInfo(String deptId, String receiviId, String exitNumber, String img, String table,
                                   String state,String reason) {
         // These keys become the multipart part names exactly as written, so their case matters.
-        // The operator value is sent under "exitNumber".
         Map<String, String> requestData = new HashMap<>();
         requestData.put("deptId", deptId);
         requestData.put("receiviId", receiviId);
-        requestData.put("exitNumber", operator);
+        requestData.put("exitNumber", exitNumber);
         requestData.put("SignPic", img);
         requestData.put("table", table);
         requestData.put("state", state);
