@@ -188,7 +188,7 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
      * Only read once isRealPlayAndPause is true; until then the button starts the stream instead
      * of toggling it.
      */
-    private short isPlay = -1; // -1 初始状态  0 播放状态  1 暂停状态
+    private short playState = -1; // -1 初始状态  0 播放状态  1 暂停状态
     public static final int HANDLE_MESSAGE_SCREEN_PIC = 200;
 
     /**
@@ -682,17 +682,17 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
                     txLiveInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                     txLiveInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
 
-                    isPlay = 0;
+                    playState = 0;
                     openLive();
                 } else { //正在暂停或实时监控
-                    if (isPlay == 0){
+                    if (playState == 0){
                         //正在进行实时播放
-                        isPlay = 1;
+                        playState = 1;
                         txLiveInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         txLiveInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         txLiveInfoUITXCloudVideoView.onPause();
                     }else{
-                        isPlay = 0;
+                        playState = 0;
                         txLiveInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                         txLiveInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                         txLiveInfoUITXCloudVideoView.onResume();
@@ -733,10 +733,10 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
             return;
         }
 
-        // A running stream is paused through the button handler, so isPlay becomes 1 and both
+        // A running stream is paused through the button handler, so playState becomes 1 and both
         // icons switch to "play". onResume then does not restart it; the user has to press play
         // again.
-        if (isRealPlayAndPause && isPlay == 0){
+        if (isRealPlayAndPause && playState == 0){
             txLiveInfoUIRealAndPauseBtn.callOnClick();
         }
 
@@ -746,7 +746,7 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
     protected void onResume() {
         super.onResume();
         if (txLiveInfoUITXCloudVideoView.getPlayState() == 1 || txLiveInfoUITXCloudVideoView.getPlayState() == 2){
-            if (isPlay == 0){
+            if (playState == 0){
                 txLiveInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                 txLiveInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                 txLiveInfoUITXCloudVideoView.onResume();
@@ -866,7 +866,7 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
                     }
                     videoPlayModel = nowModel;
                     isRealPlayAndPause =false;
-                    isPlay = -1;
+                    playState = -1;
                 }
                 txLiveInfoUIRealAndPauseBtn.callOnClick();
             }else if ("0".equals(nowModel.getIsState())){

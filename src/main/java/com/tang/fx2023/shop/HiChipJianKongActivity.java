@@ -194,7 +194,7 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
      * Play state: -1 means no live stream started on mHiCamera, 0 means playing, 1 means paused.
      * PTZ commands are only sent while this is 0.
      */
-    private short isPlay = -1;
+    private short playState = -1;
     private boolean isControlShow;
     private boolean isRealPlayAndPause;
     private HiChipAdapter mAdapter;
@@ -681,22 +681,22 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
                     hiChipUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                     hiChipUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
 
-                    isPlay = 0;
+                    playState = 0;
 
                     // 注册PlayStateListener监听，同时获取实时画面
                     registerPlayStateListener();
                 } else {
-                    if (isPlay == 0) {
-                        isPlay = 1;
+                    if (playState == 0) {
+                        playState = 1;
                         hiChipUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         hiChipUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
 
                     } else {
-                        isPlay = 0;
+                        playState = 0;
                         hiChipUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                         hiChipUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                     }
-                    hichipUtils.pauseOrPlay(mHiCamera, isPlay);
+                    hichipUtils.pauseOrPlay(mHiCamera, playState);
                 }
                 break;
             case R.id.hiChipUI_fullScreenBtn:
@@ -855,7 +855,7 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
     private void openControlPTZ(int lntControl, int value) {
         //判断权限
         if (!TextUtils.isEmpty(deptId) && mHiCamera != null && ("2".equals(AppInfo.getInstance().getUserInfoEntity().userPurview) || AppInfo.getInstance().getUserInfoEntity().deptId.equals(deptId))) {
-            if (isPlay == 0) {
+            if (playState == 0) {
                 // Every call in this class passes value 1, so the speed sent is always 50.
                 int speed = (value == 1 ? 50 : 10);
                 hichipUtils.controlPTZ(mHiCamera, lntControl, (short) speed);
@@ -1004,8 +1004,8 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
     protected void onStop() {
         super.onStop();
         if (mHiCamera != null && mHiCamera.getConnectState() == 4) {
-            if (isRealPlayAndPause && isPlay == 0) {
-                // Simulating the button while playing switches isPlay to 1 and pauses the stream.
+            if (isRealPlayAndPause && playState == 0) {
+                // Simulating the button while playing switches playState to 1 and pauses the stream.
                 // On return the user has to press play again.
                 hiChipUIRealAndPauseBtn.callOnClick();
             }
@@ -1050,7 +1050,7 @@ public class HiChipJianKongActivity extends BaseActivity implements MRecyclerIte
                         // the new camera.
                         unregisterPlayStateListener();
                         isRealPlayAndPause = false;
-                        isPlay = -1;
+                        playState = -1;
                         mHiCamera = mAdapter.getDatas().get(position);
                         videoPlayModel = resultList.get(position);
                     }

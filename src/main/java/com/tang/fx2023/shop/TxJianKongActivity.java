@@ -192,7 +192,7 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
      * Play state of the current stream: -1 not started, 0 playing, 1 paused. onStop and the play
      * button both rely on these three values.
      */
-    private short isPlay = -1;
+    private short playState = -1;
 
     private boolean isJianGuan = false;
 
@@ -642,7 +642,7 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
             case R.id.txLiveInfoUI_realAndPauseBtn:
             case R.id.txLiveInfoUI_gestureLayout_realAndPauseBtn:
                 // Only an online camera ("1") can play. The first tap starts the stream, and later
-                // taps alternate pause (isPlay 0 to 1) and resume (1 to 0), keeping both button
+                // taps alternate pause (playState 0 to 1) and resume (1 to 0), keeping both button
                 // sets' icons in step.
                 if (videoPlayModel != null && "1".equals(videoPlayModel.getIsState())) {
                     if (videoPlayModel != null && !"2".equals(videoPlayModel.getIsState())) {
@@ -650,16 +650,16 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
                             isRealPlayAndPause = true;
                             txLiveInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                             txLiveInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
-                            isPlay = 0;
+                            playState = 0;
                             openLive();
                         } else {
-                            if (isPlay == 0) {
-                                isPlay = 1;
+                            if (playState == 0) {
+                                playState = 1;
                                 txLiveInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                                 txLiveInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                                 txLivePlayer.pause();
                             } else {
-                                isPlay = 0;
+                                playState = 0;
                                 txLiveInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                                 txLiveInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                                 txLivePlayer.resume();
@@ -700,10 +700,10 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
     @Override
     protected void onStop() {
         super.onStop();
-        // If a stream is playing (isPlay 0), a simulated tap pauses it, moving isPlay to 1. Coming
+        // If a stream is playing (playState 0), a simulated tap pauses it, moving playState to 1. Coming
         // back needs another tap to resume.
         if (videoPlayModel != null && "1".equals(videoPlayModel.getIsState())) {
-            if (isRealPlayAndPause&&isPlay==0) {
+            if (isRealPlayAndPause&&playState==0) {
                 txLiveInfoUIRealAndPauseBtn.callOnClick();
             }
         }
@@ -874,7 +874,7 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
                     videoPlayModel = model;
 
                     isRealPlayAndPause = false;
-                    isPlay = -1;
+                    playState = -1;
                     txLivePlayer.stopPlay(true);
                 }
                 txLiveInfoUIRealAndPauseBtn.callOnClick();

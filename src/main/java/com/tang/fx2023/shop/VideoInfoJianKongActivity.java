@@ -214,7 +214,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
     private VideoPlayModel nowModel;
 
     private boolean isControlShow;
-    private short isPlay = -1;//-1代表为初始状态（若此状态可正常播放，代表是直播播放的时候），0代表播放，1代表暂停
+    private short playState = -1;//-1代表为初始状态（若此状态可正常播放，代表是直播播放的时候），0代表播放，1代表暂停
 
     private int modeType = -1; //0是大华设备 1是海康设备  2是DH7016设备
     private boolean isRealPlayAndPause;//是否是实时播放或暂停(手动去调用播放或暂停)
@@ -784,20 +784,20 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
                             isRealPlayAndPause = true;
                             videoInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                             videoInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
-                            isPlay = 0;
+                            playState = 0;
                             openLive();
                         } else {
-                            if (isPlay == 0) {
-                                isPlay = 1;
+                            if (playState == 0) {
+                                playState = 1;
                                 videoInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                                 videoInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                             } else {
-                                isPlay = 0;
+                                playState = 0;
                                 videoInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                                 videoInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                             }
-                            // isPlay is passed already flipped: 1 asks for pause, 0 for play.
-                            playUtils.pauseOrPlay(isPlay);
+                            // playState is passed already flipped: 1 asks for pause, 0 for play.
+                            playUtils.pauseOrPlay(playState);
                         }
                     } else {
                         showtoast("当前设备不支持");
@@ -972,7 +972,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
                     // icon, so the next press calls openLive again.
                     if (!TextUtils.isEmpty(msg)) {
                         isRealPlayAndPause = false;
-                        isPlay = -1;
+                        playState = -1;
                         videoInfoUIRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         videoInfoUIGestureLayoutRealAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         showtoast(msg);
@@ -995,7 +995,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
         // branch and pauses the stream instead of closing it.
         if (videoPlayModel != null && "1".equals(videoPlayModel.getIsState())) {
             if (isRealPlayAndPause) {
-                if (isPlay == 0) {
+                if (playState == 0) {
                     videoInfoUIRealAndPauseBtn.callOnClick();
                 }
             }
@@ -1076,7 +1076,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
                 if (!videoPlayModel.equals(model)) {
                     videoPlayModel = model;
                     isRealPlayAndPause = false;
-                    isPlay = -1;
+                    playState = -1;
                     playUtils.stopLive();
                 }
                 videoInfoUIRealAndPauseBtn.callOnClick();
@@ -1098,7 +1098,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
     private void openControlPTZ(int PTZCommand) {
         if (!TextUtils.isEmpty(deptId) && ("2".equals(AppInfo.getInstance().getUserInfoEntity().userPurview)
                 || AppInfo.getInstance().getUserInfoEntity().deptId.equals(deptId))) {
-            if (isPlay == 0) {//判断摄像头是否正在播放
+            if (playState == 0) {//判断摄像头是否正在播放
                 playUtils.controlPTZ(PTZCommand);
             }
         } else {

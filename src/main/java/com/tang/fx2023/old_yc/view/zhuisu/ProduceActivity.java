@@ -64,7 +64,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
     private SurfaceView surfaceView;
     private boolean isRealPlayAndPause;
     private boolean isPlayBackAndPause;
-    private short isPlay;
+    private short playState;
     private VideoPlayModel videoPlayModel;
     private ProduceModel produceBaseModel;
     private SimpleDateFormat dateFormat;
@@ -79,9 +79,9 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
     private String fid;
 
     public ProduceActivity() {
-        // isPlay: -1 means nothing has started, 0 means playing, 1 means paused. The live and
+        // playState: -1 means nothing has started, 0 means playing, 1 means paused. The live and
         // playback buttons share it.
-        isPlay = -1;
+        playState = -1;
         modeType = -1;
         // Must match the cleaning times parsed in setCleaningList and the time strings reported to
         // setProgressView.
@@ -413,27 +413,27 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                         }
 
                         // The first press opens playback at the window start. Later presses flip
-                        // isPlay between 0 (playing) and 1 (paused). Seeking is allowed only while
+                        // playState between 0 (playing) and 1 (paused). Seeking is allowed only while
                         // playing.
                         if (!isPlayBackAndPause) {
                             isPlayBackAndPause = true;
                             backAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
-                            isPlay = 0;
+                            playState = 0;
                             openPlayBack(produceBaseModel.getStartTimeLong());
                             mSeekBar.setProgress(0);
                             mSeekBar.setEnabled(true);
                         } else {
-                            if (isPlay == 0) {
-                                isPlay = 1;
+                            if (playState == 0) {
+                                playState = 1;
                                 backAndPauseBtn.setImageResource(R.mipmap.ic_video_playback_play);
                                 mSeekBar.setEnabled(false);
                             } else {
-                                isPlay = 0;
+                                playState = 0;
                                 backAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                                 mSeekBar.setEnabled(true);
                             }
 
-                            playUtils.pauseOrPlay(isPlay);
+                            playUtils.pauseOrPlay(playState);
                         }
                     } else {
                         showtoast("当前设备不支持");
@@ -466,18 +466,18 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                     if (!isRealPlayAndPause) {
                         isRealPlayAndPause = true;
                         realAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
-                        isPlay = 0;
+                        playState = 0;
                         openLive();
                     } else {
-                        if (isPlay == 0) {
-                            isPlay = 1;
+                        if (playState == 0) {
+                            playState = 1;
                             realAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         } else {
-                            isPlay = 0;
+                            playState = 0;
                             realAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                         }
 
-                        playUtils.pauseOrPlay(isPlay);
+                        playUtils.pauseOrPlay(playState);
                     }
                 } else {
                     showtoast("当前设备不支持");
@@ -529,7 +529,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                     calendar.setTimeInMillis(produceBaseModel.getEndTimeLong());
                     setTimeTx(endTimeTx);
                     isPlayBackAndPause = false;
-                    isPlay = -1;
+                    playState = -1;
                     // The previous record's playback is stopped, and isPlayBackAndPause is now
                     // false. This makes the click below open the new record from its start instead
                     // of toggling.
@@ -636,7 +636,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
     private void closeLive() {
         realAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
         isRealPlayAndPause = false;
-        isPlay = -1;
+        playState = -1;
         playUtils.stopLive();
 
         setRealAndBackView(2);
@@ -661,7 +661,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
         currentTimeTx.setText("00:00");
 
         isPlayBackAndPause = false;
-        isPlay = -1;
+        playState = -1;
         playUtils.stopPlayBack();
 
         produceBaseModel = null;
@@ -689,10 +689,10 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
     protected void onStop() {
         super.onStop();
 
-        // While live is playing (isPlay 0), a simulated click takes the toggle branch and leaves
+        // While live is playing (playState 0), a simulated click takes the toggle branch and leaves
         // live paused while the screen is not visible.
         if (null != videoPlayModel && "True".equals(videoPlayModel.getIsState())) {
-            if (isRealPlayAndPause && isPlay == 0) {
+            if (isRealPlayAndPause && playState == 0) {
                 realAndPauseBtn.callOnClick();
             }
         }
@@ -741,7 +741,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                 // A seek takes effect only while playback is open and playing. In any other state
                 // the bar position is ignored.
                 if (isPlayBackAndPause) {
-                    if (isPlay == 0) {
+                    if (playState == 0) {
                         long st = produceBaseModel.getStartTimeLong();
                         long et = produceBaseModel.getEndTimeLong();
 
@@ -797,7 +797,7 @@ public class ProduceActivity extends BaseMvpActivity<ProducePresenter> implement
                     if (!TextUtils.isEmpty(toast)) {
                         isRealPlayAndPause = false;
                         isPlayBackAndPause = false;
-                        isPlay = -1;
+                        playState = -1;
                         realAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         backAndPauseBtn.setImageResource(R.mipmap.ic_video_playback_play);
                         mSeekBar.setProgress(0);

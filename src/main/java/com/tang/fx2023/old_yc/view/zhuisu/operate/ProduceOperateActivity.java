@@ -35,7 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Plays one device either live or as playback of a selected item's time range. isPlay is shared by
+ * Plays one device either live or as playback of a selected item's time range. playState is shared by
  * both modes, so only one of them is meant to run at a time.
  */
 public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresenter> implements IProduceOperateView, View.OnClickListener, MRecyclerItemClickListener {
@@ -66,7 +66,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
      * One flag for whichever mode is active. The toggle code flips only between 0 and 1; the close
      * paths reset it to -1.
      */
-    private short isPlay = -1;           /*1:暂停状态,0:播放状态,-1:初始状态*/
+    private short playState = -1;           /*1:暂停状态,0:播放状态,-1:初始状态*/
     private int modeType = -1;        /*设备型号:-1:不支持,0:DHNVR,1:HKNVR,2:DH7016*/
 
     private boolean isOperateLoading;
@@ -95,7 +95,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                     if (!TextUtils.isEmpty(backErrorMsg)) {
                         isRealPlayAndPause = false;
                         isPlayBackAndPause = false;
-                        isPlay = -1;
+                        playState = -1;
                         realAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         backAndPauseBtn.setImageResource(R.mipmap.ic_video_playback_play);
                         mSeekBar.setProgress(0);
@@ -349,21 +349,21 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                         return;
                     }
                     // The first press opens the stream. Later presses toggle pause and resume
-                    // through the same isPlay flag.
+                    // through the same playState flag.
                     if (!isRealPlayAndPause) {
                         isRealPlayAndPause = true;
                         realAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
-                        isPlay = 0;
+                        playState = 0;
                         openLive();
                     } else {
-                        if (isPlay == 0) {
-                            isPlay = 1;
+                        if (playState == 0) {
+                            playState = 1;
                             realAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
                         } else {
-                            isPlay = 0;
+                            playState = 0;
                             realAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                         }
-                        playUtils.pauseOrPlay(isPlay);
+                        playUtils.pauseOrPlay(playState);
                     }
                 } else {
                     showtoast("当前设备不在线");
@@ -385,23 +385,23 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                     if (!isPlayBackAndPause) {
                         isPlayBackAndPause = true;
                         backAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
-                        isPlay = 0;
+                        playState = 0;
                         openPlayBack(produceBaseModel.getStartTimeLong());
                         // The seek bar is enabled only while playback is running; pausing disables
                         // it.
                         mSeekBar.setProgress(0);
                         mSeekBar.setEnabled(true);
                     } else {
-                        if (isPlay == 0) {
-                            isPlay = 1;
+                        if (playState == 0) {
+                            playState = 1;
                             backAndPauseBtn.setImageResource(R.mipmap.ic_video_playback_play);
                             mSeekBar.setEnabled(false);
                         } else {
-                            isPlay = 0;
+                            playState = 0;
                             backAndPauseBtn.setImageResource(R.mipmap.ic_video_pause);
                             mSeekBar.setEnabled(true);
                         }
-                        playUtils.pauseOrPlay(isPlay);
+                        playUtils.pauseOrPlay(playState);
                     }
                 } else {
                     showtoast("当前设备不在线");
@@ -452,7 +452,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                     calendar.setTimeInMillis(produceBaseModel.getEndTimeLong());
                     setTimeTx(endTimeTx);
                     isPlayBackAndPause = false;
-                    isPlay = -1;
+                    playState = -1;
                     playUtils.stopPlayBack();
                 }
                 backAndPauseBtn.callOnClick();
@@ -533,7 +533,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
     private void closeLive() {
         realAndPauseBtn.setImageResource(R.mipmap.ic_video_realplay_play);
         isRealPlayAndPause = false;
-        isPlay = -1;
+        playState = -1;
         playUtils.stopLive();
         setRealAndBackView(2);
     }
@@ -558,7 +558,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
         endTimeTx.setText("00:00");
         currentTimeTx.setText("00:00");
         isPlayBackAndPause = false;
-        isPlay = -1;
+        playState = -1;
         playUtils.stopPlayBack();
         produceBaseModel = null;
         for (int i = 0; i < mAdapter.getDatas().size(); i++) {
@@ -589,7 +589,7 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
                 }
                 // Seeks only while playback is running, not while paused. The stream is reopened
                 // at the new position rather than moved.
-                if (isPlayBackAndPause && isPlay == 0) {
+                if (isPlayBackAndPause && playState == 0) {
                     long mStartTime = produceBaseModel.getStartTimeLong();
                     long mDuration = produceBaseModel.getEndTimeLong() - mStartTime;
                     // Progress 25 on a 600000 ms range starts playback 150000 ms after the range
@@ -618,12 +618,12 @@ public class ProduceOperateActivity extends BaseMvpActivity<ProduceOperatePresen
     @Override
     protected void onStop() {
         super.onStop();
-        // isPlay == 0 means playing, so a simulated click flips it to paused when the screen
+        // playState == 0 means playing, so a simulated click flips it to paused when the screen
         // stops.
-        if (videoPlayModel != null && "True".equals(videoPlayModel.getIsState()) && isRealPlayAndPause && isPlay == 0) {
+        if (videoPlayModel != null && "True".equals(videoPlayModel.getIsState()) && isRealPlayAndPause && playState == 0) {
             realAndPauseBtn.callOnClick();
         }
-        if (produceBaseModel != null && "True".equals(produceBaseModel.getIsState()) && isPlayBackAndPause && isPlay == 0) {
+        if (produceBaseModel != null && "True".equals(produceBaseModel.getIsState()) && isPlayBackAndPause && playState == 0) {
             backAndPauseBtn.callOnClick();
         }
     }
