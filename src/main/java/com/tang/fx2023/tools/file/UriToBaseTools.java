@@ -68,7 +68,7 @@ public class UriToBaseTools {
                     data.postValue(Resource.success(baseList));
                 }
             }else {
-                LiveData<Resource<MultipartBody.Part>> base = OneUriToBase64(uri.get(i));
+                LiveData<Resource<MultipartBody.Part>> base = OneUriToCompressedBody(uri.get(i));
                 // Both observers are tied to lifecycleOwner, so results that arrive after the
                 // owner is destroyed are dropped.
                 base.observe(lifecycleOwner, resource -> {
@@ -139,7 +139,7 @@ public class UriToBaseTools {
                     data.postValue(Resource.success(baseList));
                 }
             }else {
-                LiveData<Resource<MultipartBody.Part>> base = OneUriToBase64(uri.get(i));
+                LiveData<Resource<MultipartBody.Part>> base = OneUriToCompressedBody(uri.get(i));
                 base.observe(lifecycleOwner, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null){
                         LiveData<Resource<List<String>>> upLoadimage = uploadImage(resource.data);
@@ -237,8 +237,8 @@ public class UriToBaseTools {
                             public void onSuccess(File file) {
                                 //用Okhttp创建键值对类
                                 okhttp3.RequestBody photoRequestBody=okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"),file);
-                                MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
-                                list.add(file1);
+                                MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
+                                list.add(filePart);
                                 if (list.size() == uri.size()) {
                                     data.postValue(Resource.success(list));
                                 }
@@ -258,9 +258,9 @@ public class UriToBaseTools {
     }
 
     /**
-     * Despite its name, this returns a compressed multipart file part, not Base64 text.
+     * Compresses the image, then returns it as a multipart file part (not Base64 text).
      */
-    private LiveData<Resource<MultipartBody.Part>> OneUriToBase64(Uri uri) {
+    private LiveData<Resource<MultipartBody.Part>> OneUriToCompressedBody(Uri uri) {
         final MediatorLiveData<Resource<MultipartBody.Part>> data = new MediatorLiveData<>();
         data.postValue(Resource.loading(null));
         String path;
@@ -280,8 +280,8 @@ public class UriToBaseTools {
                         public void onSuccess(File file) {
                             //用Okhttp创建键值对类
                             okhttp3.RequestBody photoRequestBody=okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"),file);
-                            MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
-                            data.postValue(Resource.success(file1));
+                            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
+                            data.postValue(Resource.success(filePart));
                         }
                         @Override
                         public void onStart() {
@@ -297,7 +297,7 @@ public class UriToBaseTools {
     }
 
     /**
-     * This is the same path lookup as OneUriToBase64, but with no compression step. The file is
+     * This is the same path lookup as OneUriToCompressedBody, but with no compression step. The file is
      * wrapped directly, so large files are sent at full size.
      */
     private LiveData<Resource<MultipartBody.Part>> OneUriToBody(Uri uri) {
@@ -316,8 +316,8 @@ public class UriToBaseTools {
             //用Okhttp创建键值对类
             okhttp3.RequestBody photoRequestBody=okhttp3.RequestBody.create(MediaType.parse("multipart/form-data"),file);
             // The part is sent under form field "file" and keeps the file's own name.
-            MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
-            data.postValue(Resource.success(file1));
+            MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), photoRequestBody);
+            data.postValue(Resource.success(filePart));
         }
         return data;
     }
@@ -328,7 +328,7 @@ public class UriToBaseTools {
     public LiveData<Resource<String>> UriToBase64(Uri uri) {
         final MediatorLiveData<Resource<String>> data = new MediatorLiveData<>();
         data.postValue(Resource.loading(null));
-        LiveData<Resource<MultipartBody.Part>> base = OneUriToBase64(uri);
+        LiveData<Resource<MultipartBody.Part>> base = OneUriToCompressedBody(uri);
         base.observe(lifecycleOwner, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null){
                 LiveData<Resource<List<String>>> upLoadimage = uploadImage(resource.data);
