@@ -170,11 +170,10 @@ public class TransportSimpleModel {
     }
 
     /**
-     * The parameter is named mobilePhone, but it sets RMobilePhone, the receiver's number, not the
-     * carrier's MobilePhone.
+     * Sets RMobilePhone, the receiver's number, not the carrier's MobilePhone.
      */
-    public void setRMobilePhone(String mobilePhone) {
-        RMobilePhone = mobilePhone;
+    public void setRMobilePhone(String rMobilePhone) {
+        RMobilePhone = rMobilePhone;
     }
 
     public String getRTelePhone() {
@@ -182,9 +181,9 @@ public class TransportSimpleModel {
     }
 
     /**
-     * The parameter is named telePhone, but it sets RTelePhone, not the carrier's TelePhone.
+     * Sets RTelePhone, not the carrier's TelePhone.
      */
-    public void setRTelePhone(String telePhone) {
-        RTelePhone = telePhone;
+    public void setRTelePhone(String rTelePhone) {
+        RTelePhone = rTelePhone;
     }
 }
