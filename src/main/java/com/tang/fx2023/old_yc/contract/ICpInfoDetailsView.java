@@ -25,7 +25,7 @@ public interface ICpInfoDetailsView extends BaseView {
     void setAppEmployeeList(List<EmployeeModel> list);//审核人
     void setAppReceivePartyList(List<GetAppReceivePartyListBean> getAppReceivePartyListBeans);
     /**
-     * Named like a getter, but it is a callback that receives the transport person list.
+     * Callback that receives the transport person list.
      */
     void setAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans);
 

@@ -40,7 +40,7 @@ public interface ICpStoresOutDetailsView extends BaseView {
     void setAppReceivePartyList(List<GetAppReceivePartyListBean> getAppReceivePartyListBeans);
 
     /**
-     * Named like a getter, but it is a callback that receives the transport person list.
+     * Callback that receives the transport person list.
      */
     void setAppTransportPersonList(List<GetAppTransportPersonListBean> getAppTransportPersonListBeans);
 

@@ -18,8 +18,8 @@ public interface IRepertoryOutDetailsView extends BaseView {
     void setAppReceivePartyList(List<GetAppReceivePartyListBean> list);
     void setAppEmployeeList(List<EmployeeModel>list);
     /**
-     * Receives a single RepertoryOutDetailsBean despite the parameter name list.
+     * Receives a single RepertoryOutDetailsBean.
      */
-    void setFinishedProductByfinishFoodName(RepertoryOutDetailsBean list);
+    void setFinishedProductByfinishFoodName(RepertoryOutDetailsBean bean);
     void setFinishedProductBatchByfinishFoodName(List<FinishedProductBatchBean> list);
 }
