@@ -1246,7 +1246,7 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * The second argument is named id and is forwarded second, unchanged.
+     * id is forwarded second, unchanged.
      */
     public LiveData<Resource<List<YuJingEntity>>> weiGuiZhengJianWaitInfo(String methodType, String id) {
         SingleSourceLiveData<Resource<List<YuJingEntity>>> data = new SingleSourceLiveData<>();
