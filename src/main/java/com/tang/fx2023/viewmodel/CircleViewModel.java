@@ -67,7 +67,7 @@ public class CircleViewModel extends AndroidViewModel {
 
 
     /**
-     * The video is identified by its play path, not by an id.
+     * The video is identified by its live room's id (RoomId).
      */
     public LiveData<Resource<Object>> deleteVideo(String roomId) {
         SingleSourceLiveData<Resource<Object>> sourceLiveData = new SingleSourceLiveData<>();
