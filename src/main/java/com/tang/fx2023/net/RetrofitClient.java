@@ -220,7 +220,7 @@ public class RetrofitClient {
 
     public <T> T createService(Class<T> clazz) {
         T t = getRetrofit().get(getIndexForHost()).create(clazz);
-        return (T) t;
+        return t;
     }
 
     public static void setIndexForHost(int indexForHost) {
