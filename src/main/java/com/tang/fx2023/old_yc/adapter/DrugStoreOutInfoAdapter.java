@@ -167,9 +167,9 @@ public class DrugStoreOutInfoAdapter extends BaseRecycleAdapter {
             countEdit = (EditText) itemView.findViewById(R.id.storeOutInfoItem_countEdit);
             unitTx = (TextView) itemView.findViewById(R.id.storeOutInfoItem_unitTx);
             cleanLayout = (LinearLayout) itemView.findViewById(R.id.storeOutInfoItem_cleanLayout);
-            cleanGoneLayout = (View) itemView.findViewById(R.id.storeOutInfoItem_cleanGoneLayout);
+            cleanGoneLayout = itemView.findViewById(R.id.storeOutInfoItem_cleanGoneLayout);
             cleanTx = (TextView) itemView.findViewById(R.id.storeOutInfoItem_cleanTx);
-            cleanLine = (View) itemView.findViewById(R.id.storeOutInfoItem_cleanLine);
+            cleanLine = itemView.findViewById(R.id.storeOutInfoItem_cleanLine);
 
             deleteBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
