@@ -36,7 +36,7 @@ public class TranceListDetailCheckPresenter extends BasePresenter<ITranceListDet
             public void onSuccess(GetDeptAppLabFinishedProductInfoByFidModel result) {
                 // The data goes straight to successData as a list. This class makes no
                 // separate finish call for this request.
-                iView.successData((List<GetDeptAppLabFinishedProductInfoByFid>) result.getData());
+                iView.successData(result.getData());
             }
 
             // Any error reaches the view only as noData(0), and the message is dropped.
