@@ -183,7 +183,7 @@ public class CpStoresOutSHRDetailsActivity extends BaseMvpActivity<CpStoresSQRDe
 
         // Drops the third entry of the presenter's option list before building the grid, so later
         // indices shift down by one.
-        pf = ((CpStoresSQRDetailsPresenter) presenter).getPF();
+        pf = presenter.getPF();
         pf.remove(2);
         pfAdapter = new PFAdapter(pf);
         GridLayoutManager manager1 = new GridLayoutManager(context, 2);
