@@ -322,7 +322,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             // destination: 1 uses deliveryList, while 2 and 3 use employeeList.
             employerPersonCode = null;
             employerTx.setText("请选择");
-            OutStoreWhereModel.ListBean bean = (OutStoreWhereModel.ListBean) outWhereAdapter.getDatas().get(position);
+            OutStoreWhereModel.ListBean bean = outWhereAdapter.getDatas().get(position);
             statusCode = bean.id;
             statusTx.setText(bean.name);
             // Destination 1 shows the receiver block; the delivery block appears only after a 106
@@ -335,13 +335,13 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
                 receiverLayout.setVisibility(View.GONE);
                 deliveryLayout.setVisibility(View.GONE);
                 for(int i = 0; i < mAdapter.getDatas().size(); i ++){
-                   ((DrugOutStore)mAdapter.getDatas().get(i)).setIsClean("1");
+                   mAdapter.getDatas().get(i).setIsClean("1");
                 }
             } else if ("3".equals(statusCode)){
                 receiverLayout.setVisibility(View.GONE);
                 deliveryLayout.setVisibility(View.GONE);
                 for(int i = 0; i < mAdapter.getDatas().size(); i ++){
-                    ((DrugOutStore)mAdapter.getDatas().get(i)).setIsClean("0");
+                    mAdapter.getDatas().get(i).setIsClean("0");
                 }
             }
             // The adapter gets the new code before the redraw, so rows render with it.
@@ -357,7 +357,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             if (popEmployeeWindow != null) {
                 popEmployeeWindow.dissmiss();
             }
-            EmployeeModel model = (EmployeeModel)employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             receiverPersonCode = model.getReceiviId();
             receiverTx.setText(model.getReceiviName());
             receiverPhoneTx.setText(model.getMobilePhone());     //联系方式
@@ -367,7 +367,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             if (popEmployeeWindow != null) {
                 popEmployeeWindow.dissmiss();
             }
-            EmployeeModel model = (EmployeeModel)employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             employerPersonCode = model.getHelperId();
             employerTx.setText(model.getHelperName());
 
@@ -375,7 +375,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             if (popEmployeeWindow != null) {
                 popEmployeeWindow.dissmiss();
             }
-            EmployeeModel model = (EmployeeModel)employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             // For destination 1, the transport person's getIdCard value becomes employerPersonCode
             // and is submitted as CollarUserId.
             employerPersonCode = model.getIdCard();
@@ -390,7 +390,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             if (popEmployeeWindow != null) {
                 popEmployeeWindow.dissmiss();
             }
-            EmployeeModel model = (EmployeeModel)employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             outDatePersonCode = model.getHelperId();
             outDatePersonTx.setText(model.getHelperName());
         }
@@ -548,7 +548,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             // field is still there.
             StringBuffer stringBuffer = new StringBuffer();
             for (int i = 0; i < mAdapter.getDatas().size(); i++) {
-                DrugOutStore model = (DrugOutStore) mAdapter.getDatas().get(i);
+                DrugOutStore model = mAdapter.getDatas().get(i);
                 stringBuffer.append(model.getPFID()).append(",").append(model.getDrugFID()).append(",")
                         .append(model.getPrice()).append(",").append(model.getAddNumber()).append(",").append("").append(",");
             }
@@ -572,7 +572,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
         }
         flag = true;
         // mode is the row index in the adapter list, not a type code.
-        DrugOutStore model = (DrugOutStore) mAdapter.getDatas().get(mode);
+        DrugOutStore model = mAdapter.getDatas().get(mode);
         float limitNumber = model.getInvalidNumber();
         float currentNumber = 0;
         // Empty or non-numeric input counts as 0 and the text is left as typed.
@@ -588,7 +588,7 @@ public class DrugStoreOutInfoActivity extends BaseMvpActivity<DrugStoreInfoPrese
             editText.setSelection(String.valueOf(limitNumber).length());
             currentNumber = limitNumber;
         }
-        ((DrugOutStore) mAdapter.getDatas().get(mode)).setAddNumber(currentNumber);
+        mAdapter.getDatas().get(mode).setAddNumber(currentNumber);
         flag = false;
     }
 

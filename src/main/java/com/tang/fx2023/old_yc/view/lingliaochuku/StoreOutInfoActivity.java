@@ -353,7 +353,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
             employerTx.setText("请选择");
 
             //2 获取并设置status状态
-            OutStoreWhereModel.ListBean outWhere = (OutStoreWhereModel.ListBean) outWhereAdapter.getDatas().get(position);
+            OutStoreWhereModel.ListBean outWhere = outWhereAdapter.getDatas().get(position);
             statusCode = outWhere.id;
             statusTx.setText(outWhere.name);
 
@@ -385,7 +385,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
                 popEmployeeWindow.dissmiss();
             }
 
-            EmployeeModel model = (EmployeeModel) employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             receiverPersonCode = model.getReceiviId();
             receiverTx.setText(model.getReceiviName());
             receiverPhoneTx.setText(model.getMobilePhone());
@@ -396,7 +396,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
                 popEmployeeWindow.dissmiss();
             }
 
-            EmployeeModel model = (EmployeeModel) employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             //关键点，employerPersonCode为request里面的collarUserId字段
             employerPersonCode = model.getHelperId();
             employerTx.setText(model.getHelperName());
@@ -406,7 +406,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
                 popEmployeeWindow.dissmiss();
             }
 
-            EmployeeModel model = (EmployeeModel) employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             // Picking a transporter fills the 领用人 field from the same model. employerPersonCode
             // takes the ID-card value, which is enough for the non-null commit check. It also
             // reveals the delivery section.
@@ -422,7 +422,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
                 popEmployeeWindow.dissmiss();
             }
 
-            EmployeeModel model = (EmployeeModel) employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             // The 出库人 id goes straight into the request. onClick then checks only that
             // outDatePersonCode is non-null.
             outDatePersonCode = model.getHelperId();
@@ -533,7 +533,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
             request.detailDtoList = new ArrayList<>();
             //循环并赋值
             for (int i = 0; i < mAdapter.getDatas().size(); i++) {
-                CYChuKuListEntity.RecordsBean entity = (CYChuKuListEntity.RecordsBean) mAdapter.getDatas().get(i);
+                CYChuKuListEntity.RecordsBean entity = mAdapter.getDatas().get(i);
                 CyAddChuKuRequest.DetailDtoListBean bean = new CyAddChuKuRequest.DetailDtoListBean();
                 bean.productId = entity.productId;
                 // Float to string, e.g. 2.5 gives "2.5" and 3 gives "3.0".
@@ -562,7 +562,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
         flag = true;
 
         //1 取得对应行的数据
-        CYChuKuListEntity.RecordsBean entity = (CYChuKuListEntity.RecordsBean) mAdapter.getDatas().get(tag);
+        CYChuKuListEntity.RecordsBean entity = mAdapter.getDatas().get(tag);
 
         //2 输入的数量
         float add = 0;
@@ -587,7 +587,7 @@ public class StoreOutInfoActivity extends BaseMvpActivity<StoreInfoPresenter>
             availableStockNum = add;
         }
 
-        ((CYChuKuListEntity.RecordsBean) mAdapter.getDatas().get(tag)).addNumber = availableStockNum;
+        mAdapter.getDatas().get(tag).addNumber = availableStockNum;
         flag = false;
     }
 

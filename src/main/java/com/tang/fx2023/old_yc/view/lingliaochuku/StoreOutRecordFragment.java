@@ -135,7 +135,7 @@ public class StoreOutRecordFragment extends BaseMvpFragment<StoreOutRecordPresen
         // StoreOutInfoActivity with typeMode 1. Other statuses open the detail screen with status
         // and table name.
         if (viewType == 10) {
-            OutStoreRecordModel model = (OutStoreRecordModel) mAdapter.getDatas().get(position);
+            OutStoreRecordModel model = mAdapter.getDatas().get(position);
             String sendAprvd = model.getSendAprvd();
             if ("0".equals(sendAprvd) || "4".equals(sendAprvd)) {
                 Intent intent = new Intent(getActivity(), StoreOutInfoActivity.class);
@@ -154,7 +154,7 @@ public class StoreOutRecordFragment extends BaseMvpFragment<StoreOutRecordPresen
             }
         } else if (viewType == 20) {
             //直接提交
-            OutStoreRecordModel model = (OutStoreRecordModel) mAdapter.getDatas().get(position);
+            OutStoreRecordModel model = mAdapter.getDatas().get(position);
             String sendAprvd = model.getSendAprvd();
             // Direct submit is allowed only for status "0" or "4"; taps on other statuses do
             // nothing.
