@@ -284,7 +284,7 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
     @Override
     public void onItemClick(int position, int itemType, View... itemViews) {
         if (itemType == 10) {
-            ProduceModel produceModel = (ProduceModel) produceAdapter.getDatas().get(position);
+            ProduceModel produceModel = produceAdapter.getDatas().get(position);
             if (produceModel.isAddBtn()) {
                 produceModel.setAddBtn(false);
             } else {
@@ -304,7 +304,7 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
                     popEmployeeWindow.dissmiss();
                 }
             } else {//选中
-                EmployeeModel employeeModel = (EmployeeModel) employeeAdapter.getDatas().get(position - 1);
+                EmployeeModel employeeModel = employeeAdapter.getDatas().get(position - 1);
                 if (employeeModel.isSelected()) {
                     employeeModel.setSelected(false);
                 } else {
@@ -324,7 +324,7 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
                 // On an empty list isAllCheck is true, so only the icon switches to off.
                 boolean isAllCheck = isAllCheck();
                 for (int i = 0; i < produceAdapter.getDatas().size(); i++) {
-                    ((ProduceModel) produceAdapter.getDatas().get(i)).setAddBtn(!isAllCheck);
+                    produceAdapter.getDatas().get(i).setAddBtn(!isAllCheck);
                 }
                 if (isAllCheck) {
                     allCheckImg.setImageResource(R.mipmap.ic_check_off);
@@ -347,7 +347,7 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
                 // 7 give "3,7".
                 StringBuffer helperIdBuffer = new StringBuffer();
                 for (int i = 0; i < employeeAdapter.getDatas().size(); i++) {
-                    EmployeeModel employeeModel = (EmployeeModel) employeeAdapter.getDatas().get(i);
+                    EmployeeModel employeeModel = employeeAdapter.getDatas().get(i);
                     if (employeeModel.isSelected()) {
                         helperIdBuffer.append(employeeModel.getHelperId());
                         helperIdBuffer.append(",");
@@ -368,7 +368,7 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
                 StringBuffer entryIdBuffer = new StringBuffer();
                 entryIdBuffer.append("[");
                 for (int i = 0; i < produceAdapter.getDatas().size(); i++) {
-                    ProduceModel produceModel = (ProduceModel) produceAdapter.getDatas().get(i);
+                    ProduceModel produceModel = produceAdapter.getDatas().get(i);
                     if (produceModel.isAddBtn()) {
                         entryIdBuffer.append(produceModel.getFEntry());
                         entryIdBuffer.append(",");
@@ -412,7 +412,7 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
     private void setEmployerTx() {
         StringBuffer nameBuffer = new StringBuffer();
         for (int i = 0; i < employeeAdapter.getDatas().size(); i++) {
-            EmployeeModel employeeModel = (EmployeeModel) employeeAdapter.getDatas().get(i);
+            EmployeeModel employeeModel = employeeAdapter.getDatas().get(i);
             if (employeeModel.isSelected()) {
                 nameBuffer.append(employeeModel.getHelperName());
                 nameBuffer.append("、");
@@ -432,7 +432,7 @@ public class ProduceCleanFragment extends BaseMvpFragment<ProduceCleanPresenter>
      */
     private boolean isAllCheck() {
         for (int i = 0; i < produceAdapter.getDatas().size(); i++) {
-            if (!((ProduceModel) produceAdapter.getDatas().get(i)).isAddBtn()) {
+            if (!produceAdapter.getDatas().get(i).isAddBtn()) {
                 return false;
             }
         }

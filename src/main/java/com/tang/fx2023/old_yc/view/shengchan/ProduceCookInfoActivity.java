@@ -161,7 +161,7 @@ public class ProduceCookInfoActivity extends BaseMvpActivity<ProduceCookInfoPres
 
         nameView = (LinearLayout) findViewById(R.id.produceCookInfoUI_nameView);
         nameTx = (TextView) findViewById(R.id.produceCookInfoUI_nameTx);
-        nameLine = (View) findViewById(R.id.produceCookInfoUI_nameLine);
+        nameLine = findViewById(R.id.produceCookInfoUI_nameLine);
 
         productionDateView = (LinearLayout) findViewById(R.id.produceCookInfoUI_productionDateView);
         productionDateTx = (TextView) findViewById(R.id.produceCookInfoUI_productionDateTx);
@@ -172,22 +172,22 @@ public class ProduceCookInfoActivity extends BaseMvpActivity<ProduceCookInfoPres
         selectDateStr = productionDateTx.getText().toString();
         shelfLifeDateEdit = (EditText) findViewById(R.id.produceCookInfoUI_shelfLifeDateEdit);
         shelfLifeUnitTx = (TextView) findViewById(R.id.produceCookInfoUI_shelfLifeUnitTx);
-        shelfLifeDateLine = (View) findViewById(R.id.produceCookInfoUI_shelfLifeDateLine);
+        shelfLifeDateLine = findViewById(R.id.produceCookInfoUI_shelfLifeDateLine);
 
         countEdit = (EditText) findViewById(R.id.produceCookInfoUI_countEdit);
         unitView = (LinearLayout) findViewById(R.id.produceCookInfoUI_unitView);
         unitTx = (TextView) findViewById(R.id.produceCookInfoUI_unitTx);
-        unitLine = (View) findViewById(R.id.produceCookInfoUI_unitLine);
+        unitLine = findViewById(R.id.produceCookInfoUI_unitLine);
 
         specificationEdit = (EditText) findViewById(R.id.produceCookInfoUI_specificationEdit);
 
         depotView = (LinearLayout) findViewById(R.id.produceCookInfoUI_depotView);
         depotTx = (TextView) findViewById(R.id.produceCookInfoUI_depotTx);
-        depotLine = (View) findViewById(R.id.produceCookInfoUI_depotLine);
+        depotLine = findViewById(R.id.produceCookInfoUI_depotLine);
 
         employerView = (LinearLayout) findViewById(R.id.produceCookInfoUI_cookPersonView);
         employerTx = (TextView) findViewById(R.id.produceCookInfoUI_cookPersonTx);
-        employerLine = (View) findViewById(R.id.produceCookInfoUI_cookPersonLine);
+        employerLine = findViewById(R.id.produceCookInfoUI_cookPersonLine);
         remarkEdit = (EditText) findViewById(R.id.produceCookInfoUI_remarkEdit);
         orderNumberTx = (TextView) findViewById(R.id.produceCookInfoUI_orderNumberTx);
         makeUserTx = (TextView) findViewById(R.id.produceCookInfoUI_makeUserTx);
@@ -354,7 +354,7 @@ public class ProduceCookInfoActivity extends BaseMvpActivity<ProduceCookInfoPres
             }
 
             // Code and type come from the same WarehouseModel, so they are always set together.
-            WarehouseModel model = (WarehouseModel) warehouseAdapter.getDatas().get(position);
+            WarehouseModel model = warehouseAdapter.getDatas().get(position);
             wareHouseCode = model.getWareId();
             wareHouseType = model.getWareType();
             depotTx.setText(model.getWareName());
@@ -363,7 +363,7 @@ public class ProduceCookInfoActivity extends BaseMvpActivity<ProduceCookInfoPres
                 popCookingFoodWindow.dissmiss();
             }
 
-            CookingFoodModel model = (CookingFoodModel) cookingFoodAdapter.getDatas().get(position);
+            CookingFoodModel model = cookingFoodAdapter.getDatas().get(position);
             foodCode = model.getFoodCode();
             nameTx.setText(model.getFoodName());
         } else if (type == 32) {
@@ -371,7 +371,7 @@ public class ProduceCookInfoActivity extends BaseMvpActivity<ProduceCookInfoPres
                 popUnitWindow.dissmiss();
             }
 
-            UnitModel model = (UnitModel) unitAdapter.getDatas().get(position);
+            UnitModel model = unitAdapter.getDatas().get(position);
             unitCode = model.getUnit();
             unitTx.setText(model.getUnitName());
         } else if (type == 105) {
@@ -379,7 +379,7 @@ public class ProduceCookInfoActivity extends BaseMvpActivity<ProduceCookInfoPres
                 popEmployeeWindow.dissmiss();
             }
 
-            EmployeeModel model = (EmployeeModel) employeeAdapter.getDatas().get(position);
+            EmployeeModel model = employeeAdapter.getDatas().get(position);
             employerPersonCode = model.getHelperId();
             employerTx.setText(model.getHelperName());
         } else if (type == 50) {
