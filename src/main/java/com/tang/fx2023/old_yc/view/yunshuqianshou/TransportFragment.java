@@ -143,9 +143,9 @@ public class TransportFragment extends BaseMvpFragment<TransportPresenter> imple
             //modeType为0时跳转到地图，否则跳转到详情界面
             if ("0".equals(modeType)) {
                 Intent intent = new Intent(getActivity(), SignInfoMapActivity.class);
-                intent.putExtra("ExitNumber", ((TransportSimpleModel)mAdapter.getDatas().get(position)).getExitNumber());
-                intent.putExtra("TableName", ((TransportSimpleModel)mAdapter.getDatas().get(position)).getTableName());
-                intent.putExtra("t_status", ((TransportSimpleModel)mAdapter.getDatas().get(position)).getState());
+                intent.putExtra("ExitNumber", mAdapter.getDatas().get(position).getExitNumber());
+                intent.putExtra("TableName", mAdapter.getDatas().get(position).getTableName());
+                intent.putExtra("t_status", mAdapter.getDatas().get(position).getState());
 
                 // signTransportMode is (transportMode == 0 ? 20 : 10) plus modeType, e.g. delivery
                 // with modeType "2" gives 22 and receiving with "1" gives 11.
@@ -159,8 +159,8 @@ public class TransportFragment extends BaseMvpFragment<TransportPresenter> imple
                 startActivity(intent);
             }else {
                 Intent intent = new Intent(getActivity(), SignInfoActivity.class);
-                intent.putExtra("ExitNumber", ((TransportSimpleModel)mAdapter.getDatas().get(position)).getExitNumber());
-                intent.putExtra("TableName", ((TransportSimpleModel)mAdapter.getDatas().get(position)).getTableName());
+                intent.putExtra("ExitNumber", mAdapter.getDatas().get(position).getExitNumber());
+                intent.putExtra("TableName", mAdapter.getDatas().get(position).getTableName());
                 if ("1".equals(modeType)) {//备货
                     if (transportMode == 0){//送货
                         intent.putExtra("signTransportMode", 21);

@@ -158,7 +158,7 @@ public class TransportMoreActivity extends BaseMvpActivity<TransportMorePresente
     @Override
     public void onItemClick(int position, int clickType, View... views) {
         if (clickType== 10){//查看详情
-            TransportSimpleModel bean = (TransportSimpleModel) mAdapter.getDatas().get(position);
+            TransportSimpleModel bean = mAdapter.getDatas().get(position);
             Intent intent=new Intent(context,SignInfoActivity.class);
             intent.putExtra("ExitNumber",bean.getExitNumber());
             intent.putExtra("TableName",bean.getTableName());
