@@ -101,10 +101,10 @@ public class PlayerDahua7016 {
             for(int i=0;i<AppInfo.getInstance().getDaHuaEntityList().size();i++){
                 // SDK creation runs only for entities whose login ID is nonzero, meaning not yet
                 // logged in.
-                if(((DaHuaEntity) AppInfo.getInstance().getDaHuaEntityList().get(i)).DaHua7016LoginId != 0){   // 初始化7016监控SDK
+                if(AppInfo.getInstance().getDaHuaEntityList().get(i).DaHua7016LoginId != 0){   // 初始化7016监控SDK
                     // The result of Create goes into login_ReValue. Its nReturnValue is then
                     // passed as the first argument to every later SDK call for that entity.
-                    IDpsdkCore.DPSDK_Create(1, ((DaHuaEntity) AppInfo.getInstance().getDaHuaEntityList().get(i)).login_ReValue);
+                    IDpsdkCore.DPSDK_Create(1, AppInfo.getInstance().getDaHuaEntityList().get(i).login_ReValue);
                 }
 
             }
