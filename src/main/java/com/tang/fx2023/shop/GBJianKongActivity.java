@@ -854,7 +854,7 @@ public class GBJianKongActivity extends BaseActivity implements MRecyclerItemCli
         // starts a fresh openLive on it. Tapping the channel already selected toggles pause and
         // resume instead. Channels whose state is not "1" only show a toast.
         if (ClickType == 20 && videoPlayModel!= null){
-            nowModel = (VideoPlayModel) mAdapter.getDatas().get(Position);
+            nowModel = mAdapter.getDatas().get(Position);
             if ("1".equals(nowModel.getIsState())){
                 if (!videoPlayModel.equals(nowModel)){
                     //判断当前登录用户的权限

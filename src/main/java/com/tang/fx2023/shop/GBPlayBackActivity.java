@@ -291,7 +291,7 @@ public class GBPlayBackActivity extends BaseActivity {
                 // 成功
                 dialogDismiss();
                 if (resource.data != null) {
-                    CameraFileModel info = (CameraFileModel) resource.data;
+                    CameraFileModel info = resource.data;
                     // Reset before playing, so the previous stream stops before the new HLS url
                     // starts.
                     playBackUISuperPlayerView.resetPlayer();

@@ -859,7 +859,7 @@ public class TxJianKongActivity extends BaseActivity implements ITXLivePlayListe
         // Only type 20 events are handled, and only after the camera list has loaded
         // (videoPlayModel set).
         if (type == 20 && videoPlayModel != null) {
-            VideoPlayModel model = (VideoPlayModel) mAdapter.getDatas().get(position);
+            VideoPlayModel model = mAdapter.getDatas().get(position);
             nowModel=model;
             if ("1".equals(model.getIsState())) {
                 // Switching to another camera stops the current stream and resets play state, so

@@ -1052,7 +1052,7 @@ public class VideoInfoJianKongActivity extends BaseActivity implements View.OnTo
         // Type 20 is the holder type for camera items. Clicks are ignored until the camera list
         // has loaded and set videoPlayModel.
         if (type == 20 && videoPlayModel != null) {
-            VideoPlayModel model = (VideoPlayModel) mAdapter.getDatas().get(position);
+            VideoPlayModel model = mAdapter.getDatas().get(position);
             // nowModel follows every selection, including offline cameras, and the playback button
             // and LoginTask use it. videoPlayModel only changes for online cameras.
             nowModel = model;
