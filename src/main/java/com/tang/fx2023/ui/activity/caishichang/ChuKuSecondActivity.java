@@ -303,7 +303,7 @@ public class ChuKuSecondActivity extends BaseActivity implements MRecyclerItemCl
             if (liveDataResourceModel.status == Status.SUCCESS) {
                 dialogDismiss();
                 // The returned data is the id handed to PinZhengActivity; this screen then closes.
-                startActivity(new Intent(this, PinZhengActivity.class).putExtra("id", (String) liveDataResourceModel.data));
+                startActivity(new Intent(this, PinZhengActivity.class).putExtra("id", liveDataResourceModel.data));
                 finish();
             }
             if (liveDataResourceModel.status == Status.ERROR) {
