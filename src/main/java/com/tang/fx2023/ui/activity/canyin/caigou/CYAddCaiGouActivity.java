@@ -917,7 +917,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
                 uriToBaseTools.UriToBase64(yingYeUri.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
-                        request.quarantineCertificatePath = (String) resource.data;
+                        request.quarantineCertificatePath = resource.data;
                     }
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
@@ -929,7 +929,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
                 uriToBaseTools.UriToBase64(xuKeUri.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
-                        request.shoppingVoucherPath = (String) resource.data;
+                        request.shoppingVoucherPath = resource.data;
                     }
                     if (resource.status == Status.ERROR) {
                         dialogDismiss();
