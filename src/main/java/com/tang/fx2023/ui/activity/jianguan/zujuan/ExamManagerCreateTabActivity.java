@@ -274,7 +274,7 @@ public class ExamManagerCreateTabActivity extends BaseMvpActivity<ExamInfoPresen
                 if(popExamPagerWindow!=null){
                     popExamPagerWindow.dissmiss();
                 }
-                ExamPagerModel examPagerModel=(ExamPagerModel) pagerTabAdapter.getDatas().get(position);
+                ExamPagerModel examPagerModel=pagerTabAdapter.getDatas().get(position);
                 pagerID=examPagerModel.getID();
                 pagerTx.setText(examPagerModel.getExaminationName());
                 pagerScoreTx.setText("分值 "+examPagerModel.getExaminationScore());

@@ -226,7 +226,7 @@ public class ExamManagerExamListActivity extends BaseMvpActivity<ExamListPresent
                 }
 
                 // position indexes the adapter's current data, so it must match what is on screen.
-                ExamModel model = (ExamModel) mAdapter.getDatas().get(position);
+                ExamModel model = mAdapter.getDatas().get(position);
                 String status = model.getState();
 
                 if (actionCode == 10) {//编辑

@@ -131,7 +131,7 @@ public class TrainingManagerInitiateActivity extends BaseMvpActivity<TrainingIni
         titleTx.setText("云课堂");
         typeLayout = (LinearLayout) findViewById(R.id.trainingManagerInitiateUI_typeLayout);
         typeTx = (TextView) findViewById(R.id.trainingManagerInitiateUI_typeTx);
-        typeLine = (View) findViewById(R.id.trainingManagerInitiateUI_typeLine);
+        typeLine = findViewById(R.id.trainingManagerInitiateUI_typeLine);
         nameEdit = (EditText) findViewById(R.id.trainingManagerInitiateUI_nameEdit);
         chooseBtn = (Button) findViewById(R.id.trainingManagerInitiateUI_chooseBtn);
         chooseTx = (TextView) findViewById(R.id.trainingManagerInitiateUI_chooseTx);
