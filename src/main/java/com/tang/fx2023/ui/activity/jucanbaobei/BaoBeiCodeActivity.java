@@ -74,9 +74,9 @@ public class BaoBeiCodeActivity extends BaseActivity {
                 dialogDismiss();
                 // On success with null data, nothing is filled in and no toast appears.
                 if (messageEntityResource.data != null) {
-                    tvUnitName.setText(((MessageEntity) messageEntityResource.data).Ctext);
+                    tvUnitName.setText(messageEntityResource.data.Ctext);
                     try {
-                        ivCode.setImageBitmap(EncodingHandler.createQRCode(((MessageEntity) messageEntityResource.data).CodeUrl, 400));
+                        ivCode.setImageBitmap(EncodingHandler.createQRCode(messageEntityResource.data.CodeUrl, 400));
                     } catch (WriterException e) {
                         // An encoding failure shows the same toast as a failed request, so the
                         // user is told to reopen the page either way.

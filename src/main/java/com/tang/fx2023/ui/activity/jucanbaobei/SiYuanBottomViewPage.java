@@ -77,7 +77,7 @@ public class SiYuanBottomViewPage extends PagerAdapter {
         TextView bottomPageUI_addressTx = (TextView) viewPageLay.findViewById(R.id.bottomPageUI_addressTx);
         TextView bottomPageUI_distanceTx = (TextView) viewPageLay.findViewById(R.id.bottomPageUI_distanceTx);
         TextView bottomPageUI_countTx = (TextView) viewPageLay.findViewById(R.id.bottomPageUI_countTx);
-        BusinessBean deptPoi = (BusinessBean) deptPoiList.get(position);
+        BusinessBean deptPoi = deptPoiList.get(position);
         bottomPageUI_nameTx.setText(deptPoi.getCtext());
         bottomPageUI_addressTx.setText(deptPoi.getHAddress());
         // The counter is 1-based: position 0 of 5 items shows "1/5".
