@@ -132,7 +132,7 @@ public class ZhuaPaiDetailActivity extends BaseActivity {
         workViewModel.zhuaPaiDetail(id).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 dialogDismiss();
-                ZhuaPaiDetailEntity entity = (ZhuaPaiDetailEntity) resource.data;
+                ZhuaPaiDetailEntity entity = resource.data;
 
                 // picpath is a comma-separated list, e.g. "a.jpg,b.jpg" gives two grid images. An
                 // empty string still gives one empty entry, and a null picpath throws here.
