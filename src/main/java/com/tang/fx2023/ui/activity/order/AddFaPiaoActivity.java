@@ -201,7 +201,7 @@ public class AddFaPiaoActivity extends BaseActivity {
                     dialogDismiss();
                     // A later pick replaces the previous image string. A failed conversion leaves
                     // the old one in place.
-                    picPath = (String) resource.data;
+                    picPath = resource.data;
                 }
             }
             if (resource.status == Status.ERROR) {
