@@ -223,7 +223,7 @@ public class NetworkSearchAddPresenter extends BasePresenter<INetworkSearchAddVi
           public void onSuccess(LearnCodeBean model) {
             // The data is cast to MessageEntity. Any other payload type fails here with a
             // ClassCastException.
-            iView.siYuanCode(((MessageEntity) model.getData()).CodeUrl);
+            iView.siYuanCode(model.getData().CodeUrl);
           }
 
           @Override
