@@ -539,9 +539,9 @@ public class StoreAuthActivity extends BaseActivity {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 dialogDismiss();
                 if ("1".equals(type)) {
-                    request.BusnsPhoto = (String) resource.data;
+                    request.BusnsPhoto = resource.data;
                 } else {
-                    request.LicensePhoto = (String) resource.data;
+                    request.LicensePhoto = resource.data;
                 }
             }
             if (resource.status == Status.ERROR) {
