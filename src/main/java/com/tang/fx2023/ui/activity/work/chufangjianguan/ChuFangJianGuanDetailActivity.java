@@ -128,7 +128,7 @@ public class ChuFangJianGuanDetailActivity extends BaseActivity {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     dialogDismiss();
-                    CanJuEntity data = (CanJuEntity) resource.data;
+                    CanJuEntity data = resource.data;
                     // photoPath is comma-separated. For example, "a.jpg,b.jpg," gives two entries,
                     // because split drops trailing empty strings. The result is copied into an
                     // ArrayList so it can go into the Intent as a Serializable extra.
