@@ -131,9 +131,9 @@ public class CanJuXiaoDuHistoryListActivity extends BaseActivity {
                 smartRefreshLy.finishRefresh();
                 // Null data or zero records clears the list and shows the no-data state. The
                 // dialog closes only on SUCCESS or ERROR.
-                if (resource.data != null && ((HistoryBaseEntity) resource.data).records.size() > 0) {
+                if (resource.data != null && resource.data.records.size() > 0) {
                     list.clear();
-                    list.addAll(((HistoryBaseEntity) resource.data).records);
+                    list.addAll(resource.data.records);
                     adapter.setNoData(false);
                     // A short page is the last page. For example, with pageSize 10, 7 records
                     // disable load-more, while 10 records enable it and move pageIndex to 2.
@@ -168,11 +168,11 @@ public class CanJuXiaoDuHistoryListActivity extends BaseActivity {
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
                 smartRefreshLy.finishLoadMore();
-                if (resource.data != null && ((HistoryBaseEntity) resource.data).records.size() > 0) {
+                if (resource.data != null && resource.data.records.size() > 0) {
                     // The page's records are appended. The size check uses this page, not the
                     // whole list, so a short page ends paging.
-                    list.addAll(((HistoryBaseEntity) resource.data).records);
-                    if (((HistoryBaseEntity) resource.data).records.size() < pageSize) {
+                    list.addAll(resource.data.records);
+                    if (resource.data.records.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
                         smartRefreshLy.setEnableLoadMore(true);
