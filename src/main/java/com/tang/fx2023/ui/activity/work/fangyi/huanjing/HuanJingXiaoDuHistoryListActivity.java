@@ -125,9 +125,9 @@ public class HuanJingXiaoDuHistoryListActivity extends BaseActivity {
                     if (resource.status == Status.SUCCESS) {
                         dialogDismiss();
                         smartRefreshLy.finishRefresh();
-                        if (resource.data != null && ((HistoryBaseEntity) resource.data).records.size() > 0) {
+                        if (resource.data != null && resource.data.records.size() > 0) {
                             list.clear();
-                            list.addAll(((HistoryBaseEntity) resource.data).records);
+                            list.addAll(resource.data.records);
                             adapter.setNoData(false);
                             // A short page means there is nothing further. For example, 7 records
                             // with pageSize 10 disables load more. A full page of 10 enables it
@@ -170,11 +170,11 @@ public class HuanJingXiaoDuHistoryListActivity extends BaseActivity {
                         dialogDismiss();
                         smartRefreshLy.finishLoadMore();
                         // Here pageIndex already points at the page after the last one loaded.
-                        if (resource.data != null && ((HistoryBaseEntity) resource.data).records.size() > 0) {
-                            list.addAll(((HistoryBaseEntity) resource.data).records);
+                        if (resource.data != null && resource.data.records.size() > 0) {
+                            list.addAll(resource.data.records);
                             // This checks the size of this page, not of the whole list, to decide
                             // whether another page may exist.
-                            if (((HistoryBaseEntity) resource.data).records.size() < pageSize) {
+                            if (resource.data.records.size() < pageSize) {
                                 smartRefreshLy.setEnableLoadMore(false);
                             } else {
                                 smartRefreshLy.setEnableLoadMore(true);
