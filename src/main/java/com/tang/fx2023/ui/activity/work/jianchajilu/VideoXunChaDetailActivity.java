@@ -257,7 +257,7 @@ public class VideoXunChaDetailActivity extends BaseActivity {
             workViewModel.jianGuanXunChaInfo(entity.id).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
                     dialogDismiss();
-                    CanJuEntity pointListEntity = (CanJuEntity) resource.data;
+                    CanJuEntity pointListEntity = resource.data;
                     time.setText("巡查时间：" + TimeChange.timeStamp2Date(pointListEntity.checkDate));
                     jianChaRen.setText("巡查人：" + pointListEntity.checkName);
                     // Switching on a null String throws NullPointerException. Values other than
@@ -299,7 +299,7 @@ public class VideoXunChaDetailActivity extends BaseActivity {
             workViewModel.xunChaInfo(entity.id).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
                     dialogDismiss();
-                    CanJuEntity pointListEntity = (CanJuEntity) resource.data;
+                    CanJuEntity pointListEntity = resource.data;
                     time.setText("巡查时间：" + TimeChange.timeStamp2Date(pointListEntity.checkDate));
                     jianChaRen.setText("巡查人：" + pointListEntity.checkName);
                     // Same record fields as the branch above, with pass/basic/fail labels for

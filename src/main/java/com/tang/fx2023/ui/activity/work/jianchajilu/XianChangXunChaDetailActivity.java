@@ -322,7 +322,7 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
             workViewModel.jianGuanXunChaInfo(entity.id).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
                     dialogDismiss();
-                    CanJuEntity data = (CanJuEntity) resource.data;
+                    CanJuEntity data = resource.data;
                     // This local list of String paths shadows the Uri field list. The click below
                     // passes these paths, not the feedback photos.
                     ArrayList<String> list = new ArrayList<>(Arrays.asList(data.photoPath.split(",")));
@@ -431,7 +431,7 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
             workViewModel.xunChaInfo(entity.id).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
                     dialogDismiss();
-                    CanJuEntity data = (CanJuEntity) resource.data;
+                    CanJuEntity data = resource.data;
                     ArrayList<String> list = new ArrayList<>(Arrays.asList(data.photoPath.split(",")));
                     NineGridImageViewAdapter<String> adapter = new NineGridImageViewAdapter<String>() {
                         @Override
