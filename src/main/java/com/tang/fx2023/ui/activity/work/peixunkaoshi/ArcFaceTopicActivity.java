@@ -352,7 +352,7 @@ public class ArcFaceTopicActivity extends BaseActivity implements ViewTreeObserv
     @Override
     public void onItemClick(int position, int viewType, View... view) {
         if (viewType == 10) {//题目选择
-            ExamTopicAnswerModel model = (ExamTopicAnswerModel) mAdapter.getDatas().get(position);
+            ExamTopicAnswerModel model = mAdapter.getDatas().get(position);
             ExamTopicModel topicModel = topicModelList.get(topicIndex);
             String questionChoiceType = topicModel.questionChoiceType;
 

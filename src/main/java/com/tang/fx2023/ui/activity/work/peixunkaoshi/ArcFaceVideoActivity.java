@@ -246,7 +246,7 @@ public class ArcFaceVideoActivity extends BaseActivity implements ViewTreeObserv
                 if(resource.status == SUCCESS){
                     dialogDismiss();
                     if(resource.data != null){
-                        CloudAndDataEntity data = (CloudAndDataEntity) resource.data;
+                        CloudAndDataEntity data = resource.data;
                         String learnDuration = "", trainDuration = "";
                         SuperPlayerModel model = new SuperPlayerModel();
                         // videoState "2" reads the cloud classroom data; any other value reads the

@@ -49,7 +49,7 @@ public class MapUtils {
         // Distances above 1000 m switch to km with at most two decimals. For example, 1534.2 gives
         // "1.53 km", while exactly 1000 gives "1000 m".
         if (distance > 1000) {
-            return decimalFormat.format((float) distance / (float) 1000) + " km";
+            return decimalFormat.format(distance / (float) 1000) + " km";
         } else {
             return decimalFormat.format(distance) + " m";
         }
