@@ -278,7 +278,7 @@ public class AddProductActivity extends BaseActivity {
                     // The server data replaces the whole request object, so the defaults set in
                     // init() apply only to new products. id and stateFlg are set again after the
                     // swap.
-                    request = (AddProductRequest) resource.data;
+                    request = resource.data;
                     // Setting id makes addProduct act on this product rather than create a new
                     // one.
                     request.id = productEntity.id;
