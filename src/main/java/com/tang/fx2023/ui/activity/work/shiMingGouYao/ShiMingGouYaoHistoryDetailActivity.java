@@ -163,7 +163,7 @@ public class ShiMingGouYaoHistoryDetailActivity extends BaseActivity {
             if(resource.status == Status.SUCCESS){
                 if(resource.data!=null){
                     dialogDismiss();
-                    CanJuEntity data = (CanJuEntity) resource.data;
+                    CanJuEntity data = resource.data;
                     // photoPath is a comma-separated list, for example "a.jpg,b.jpg" gives two
                     // grid images. Trailing commas add no entries.
                     ArrayList<String> strings = new ArrayList<>(Arrays.asList(data.photoPath.split(",")));
