@@ -134,9 +134,9 @@ public class FeiQiWuHistoryListActivity extends BaseActivity {
             if (modelResource.status == Status.SUCCESS) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
-                if (modelResource.data != null && ((HistoryBaseEntity) modelResource.data).records.size() > 0) {
+                if (modelResource.data != null && modelResource.data.records.size() > 0) {
                     list.clear();
-                    list.addAll(((HistoryBaseEntity) modelResource.data).records);
+                    list.addAll(modelResource.data.records);
                     adapter.setNoData(false);
 
                     // A short page is the last one. With pageSize 10, 7 rows turn load-more off,
@@ -175,13 +175,13 @@ public class FeiQiWuHistoryListActivity extends BaseActivity {
             if (modelResource.status == Status.SUCCESS) {
                 dialogDismiss();
                 smartRefreshLy.finishLoadMore();
-                if (modelResource.data != null && ((HistoryBaseEntity) modelResource.data).records.size() > 0) {
+                if (modelResource.data != null && modelResource.data.records.size() > 0) {
                     // Appends to the existing rows rather than replacing them.
-                    list.addAll(((HistoryBaseEntity) modelResource.data).records);
+                    list.addAll(modelResource.data.records);
 
                     // The test uses this page's size, not the total. For example, 10 then 4 rows
                     // gives 14 shown and ends paging.
-                    if (((HistoryBaseEntity) modelResource.data).records.size() < pageSize) {
+                    if (modelResource.data.records.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
                         smartRefreshLy.setEnableLoadMore(true);
