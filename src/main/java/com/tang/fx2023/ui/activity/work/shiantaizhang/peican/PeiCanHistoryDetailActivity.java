@@ -130,7 +130,7 @@ public class PeiCanHistoryDetailActivity extends BaseActivity {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     dialogDismiss();
-                    CanJuEntity data = (CanJuEntity) resource.data;
+                    CanJuEntity data = resource.data;
                     // photoPath is comma-separated, e.g. "a.jpg,b.jpg" gives two grid cells. The
                     // same ArrayList feeds the grid and the player extra, so the clicked index
                     // points at the same picture in both.
