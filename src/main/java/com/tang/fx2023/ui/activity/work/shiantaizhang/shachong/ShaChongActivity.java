@@ -383,7 +383,7 @@ public class ShaChongActivity extends BaseActivity {
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) sign_content.getLayoutParams();
         // The product is computed before the division, so integer division yields two-thirds of
         // the screen height. For example, 1920 gives 1280 and 1000 gives 666.
-        params.height = (int) (getResources().getDisplayMetrics().heightPixels * 2 / 3);
+        params.height = getResources().getDisplayMetrics().heightPixels * 2 / 3;
         sign_content.setLayoutParams(params);
 
 
@@ -405,7 +405,7 @@ public class ShaChongActivity extends BaseActivity {
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) sign_find_content.getLayoutParams();
         // The enlarged view uses the same two-thirds height as the signing pad.
-        params.height = (int) (getResources().getDisplayMetrics().heightPixels * 2 / 3);
+        params.height = getResources().getDisplayMetrics().heightPixels * 2 / 3;
         sign_find_content.setLayoutParams(params);
         // Without a signature, the enlarged view opens empty.
         if (bitmapSign != null) {
