@@ -135,7 +135,7 @@ public class ShiPinLiuYangHistoryDetailActivity extends BaseActivity {
         workViewModel.liuYangHistory(id, keyId).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 dialogDismiss();
-                CanJuEntity data = (CanJuEntity) resource.data;
+                CanJuEntity data = resource.data;
 
                 // photoPath holds comma-separated image paths. Copying into an ArrayList gives a
                 // Serializable list for the DATA extra, and the click handler reuses it. For
