@@ -154,7 +154,7 @@ public class ShiPinTianJiaJiHistoryDetailActivity extends BaseActivity {
         workViewModel.tianJiaJiHistory(id,keyId).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 dialogDismiss();
-                CanJuEntity data = (CanJuEntity) resource.data;
+                CanJuEntity data = resource.data;
                 // photoPath is split on commas into a mutable list. For example, "a.jpg,b.jpg"
                 // gives two entries, and an empty photoPath gives one empty entry.
                 List<String> list=new ArrayList<>(Arrays.asList(data.photoPath.split(",")));
