@@ -176,7 +176,7 @@ public class ShouYingJianGuanHistoryDetailActivity extends BaseActivity {
             // status leaves it showing.
             if (result.status == Status.SUCCESS && result.data != null) {
                 dialogDismiss();
-                CanJuEntity juEntity = (CanJuEntity) result.data;
+                CanJuEntity juEntity = result.data;
                 // photoPath is a comma-separated list. For example, "a.jpg,b.jpg" gives two grid
                 // cells. The same list goes to the player below, so a tapped index points at the
                 // same image there.
