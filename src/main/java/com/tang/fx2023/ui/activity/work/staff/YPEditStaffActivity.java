@@ -235,7 +235,7 @@ public class YPEditStaffActivity extends BaseActivity {
                 dialogDismiss();
                 // This replaces the entity built in init, so later edits and the submit work on
                 // the loaded copy.
-                entity = (StaffInfoEntity) resource.data;
+                entity = resource.data;
                 nameEt.setText(entity.helperName);
                 sexText.setText(entity.sex);
                 phoneEt.setText(entity.tele);
@@ -601,7 +601,7 @@ public class YPEditStaffActivity extends BaseActivity {
                 uriToBaseTools.UriToBase64(jianKangUris.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
-                        entity.healthPhotoPath = (String) resource.data;
+                        entity.healthPhotoPath = resource.data;
                     }
 
                     if (resource.status == Status.ERROR) {
@@ -614,7 +614,7 @@ public class YPEditStaffActivity extends BaseActivity {
                 uriToBaseTools.UriToBase64(yaoshiUris.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
-                        entity.qualifyPhotoPath = (String) resource.data;
+                        entity.qualifyPhotoPath = resource.data;
                     }
 
                     if (resource.status == Status.ERROR) {
@@ -627,7 +627,7 @@ public class YPEditStaffActivity extends BaseActivity {
                 uriToBaseTools.UriToBase64(touXiangUris.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
-                        entity.headPhotoPath = (String) resource.data;
+                        entity.headPhotoPath = resource.data;
                     }
 
                     if (resource.status == Status.ERROR) {
