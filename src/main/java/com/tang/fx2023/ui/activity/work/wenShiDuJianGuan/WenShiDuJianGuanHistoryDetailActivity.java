@@ -143,7 +143,7 @@ public class WenShiDuJianGuanHistoryDetailActivity extends BaseActivity {
         workViewModel.wenShiDuDetail(id).observe(this, (it) -> {
             if (it.status == Status.SUCCESS && it.data != null) {
                 dialogDismiss();
-                CanJuEntity data = (CanJuEntity) it.data;
+                CanJuEntity data = it.data;
 
                 // photoPath is comma-separated, so "a.jpg,b.jpg" becomes two grid images. The
                 // result is copied into an ArrayList so it can be passed as an extra below.
