@@ -134,7 +134,7 @@ public class YaoXueFuWuHistoryDetailActivity extends BaseActivity {
             if (canJuEntityResource.status == Status.SUCCESS) {
                 if (canJuEntityResource.data != null) {
                     dialogDismiss();
-                    CanJuEntity data = (CanJuEntity) canJuEntityResource.data;
+                    CanJuEntity data = canJuEntityResource.data;
                     // photoPath holds comma-separated image paths, one grid cell each. For
                     // example, "a.jpg,b.jpg" gives two cells.
                     ArrayList list = new ArrayList(Arrays.asList(data.photoPath.split(",")));
