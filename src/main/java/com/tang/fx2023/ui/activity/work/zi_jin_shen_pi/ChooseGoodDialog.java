@@ -135,10 +135,10 @@ public class ChooseGoodDialog extends AbstractCustomDialogFragment {
             if (resource.status == Status.SUCCESS) {
                 dialogDialogDismiss();
                 smartRefreshLy.finishRefresh();
-                if (null != resource.data && ((OrderBaseEntity) resource.data).records.size() > 0) {
+                if (null != resource.data && resource.data.records.size() > 0) {
 
                     showList.clear();
-                    showList.addAll(((OrderBaseEntity) resource.data).records);
+                    showList.addAll(resource.data.records);
                     adapter.setNoData(false);
                     // A short page, for example 7 of 10, is the last one. A full page moves
                     // pageIndex to 2, so loadMore asks for the next page.
@@ -176,9 +176,9 @@ public class ChooseGoodDialog extends AbstractCustomDialogFragment {
             if (resource.status == Status.SUCCESS) {
                 dialogDialogDismiss();
                 smartRefreshLy.finishLoadMore();
-                if (null != resource.data && ((OrderBaseEntity) resource.data).records.size() > 0) {
-                    showList.addAll(((OrderBaseEntity) resource.data).records);
-                    if (((OrderBaseEntity) resource.data).records.size() < pageSize) {
+                if (null != resource.data && resource.data.records.size() > 0) {
+                    showList.addAll(resource.data.records);
+                    if (resource.data.records.size() < pageSize) {
                         smartRefreshLy.setEnableLoadMore(false);
                     } else {
                         smartRefreshLy.setEnableLoadMore(true);

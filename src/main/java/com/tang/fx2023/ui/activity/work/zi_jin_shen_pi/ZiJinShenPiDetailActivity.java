@@ -296,7 +296,7 @@ public class ZiJinShenPiDetailActivity extends BaseActivity {
                 // A SUCCESS with null data only closes the loading dialog and leaves the page
                 // empty.
                 if (resource.data != null) {
-                    detailInfo = (AddZiJinShenPiRequest) resource.data;
+                    detailInfo = resource.data;
 
                     // Clearing before adding makes a repeated SUCCESS delivery replace the goods
                     // rather than append them.
