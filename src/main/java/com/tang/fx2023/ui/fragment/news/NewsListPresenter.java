@@ -27,7 +27,7 @@ public class NewsListPresenter extends BasePresenter<INewsListView> {
                         // A null model or null data becomes an empty list, which the view treats
                         // as no more items.
                         if (model != null && model.getData() != null) {
-                            NewsListPresenter.this.iView.setNewsList((List<NewsBean>) model.getData());
+                            NewsListPresenter.this.iView.setNewsList(model.getData());
                         } else {
                             NewsListPresenter.this.iView.setNewsList(new ArrayList<>());
                         }
@@ -52,7 +52,7 @@ public class NewsListPresenter extends BasePresenter<INewsListView> {
                     public void onSuccess(NewsBeanModel model) {
                         NewsListPresenter.this.iView.finishNewsListLoad();
                         if (model != null && model.getData() != null) {
-                            NewsListPresenter.this.iView.setNewsList((List<NewsBean>) model.getData());
+                            NewsListPresenter.this.iView.setNewsList(model.getData());
                         } else {
                             NewsListPresenter.this.iView.setNewsList(new ArrayList<>());
                         }

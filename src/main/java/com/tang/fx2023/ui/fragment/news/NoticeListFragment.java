@@ -180,7 +180,7 @@ public class NoticeListFragment extends BaseMvpFragment<NoticeListPresenter> imp
         Intent intent = new Intent();
         intent.setClass(getActivity(), NoticeDetailActivity.class);
         // position indexes the adapter data, so it must match what setDatas/addDatas stored.
-        intent.putExtra("id", ((Notice) noticeAdapter.getDatas().get(position)).getID());
+        intent.putExtra("id", noticeAdapter.getDatas().get(position).getID());
         intent.putExtra("type", type);
         startActivity(intent);
     }
