@@ -55,7 +55,7 @@ public class UriToBaseTools {
     /**
      * Success is posted only once every entry has a URL, so an empty list never leaves loading.
      */
-    public LiveData<Resource<List<String>>> ListUriToBase64(String type, List<Uri> uri) {
+    public LiveData<Resource<List<String>>> ListUriToUrl(String type, List<Uri> uri) {
         final MediatorLiveData<Resource<List<String>>> data = new MediatorLiveData<>();
         data.postValue(Resource.loading(null));
         List<String> baseList = new ArrayList<>();
@@ -128,7 +128,7 @@ public class UriToBaseTools {
      * This is the same pass-through and count rule as above, but each local image is sent alone
      * through the list upload. Every URL it returns is appended.
      */
-    public LiveData<Resource<List<String>>> ListUriToBase64(List<Uri> uri) {
+    public LiveData<Resource<List<String>>> ListUriToUrl(List<Uri> uri) {
         final MediatorLiveData<Resource<List<String>>> data = new MediatorLiveData<>();
         data.postValue(Resource.loading(null));
         List<String> baseList = new ArrayList<>();
@@ -325,7 +325,7 @@ public class UriToBaseTools {
     /**
      * This uploads one image and yields only the first URL from the server's list.
      */
-    public LiveData<Resource<String>> UriToBase64(Uri uri) {
+    public LiveData<Resource<String>> UriToUrl(Uri uri) {
         final MediatorLiveData<Resource<String>> data = new MediatorLiveData<>();
         data.postValue(Resource.loading(null));
         LiveData<Resource<MultipartBody.Part>> base = OneUriToCompressedBody(uri);

@@ -184,7 +184,7 @@ public class AddGongYingShangDialog extends AbstractCustomNoTouchDialogFragment 
                 // With a picture, it is converted to Base64 first and submission waits for
                 // SUCCESS. Without one, the image argument is an empty string.
                 if (list.size() > 0) {
-                    uriToBaseTools.UriToBase64(list.get(0)).observe(this, new Observer<Resource<String>>() {
+                    uriToBaseTools.UriToUrl(list.get(0)).observe(this, new Observer<Resource<String>>() {
                         @Override
                         public void onChanged(Resource<String> stringResource) {
                             // SUCCESS with null data submits nothing.

@@ -1109,7 +1109,7 @@ public class CodeDetailActiity extends BaseActivity {
                 return;
             }
             Uri localPic = Uri.parse(insertPath);
-            uriToBaseTools.UriToBase64(localPic).observe(this, new Observer<Resource<String>>() {
+            uriToBaseTools.UriToUrl(localPic).observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> resource) {
                     if (resource.status == Status.SUCCESS) {
@@ -1478,7 +1478,7 @@ public class CodeDetailActiity extends BaseActivity {
     private void uploadPic(List<Uri> uriList) {
         showDialog();
 
-        uriToBaseTools.ListUriToBase64(uriList).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(uriList).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
                 if (resource.data != null) {
@@ -1537,7 +1537,7 @@ public class CodeDetailActiity extends BaseActivity {
      */
     private void uploadPic(Uri uri) {
         showDialog();
-        uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+        uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     dialogDismiss();
@@ -1582,7 +1582,7 @@ public class CodeDetailActiity extends BaseActivity {
 
     //识别行驶证
     private void getWord(Uri imageUri) {
-        uriToBaseTools.UriToBase64(imageUri).observe(this, new Observer<Resource<String>>() {
+        uriToBaseTools.UriToUrl(imageUri).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
                 if (resource.status == Status.SUCCESS) {

@@ -199,7 +199,7 @@ public class PinZhengActivity extends BaseActivity {
             return;
         }
         Uri url = Uri.parse(path);
-        uriToBaseTools.UriToBase64(url).observe(this, new Observer<Resource<String>>() {
+        uriToBaseTools.UriToUrl(url).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> resource) {
                 if (resource.status == Status.SUCCESS) {

@@ -987,7 +987,7 @@ public class SecondActivity extends BaseActivity {
      */
     private void uploadPic(List<Uri> data) {
         showDialog();
-        uriToBaseTools.ListUriToBase64(data).observe(this, new Observer<Resource<List<String>>>() {
+        uriToBaseTools.ListUriToUrl(data).observe(this, new Observer<Resource<List<String>>>() {
             @Override
             public void onChanged(Resource<List<String>> listResource) {
                 if (listResource.status == Status.SUCCESS) {
@@ -1048,7 +1048,7 @@ public class SecondActivity extends BaseActivity {
     }
 
     private void uploadPic(Uri data) {
-        uriToBaseTools.UriToBase64(data).observe(this, new Observer<Resource<String>>() {
+        uriToBaseTools.UriToUrl(data).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> listBaseEntityResource) {
                 if (listBaseEntityResource.status == Status.SUCCESS) {
@@ -1229,7 +1229,7 @@ public class SecondActivity extends BaseActivity {
                 return;
             }
             Uri uri = Uri.parse(insertPath);
-            uriToBaseTools.UriToBase64(uri).observe(this, new Observer<Resource<String>>() {
+            uriToBaseTools.UriToUrl(uri).observe(this, new Observer<Resource<String>>() {
                 @Override
                 public void onChanged(Resource<String> listBaseEntityResource) {
                     if (listBaseEntityResource.status == Status.SUCCESS) {
@@ -1506,7 +1506,7 @@ public class SecondActivity extends BaseActivity {
     }
 
     private void getWord(Uri data) {
-        uriToBaseTools.UriToBase64(data).observe(this, new Observer<Resource<String>>() {
+        uriToBaseTools.UriToUrl(data).observe(this, new Observer<Resource<String>>() {
             @Override
             public void onChanged(Resource<String> listBaseEntityResource) {
                 if (listBaseEntityResource.status == Status.SUCCESS) {

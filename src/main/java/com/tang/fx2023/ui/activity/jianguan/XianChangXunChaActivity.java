@@ -492,7 +492,7 @@ public class XianChangXunChaActivity extends BaseActivity {
                     return;
                 }
                 Uri SignUri = Uri.parse(insertPath);
-                uriToBaseTools.UriToBase64(SignUri).observe(this, uriResource -> {
+                uriToBaseTools.UriToUrl(SignUri).observe(this, uriResource -> {
                     if (uriResource.status == Status.SUCCESS) {
                         getContentResolver().delete(SignUri, null, null);
                         if (uriResource.data != null) {
@@ -529,7 +529,7 @@ public class XianChangXunChaActivity extends BaseActivity {
     //上传所有信息
     private void apply(String sign) {
         //转换base64图片
-        uriToBaseTools.ListUriToBase64(list).observe(this, base64 -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, base64 -> {
             if (base64.status == Status.SUCCESS) {
                 if (base64.data != null) {
                     // Submit only runs with at least one photo. The trailing comma is dropped, so

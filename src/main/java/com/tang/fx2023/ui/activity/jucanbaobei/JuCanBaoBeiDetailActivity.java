@@ -1151,7 +1151,7 @@ public class JuCanBaoBeiDetailActivity extends BaseActivity {
             // conversion succeeds, so ScenePhoto is filled before the request goes out. Three
             // photos give "a,b,c" after the trailing comma is removed.
             if (uris.size() > 0) {
-                uriToBaseTools.ListUriToBase64(uris).observe(this, stringAPIResource -> {
+                uriToBaseTools.ListUriToUrl(uris).observe(this, stringAPIResource -> {
                     if (stringAPIResource.status == com.tang.fx2023.model.Status.SUCCESS) {
                         if (stringAPIResource.data != null) {
                             StringBuffer photos = new StringBuffer();

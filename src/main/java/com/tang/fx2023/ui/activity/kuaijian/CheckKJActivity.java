@@ -330,7 +330,7 @@ public class CheckKJActivity extends BaseActivity {
 
                 // Photos are converted asynchronously. The request is sent only after this
                 // conversion succeeds.
-                uriToBaseTools.ListUriToBase64(list).observe(this,listResource -> {
+                uriToBaseTools.ListUriToUrl(list).observe(this,listResource -> {
                     if(listResource.status == Status.SUCCESS && listResource.data!=null) {
                         StringBuilder photo = new StringBuilder();
                         for (int i = 0; i < listResource.data.size(); i++) {

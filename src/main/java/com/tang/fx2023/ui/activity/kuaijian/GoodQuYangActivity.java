@@ -301,7 +301,7 @@ public class GoodQuYangActivity extends BaseActivity {
 
                 showDialog();
                 // The signature bitmap is written into MediaStore only to get a Uri that
-                // UriToBase64 can read. Each submit adds a new gallery entry titled with the
+                // UriToUrl can read. Each submit adds a new gallery entry titled with the
                 // current time in milliseconds, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
@@ -314,7 +314,7 @@ public class GoodQuYangActivity extends BaseActivity {
                 // Submission runs as a chain: signature to Base64, then apply() encodes the
                 // photos, then the request is sent. The progress dialog opened above is dismissed
                 // by whichever step reports ERROR, or after the request finishes.
-                uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data !=null) {
                         getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
@@ -384,7 +384,7 @@ public class GoodQuYangActivity extends BaseActivity {
             request.farmerSampleInspectAfterTbList.add(bean);
         }
         request.keyId = entity.keyId;
-        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < resource.data.size(); i++) {

@@ -248,7 +248,7 @@ public class QuYangActivity extends BaseActivity {
                 // The loading dialog opened here is closed only on an error path or after the
                 // final server reply in apply().
                 showDialog();
-                // The signature bitmap is saved to MediaStore to obtain a Uri, because UriToBase64
+                // The signature bitmap is saved to MediaStore to obtain a Uri, because UriToUrl
                 // takes a Uri rather than a Bitmap.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign, String.valueOf(System.currentTimeMillis()), null);
@@ -260,7 +260,7 @@ public class QuYangActivity extends BaseActivity {
                 Uri uri = Uri.parse(insertPath);
                 // apply() starts only when the signature has been encoded and stored in
                 // request.signPhotoPath, so the sample request always carries it.
-                uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
@@ -309,7 +309,7 @@ public class QuYangActivity extends BaseActivity {
         request.keyId = entity.keyId;
         // The photos are uploaded as base64 only after the signature succeeded; the server call
         // waits for both.
-        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < resource.data.size(); i++) {

@@ -195,7 +195,7 @@ public class AddFaPiaoActivity extends BaseActivity {
         showDialog();
         // Only the first Uri is converted. Every caller fills uriList with at least one entry
         // first.
-        uriToBaseTools.UriToBase64(uriList.get(0)).observe(this, resource -> {
+        uriToBaseTools.UriToUrl(uriList.get(0)).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     dialogDismiss();

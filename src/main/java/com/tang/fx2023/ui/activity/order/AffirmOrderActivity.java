@@ -587,7 +587,7 @@ public class AffirmOrderActivity extends BaseActivity {
         showDialog();
         // Uploads the first Uri and keeps the returned path. picPath changes only on success with
         // data; after an error it keeps any earlier value.
-        uriToBaseTools.UriToBase64(uriList.get(0)).observe(this, uriResource -> {
+        uriToBaseTools.UriToUrl(uriList.get(0)).observe(this, uriResource -> {
             if (uriResource.status == Status.SUCCESS && uriResource.data != null) {
                 dialogDismiss();
                 picPath = uriResource.data;

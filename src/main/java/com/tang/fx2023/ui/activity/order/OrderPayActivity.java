@@ -197,7 +197,7 @@ public class OrderPayActivity extends BaseActivity {
                         .putExtra("POSITION", 0));
                 break;
             case R.id.submit_btn:
-                // picPath holds the string returned by UriToBase64, and stays empty until a chosen
+                // picPath holds the string returned by UriToUrl, and stays empty until a chosen
                 // image converts successfully.
                 if (TextUtils.isEmpty(payType)) {
                     CustomToast.showToast("支付方式获取失败， 请重新打开页面");
@@ -338,7 +338,7 @@ public class OrderPayActivity extends BaseActivity {
         showDialog();
         // Only the first uri is converted. picPath is set on success with non-null data and cleared
         // on error.
-        uriToBaseTools.UriToBase64(uriList.get(0))
+        uriToBaseTools.UriToUrl(uriList.get(0))
                 .observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         if (resource.data != null) {

@@ -2348,7 +2348,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
 
         // Only a SUCCESS status with non-null data sends the record. ERROR dismisses the dialog
         // and asks for a retry, and any other status is ignored.
-        uriToBaseTools.ListUriToBase64(list).observe(this, listResource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS) {
                 if (listResource.data != null) {
                     StringBuilder s = new StringBuilder();

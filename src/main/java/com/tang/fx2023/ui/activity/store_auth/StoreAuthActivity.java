@@ -535,7 +535,7 @@ public class StoreAuthActivity extends BaseActivity {
         String type = picType;
         MoHuGlide.getInstance().glideImg(this, uriList.get(0).toString(), "1".equals(type) ? yingYeZhiZhaoPic : xuKeZhengPic);
         showDialog();
-        uriToBaseTools.UriToBase64(uriList.get(0)).observe(this, resource -> {
+        uriToBaseTools.UriToUrl(uriList.get(0)).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 dialogDismiss();
                 if ("1".equals(type)) {

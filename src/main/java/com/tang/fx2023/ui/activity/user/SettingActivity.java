@@ -498,7 +498,7 @@ public class SettingActivity extends BaseActivity {
      */
     private void uploadImage() {
         showDialog();
-        uriToBaseTools.UriToBase64(storeUri.get(0)).observe(this, imageBitmapUri -> {
+        uriToBaseTools.UriToUrl(storeUri.get(0)).observe(this, imageBitmapUri -> {
             if (imageBitmapUri.status == Status.SUCCESS) {
                 if (imageBitmapUri.data != null) {
                     userViewModel.changeHead(imageBitmapUri.data).observe(this, resource -> {

@@ -324,7 +324,7 @@ public class IssuePhotoActivity extends BaseActivity implements LifecycleOwner {
                     } else {
                         // Photos are encoded to Base64 strings and sent inline as one
                         // comma-separated value.
-                        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+                        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
                                 StringBuffer sb = new StringBuffer();
                                 for (int i = 0; i < resource.data.size(); i++) {

@@ -373,7 +373,7 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
                         });
 
                     } else {
-                        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+                        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
                             if (resource.status == Status.SUCCESS)
                                 if (resource.data != null) {
                                     // Joins the Base64 strings with commas and then cuts the

@@ -914,7 +914,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
         showDialog();
         switch (type) {
             case YING_YE_ZHI_ZHAO:
-                uriToBaseTools.UriToBase64(yingYeUri.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(yingYeUri.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
                         request.quarantineCertificatePath = resource.data;
@@ -926,7 +926,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
                 });
                 break;
             case JING_YING_XU_KE_ZHENG:
-                uriToBaseTools.UriToBase64(xuKeUri.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(xuKeUri.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
                         request.shoppingVoucherPath = resource.data;

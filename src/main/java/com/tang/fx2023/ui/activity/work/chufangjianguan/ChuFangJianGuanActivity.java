@@ -306,7 +306,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
                 }
                 showDialog();
                 // insertImage writes the signature into the shared image store and returns its
-                // content Uri as a string. UriToBase64 takes a Uri, not a Bitmap.
+                // content Uri as a string. UriToUrl takes a Uri, not a Bitmap.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();
@@ -314,7 +314,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
                     return;
                 }
                 Uri insertImage = Uri.parse(insertPath);
-                uriToBaseTools.UriToBase64(insertImage).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(insertImage).observe(this, resource -> {
                     // Other statuses are ignored; the loading dialog stays until SUCCESS or ERROR
                     // arrives.
                     if (resource.status == Status.SUCCESS) {
@@ -340,7 +340,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
      * has been encoded into request.signPhotoPath.
      */
     private void apply() {
-        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     // Entries are joined with commas and the trailing comma is dropped, e.g. three

@@ -666,7 +666,7 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
       case CHENG_NUO_SHU:
         // Only the first Uri is used; the gallery is limited to one selection through
         // maxSelectable(1).
-        uriToBaseTools.UriToBase64(chengNuoShuUri.get(0)).observe(this, resourceData -> {
+        uriToBaseTools.UriToUrl(chengNuoShuUri.get(0)).observe(this, resourceData -> {
           if (resourceData.status == Status.SUCCESS && resourceData.data != null) {
             // The progress dialog is hidden only on SUCCESS with data or on ERROR; any other
             // status keeps it showing.
@@ -682,7 +682,7 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
         });
         break;
       case FU_GONG_BEI_AN_BIAO:
-        uriToBaseTools.UriToBase64(beiAnBiaoUri.get(0)).observe(this, resourceData -> {
+        uriToBaseTools.UriToUrl(beiAnBiaoUri.get(0)).observe(this, resourceData -> {
           if (resourceData.status == Status.SUCCESS && resourceData.data != null) {
             dialogDismiss();
             entity.LawerResumePhotoPath = resourceData.data;

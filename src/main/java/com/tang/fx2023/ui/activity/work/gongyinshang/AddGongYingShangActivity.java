@@ -444,7 +444,7 @@ public class AddGongYingShangActivity extends BaseActivity {
         String type = chooseType;
         MoHuGlide.getInstance().glideImg(this, uri.toString(), picView(type));
         showDialog();
-        uriToBaseTools.UriToBase64(uri).observe(this, res -> {
+        uriToBaseTools.UriToUrl(uri).observe(this, res -> {
             if (res.status == Status.SUCCESS && res.data != null) {
                 dialogDismiss();
                 setPicPath(type, res.data);

@@ -389,7 +389,7 @@ public class VideoXunChaDetailActivity extends BaseActivity {
                 showDialog();
                 // Photos are converted to Base64 first. The record update is sent only after
                 // conversion succeeds.
-                uriToBaseTools.ListUriToBase64(list).observe(this, new Observer<Resource<List<String>>>() {
+                uriToBaseTools.ListUriToUrl(list).observe(this, new Observer<Resource<List<String>>>() {
                     @Override
                     public void onChanged(Resource<List<String>> resource) {
                         if (resource.status == Status.SUCCESS && resource.data != null) {

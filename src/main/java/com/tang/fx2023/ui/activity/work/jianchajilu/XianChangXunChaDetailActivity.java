@@ -665,7 +665,7 @@ public class XianChangXunChaDetailActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                uriToBaseTools.ListUriToBase64(list).observe(XianChangXunChaDetailActivity.this, resource -> {
+                uriToBaseTools.ListUriToUrl(list).observe(XianChangXunChaDetailActivity.this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         /* 图片 */
                         StringBuilder stringBuilder = new StringBuilder();

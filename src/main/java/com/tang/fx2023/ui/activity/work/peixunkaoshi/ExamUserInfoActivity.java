@@ -269,7 +269,7 @@ public class ExamUserInfoActivity extends BaseActivity implements View.OnClickLi
     }
 
     /**
-     * Takes the value produced by UriToBase64 and uses it as both the displayed image and the
+     * Takes the value produced by UriToUrl and uses it as both the displayed image and the
      * submitted headPhotoPath. An empty value leaves the previous photo in place and shows a
      * toast.
      */
@@ -344,7 +344,7 @@ public class ExamUserInfoActivity extends BaseActivity implements View.OnClickLi
 
     private void uploadImage(Uri uri) {
         showDialog();
-        uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+        uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 finishUpload();
                 if (resource.data != null) {

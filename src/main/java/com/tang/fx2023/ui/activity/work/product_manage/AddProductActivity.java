@@ -514,7 +514,7 @@ public class AddProductActivity extends BaseActivity {
                 // only inside the SUCCESS branch of the one before it. An ERROR at any step
                 // dismisses the dialog and stops the chain, so nothing is submitted.
                 showDialog();
-                uriToBaseTools.ListUriToBase64(list4).observe(this, listResource -> {
+                uriToBaseTools.ListUriToUrl(list4).observe(this, listResource -> {
                     if (listResource.status == Status.SUCCESS) {
                         if (listResource.data == null) {
                             return;
@@ -530,7 +530,7 @@ public class AddProductActivity extends BaseActivity {
                         // conversion.
                         request.showPhotoPath = stringBuilder1.deleteCharAt(stringBuilder1.length() - 1).toString();
 
-                        uriToBaseTools.ListUriToBase64(list1).observe(this, listResource1 -> {
+                        uriToBaseTools.ListUriToUrl(list1).observe(this, listResource1 -> {
                             if (listResource1.status == Status.SUCCESS) {
                                 if (listResource1.data == null) {
                                     return;
@@ -543,7 +543,7 @@ public class AddProductActivity extends BaseActivity {
                                 }
                                 request.photoPath = stringBuilder2.deleteCharAt(stringBuilder2.length() - 1).toString();
 
-                                uriToBaseTools.ListUriToBase64(list2).observe(this, listResource2 -> {
+                                uriToBaseTools.ListUriToUrl(list2).observe(this, listResource2 -> {
                                     if (listResource2.status == Status.SUCCESS) {
                                         if (listResource2.data == null) {
                                             return;
@@ -567,7 +567,7 @@ public class AddProductActivity extends BaseActivity {
                                         request.reportName = stringBuilder4.deleteCharAt(stringBuilder4.length() - 1).toString();
 
                                         if (request.bidFlg.equals("1")) {
-                                            uriToBaseTools.ListUriToBase64(list3).observe(this, listResource3 -> {
+                                            uriToBaseTools.ListUriToUrl(list3).observe(this, listResource3 -> {
                                                 if (listResource3.status == Status.SUCCESS) {
                                                     if (listResource3.data == null) {
                                                         return;

@@ -426,7 +426,7 @@ public class AddSpecailDangAnActivity extends BaseActivity {
                 // the second grid, then the record is sent; each step starts only from the success
                 // branch of the one before. Every ERROR branch dismisses the dialog.
                 showDialog();
-                uriToBaseTools.ListUriToBase64(list).observe(this,resource -> {
+                uriToBaseTools.ListUriToUrl(list).observe(this,resource -> {
                     if (resource.status==Status.SUCCESS){
                         if (resource.data!=null){
                             StringBuilder one = new StringBuilder();
@@ -439,7 +439,7 @@ public class AddSpecailDangAnActivity extends BaseActivity {
                             // deleteCharAt throws, so this needs at least one entry.
                             one.deleteCharAt(one.length() - 1);
                             request.InspectReportPhotoPath = one.toString();
-                            uriToBaseTools.ListUriToBase64(list2).observe(this,resource1 -> {
+                            uriToBaseTools.ListUriToUrl(list2).observe(this,resource1 -> {
                                 if (resource1.status==Status.SUCCESS){
                                     if (resource1.data!=null){
                                         StringBuilder two = new StringBuilder();

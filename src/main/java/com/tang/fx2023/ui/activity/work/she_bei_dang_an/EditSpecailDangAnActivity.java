@@ -620,7 +620,7 @@ public class EditSpecailDangAnActivity extends BaseActivity {
                 // conversion, then the save. Each step starts only after the previous one
                 // succeeds.
                 showDialog();
-                uriToBaseTools.ListUriToBase64(list).observe(this, listResource -> {
+                uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
                     if (listResource.status == Status.SUCCESS){
                         if (listResource.data != null) {
                             StringBuilder stringBuilder = new StringBuilder();
@@ -631,7 +631,7 @@ public class EditSpecailDangAnActivity extends BaseActivity {
                             // Items are joined with a trailing comma and the last character is
                             // then dropped, for example "a", "b" becoming "a,b," and then "a,b".
                             request.InspectReportPhotoPath = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
-                        uriToBaseTools.ListUriToBase64(list2).observe(this, listResource1 -> {
+                        uriToBaseTools.ListUriToUrl(list2).observe(this, listResource1 -> {
                             if (listResource1.status == Status.SUCCESS){
                                 if (listResource1.data != null) {
                                     StringBuilder stringBuilder1 = new StringBuilder();

@@ -352,7 +352,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
                 } else {
                     request.symptom = "";
                 }
-                // The signature bitmap is written to the media store to get a Uri for UriToBase64.
+                // The signature bitmap is written to the media store to get a Uri for UriToUrl.
                 // Photos are converted in apply() only after the signature succeeds, so the two
                 // uploads run one after the other.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
@@ -362,7 +362,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
                     return;
                 }
                 Uri imagePath = Uri.parse(insertPath);
-                uriToBaseTools.UriToBase64(imagePath).observe(this, responseData -> {
+                uriToBaseTools.UriToUrl(imagePath).observe(this, responseData -> {
                     if (responseData.status == Status.SUCCESS && responseData.data != null) {
                         getContentResolver().delete(imagePath, null, null);
                         request.signPhotoPath = responseData.data;
@@ -383,7 +383,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
     private void apply() {
         // The converted photos are joined with commas, so ["a","b"] gives "a,b". Remarks are
         // optional and read at this point.
-        uriToBaseTools.ListUriToBase64(list).observe(this, responseData -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, responseData -> {
             if (responseData.status == Status.SUCCESS && responseData.data != null) {
                 StringBuilder builder = new StringBuilder();
                 for (int i = 0; i < responseData.data.size(); i++) {

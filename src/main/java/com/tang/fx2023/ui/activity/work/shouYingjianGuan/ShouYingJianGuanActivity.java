@@ -529,7 +529,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
                 // ERROR.
                 showDialog();
                 // The signature bitmap is written into the media store to get a Uri that
-                // UriToBase64 accepts. Each submit adds a new image there, named with the current
+                // UriToUrl accepts. Each submit adds a new image there, named with the current
                 // time in milliseconds, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
@@ -540,7 +540,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
                 Uri uri = Uri.parse(insertPath);
                 // apply runs only after signPhotoPath has been set, so the photos and the request
                 // never go out without the signature.
-                uriToBaseTools.UriToBase64(uri).observe(this, resultUri -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, resultUri -> {
                     if (resultUri.status == Status.SUCCESS) {
                         getContentResolver().delete(uri, null, null);
                         if (resultUri.data != null) {
@@ -568,7 +568,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
     private void apply() {
         // All photos in list are converted in one batch, in list order, so photoPath keeps the
         // order in which they were taken.
-        uriToBaseTools.ListUriToBase64(list).observe(this, resultUri -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resultUri -> {
             if (resultUri.status == Status.SUCCESS) {
                 if (resultUri.data != null) {
                     StringBuilder builder = new StringBuilder();
@@ -848,7 +848,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
         showDialog();
         switch (chooseType) {
             case YING_YE_ZHI_ZHAO:
-                uriToBaseTools.UriToBase64(yingYeUri.get(0)).observe(this, resultPath -> {
+                uriToBaseTools.UriToUrl(yingYeUri.get(0)).observe(this, resultPath -> {
                     if (resultPath.status == Status.SUCCESS) {
                         if (resultPath.data != null) {
                             dialogDismiss();
@@ -862,7 +862,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
                 });
                 break;
             case JING_YING_XU_KE_ZHENG:
-                uriToBaseTools.UriToBase64(xuKeUri.get(0)).observe(this, resultUri -> {
+                uriToBaseTools.UriToUrl(xuKeUri.get(0)).observe(this, resultUri -> {
                     if (resultUri.status == Status.SUCCESS) {
                         if (resultUri.data != null) {
                             dialogDismiss();

@@ -835,7 +835,7 @@ public class AddStaffActivity extends BaseActivity {
             case JIAN_KANG_ZHENG:
                 // The progress dialog opened above is closed by the success branch or the error
                 // branch.
-                uriToBaseTools.UriToBase64(jianKangUris.get(0)).observe(this, res -> {
+                uriToBaseTools.UriToUrl(jianKangUris.get(0)).observe(this, res -> {
                     if (res.status == Status.SUCCESS && res.data != null) {
                         dialogDismiss();
                         entity.healthPhotoPath = res.data;
@@ -847,7 +847,7 @@ public class AddStaffActivity extends BaseActivity {
                 });
                 break;
             case YAO_SHI_ZHENG:
-                uriToBaseTools.UriToBase64(yaoshiUris.get(0)).observe(this, res -> {
+                uriToBaseTools.UriToUrl(yaoshiUris.get(0)).observe(this, res -> {
                     if (res.status == Status.SUCCESS && res.data != null) {
                         dialogDismiss();
                         entity.qualifyPhotoPath = res.data;
@@ -859,7 +859,7 @@ public class AddStaffActivity extends BaseActivity {
                 });
                 break;
             case TOU_XIANG:
-                uriToBaseTools.UriToBase64(touXiangUris.get(0)).observe(this, res -> {
+                uriToBaseTools.UriToUrl(touXiangUris.get(0)).observe(this, res -> {
                     if (res.status == Status.SUCCESS && res.data != null) {
                         dialogDismiss();
                         entity.headPhotoPath = res.data;

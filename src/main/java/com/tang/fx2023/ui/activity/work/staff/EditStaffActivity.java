@@ -1013,12 +1013,12 @@ public class EditStaffActivity extends BaseActivity {
         showDialog();
         switch (type) {
             case JIAN_KANG_ZHENG:
-                uriToBaseTools.UriToBase64(jianKangUris.get(0))
+                uriToBaseTools.UriToUrl(jianKangUris.get(0))
                         .observe(EditStaffActivity.this, resource -> {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
                                 dialogDismiss();
                                 // The field that held the server photo path now holds the
-                                // converted string returned by UriToBase64.
+                                // converted string returned by UriToUrl.
                                 entity.healthPhotoPath = resource.data;
                             }
                             if (resource.status == Status.ERROR) {
@@ -1028,7 +1028,7 @@ public class EditStaffActivity extends BaseActivity {
                         });
                 break;
             case YAO_SHI_ZHENG:
-                uriToBaseTools.UriToBase64(yaoshiUris.get(0))
+                uriToBaseTools.UriToUrl(yaoshiUris.get(0))
                         .observe(EditStaffActivity.this, resource -> {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
                                 dialogDismiss();
@@ -1041,7 +1041,7 @@ public class EditStaffActivity extends BaseActivity {
                         });
                 break;
             case TOU_XIANG:
-                uriToBaseTools.UriToBase64(touXiangUris.get(0))
+                uriToBaseTools.UriToUrl(touXiangUris.get(0))
                         .observe(EditStaffActivity.this, resource -> {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
                                 dialogDismiss();

@@ -862,7 +862,7 @@ public class SpecialAddStaffActivity extends BaseActivity {
         showDialog();
         switch (type) {
             case JIAN_KANG_ZHENG:
-                uriToBaseTools.UriToBase64(jianKangUris.get(0)).observe(this, resourceString -> {
+                uriToBaseTools.UriToUrl(jianKangUris.get(0)).observe(this, resourceString -> {
                     if (resourceString.status == Status.SUCCESS){
                         if (resourceString.data != null){
                             dialogDismiss();
@@ -876,7 +876,7 @@ public class SpecialAddStaffActivity extends BaseActivity {
                 });
                 break;
             case YAO_SHI_ZHENG:
-                uriToBaseTools.UriToBase64(yaoshiUris.get(0)).observe(this, resourceString -> {
+                uriToBaseTools.UriToUrl(yaoshiUris.get(0)).observe(this, resourceString -> {
                     if (resourceString.status == Status.SUCCESS){
                         if (resourceString.data != null){
                             dialogDismiss();
@@ -890,7 +890,7 @@ public class SpecialAddStaffActivity extends BaseActivity {
                 });
                 break;
             case TOU_XIANG:
-                uriToBaseTools.UriToBase64(touXiangUris.get(0)).observe(this, resourceString -> {
+                uriToBaseTools.UriToUrl(touXiangUris.get(0)).observe(this, resourceString -> {
                     if (resourceString.status == Status.SUCCESS){
                         if (resourceString.data != null){
                             dialogDismiss();

@@ -863,7 +863,7 @@ public class SpecialEditStaffActivity extends BaseActivity {
         showDialog();
         switch (type) {
             case JIAN_KANG_ZHENG:
-                uriToBaseTools.UriToBase64(jianKangUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(jianKangUris.get(0)).observe(this, resource -> {
                     if (resource.status == SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();
@@ -877,7 +877,7 @@ public class SpecialEditStaffActivity extends BaseActivity {
                 });
                 break;
             case TOU_XIANG:
-                uriToBaseTools.UriToBase64(touXiangUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(touXiangUris.get(0)).observe(this, resource -> {
                     if (resource.status == SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();
@@ -892,7 +892,7 @@ public class SpecialEditStaffActivity extends BaseActivity {
                 });
                 break;
             case YAO_SHI_ZHENG:
-                uriToBaseTools.UriToBase64(yaoshiUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(yaoshiUris.get(0)).observe(this, resource -> {
                     if (resource.status == SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();

@@ -595,7 +595,7 @@ public class YPAddStaffActivity extends BaseActivity {
                 // image just chosen. On success the encoded Base64 string, not a file path, goes
                 // into healthPhotoPath, which is the field apply checks. On error the field keeps
                 // its previous value and the user is asked to pick again.
-                uriToBaseTools.UriToBase64(jianKangUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(jianKangUris.get(0)).observe(this, resource -> {
                     if (resource.status == SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();
@@ -610,7 +610,7 @@ public class YPAddStaffActivity extends BaseActivity {
                 });
                 break;
             case YAO_SHI_ZHENG:
-                uriToBaseTools.UriToBase64(yaoshiUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(yaoshiUris.get(0)).observe(this, resource -> {
                     if (resource.status == SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();
@@ -625,7 +625,7 @@ public class YPAddStaffActivity extends BaseActivity {
                 });
                 break;
             case TOU_XIANG:
-                uriToBaseTools.UriToBase64(touXiangUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(touXiangUris.get(0)).observe(this, resource -> {
                     if (resource.status == SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();

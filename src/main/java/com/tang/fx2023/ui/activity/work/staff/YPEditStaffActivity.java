@@ -598,7 +598,7 @@ public class YPEditStaffActivity extends BaseActivity {
         showDialog();
         switch (type) {
             case JIAN_KANG_ZHENG:
-                uriToBaseTools.UriToBase64(jianKangUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(jianKangUris.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
                         entity.healthPhotoPath = resource.data;
@@ -611,7 +611,7 @@ public class YPEditStaffActivity extends BaseActivity {
                 });
                 break;
             case YAO_SHI_ZHENG:
-                uriToBaseTools.UriToBase64(yaoshiUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(yaoshiUris.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
                         entity.qualifyPhotoPath = resource.data;
@@ -624,7 +624,7 @@ public class YPEditStaffActivity extends BaseActivity {
                 });
                 break;
             case TOU_XIANG:
-                uriToBaseTools.UriToBase64(touXiangUris.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(touXiangUris.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         dialogDismiss();
                         entity.headPhotoPath = resource.data;

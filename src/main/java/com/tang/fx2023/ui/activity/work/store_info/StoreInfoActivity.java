@@ -557,7 +557,7 @@ public class StoreInfoActivity extends BaseActivity {
         int target = picTarget;
         MoHuGlide.getInstance().glideImg(this, uri.toString(), (ImageView) findViewById(target));
         showDialog();
-        uriToBaseTools.UriToBase64(uri).observe(this, res -> {
+        uriToBaseTools.UriToUrl(uri).observe(this, res -> {
             if (res.status == Status.SUCCESS && res.data != null) {
                 dialogDismiss();
                 if (target == R.id.ying_ye_zhi_zhao_pic) {

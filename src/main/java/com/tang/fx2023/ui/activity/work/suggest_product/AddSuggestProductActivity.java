@@ -516,7 +516,7 @@ public class AddSuggestProductActivity extends BaseActivity {
         showDialog();
         switch (type) {
             case URI_LIST_1:
-                uriToBaseTools.UriToBase64(uriList1.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uriList1.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();
@@ -531,7 +531,7 @@ public class AddSuggestProductActivity extends BaseActivity {
                 });
                 break;
             case URI_LIST_2:
-                uriToBaseTools.UriToBase64(uriList2.get(0)).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uriList2.get(0)).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         if (resource.data != null) {
                             dialogDismiss();

@@ -396,7 +396,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
                 // The loading dialog stays up until the upload succeeds or one of the ERROR
                 // branches dismisses it.
                 showDialog();
-                // MediaStore.insertImage writes the signature bitmap to the gallery so UriToBase64
+                // MediaStore.insertImage writes the signature bitmap to the gallery so UriToUrl
                 // gets a content Uri to read. Each submit tap inserts a new image named by the
                 // current millis, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
@@ -408,7 +408,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
                 Uri uri = Uri.parse(insertPath);
                 // The photos are encoded in apply() only after signPhotoPath is set, so the
                 // request never goes out without a signature.
-                uriToBaseTools.UriToBase64(uri).observe(this, base64 -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, base64 -> {
                     if (base64.status == Status.SUCCESS && base64.data != null) {
                         getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = base64.data;
@@ -435,7 +435,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
     }
 
     private void apply() {
-        uriToBaseTools.ListUriToBase64(list).observe(this, base64List -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, base64List -> {
             if (base64List.status == Status.SUCCESS && base64List.data != null) {
                 StringBuilder paths = new StringBuilder();
 

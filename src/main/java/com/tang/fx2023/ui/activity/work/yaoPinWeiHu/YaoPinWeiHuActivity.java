@@ -340,7 +340,7 @@ public class YaoPinWeiHuActivity extends BaseActivity {
                 }
                 showDialog();
                 // The signature bitmap is written into MediaStore only to get a Uri that
-                // UriToBase64 accepts. Every submit attempt adds a new gallery image, named with
+                // UriToUrl accepts. Every submit attempt adds a new gallery image, named with
                 // the current time in milliseconds, deleted once read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
@@ -352,7 +352,7 @@ public class YaoPinWeiHuActivity extends BaseActivity {
                 // The text fields are copied into request only after the signature has been
                 // encoded, and apply() then carries the chain on. The loading dialog opened above
                 // is closed only on an ERROR here, or by apply().
-                uriToBaseTools.UriToBase64(uri).observe(this, modelResource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, modelResource -> {
                     if (modelResource.status == Status.SUCCESS) {
                         getContentResolver().delete(uri, null, null);
                         if (modelResource.data != null) {
@@ -382,7 +382,7 @@ public class YaoPinWeiHuActivity extends BaseActivity {
      * optional and may be empty.
      */
     private void apply() {
-        uriToBaseTools.ListUriToBase64(list).observe(this, modelResource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, modelResource -> {
             if (modelResource.status == Status.SUCCESS) {
                 if (modelResource.data != null) {
                     StringBuilder result = new StringBuilder();

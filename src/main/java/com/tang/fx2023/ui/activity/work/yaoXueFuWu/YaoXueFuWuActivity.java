@@ -291,7 +291,7 @@ public class YaoXueFuWuActivity extends BaseActivity {
                 request.instructor = zhiDaoDaoShiEt.getText().toString().trim();
                 request.content = zhiDaoNeiRongEt.getText().toString().trim();
                 ContentResolver localContentResolver = getContentResolver();
-                // Saves the signature to MediaStore to obtain a content URI that UriToBase64 can
+                // Saves the signature to MediaStore to obtain a content URI that UriToUrl can
                 // read. Each submit inserts a new image, named with the current milliseconds,
                 // deleted once read.
                 String insertBitmap = MediaStore.Images.Media.insertImage(localContentResolver, bitmapSign, String.valueOf(System.currentTimeMillis()), null);
@@ -303,7 +303,7 @@ public class YaoXueFuWuActivity extends BaseActivity {
                 Uri uri = Uri.parse(insertBitmap);
                 // apply() runs only after the signature is encoded, so signPhotoPath is set before
                 // the record is sent.
-                uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
@@ -327,7 +327,7 @@ public class YaoXueFuWuActivity extends BaseActivity {
     private void apply() {
         // Encodes all photos and then submits the record. Runs only after the signature has been
         // encoded.
-        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < resource.data.size(); i++) {

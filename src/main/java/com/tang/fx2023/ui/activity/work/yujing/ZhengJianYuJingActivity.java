@@ -770,7 +770,7 @@ public class ZhengJianYuJingActivity extends BaseActivity {
 
     private void uploadList() {
         if (uriArrayList.size() > 0) {
-            uriToBaseTools.ListUriToBase64(uriArrayList).observe(this, resource -> {
+            uriToBaseTools.ListUriToUrl(uriArrayList).observe(this, resource -> {
                 if (resource.status == Status.SUCCESS && resource.data != null) {
                     StringBuilder pathIds = new StringBuilder();
                     for (int i = 0; i < resource.data.size(); i++) {
@@ -907,7 +907,7 @@ public class ZhengJianYuJingActivity extends BaseActivity {
         // Only the first Uri is converted. The Base64 result goes into the field that matches
         // status; a GYS title puts it in photoPath. Any other status value leaves both photo
         // fields unchanged.
-        uriToBaseTools.UriToBase64(storeUri.get(0)).observe(this, resource -> {
+        uriToBaseTools.UriToUrl(storeUri.get(0)).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 dialogDismiss();
                 switch (status) {

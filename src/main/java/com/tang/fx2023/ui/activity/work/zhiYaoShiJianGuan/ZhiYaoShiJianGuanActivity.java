@@ -582,7 +582,7 @@ public class ZhiYaoShiJianGuanActivity extends BaseActivity {
         showDialog();
         // Nothing is sent unless there is at least one photo.
         if (list.size() > 0) {
-            uriToBaseTools.ListUriToBase64(list).observe(this, photoResource -> {
+            uriToBaseTools.ListUriToUrl(list).observe(this, photoResource -> {
                 if (photoResource.status == Status.SUCCESS) {
                     if (photoResource.data != null) {
                         // Joins the Base64 strings with commas and drops the last comma, e.g. A,

@@ -440,7 +440,7 @@ public class AddZiJinShenPiActivity extends BaseActivity {
     private void apply() {
         showDialog();
         //先通过 UriToBaseTools 把图片转成 Base64
-        uriToBaseTools.ListUriToBase64(picUri).observe(this, listResource -> {
+        uriToBaseTools.ListUriToUrl(picUri).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS) {
                 if (listResource.data != null) {
                     StringBuilder sb = new StringBuilder();

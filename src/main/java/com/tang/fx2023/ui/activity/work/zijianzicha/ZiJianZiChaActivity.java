@@ -344,7 +344,7 @@ public class ZiJianZiChaActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                uriToBaseTools.ListUriToBase64(list).observe(this, resource1 -> {
+                uriToBaseTools.ListUriToUrl(list).observe(this, resource1 -> {
                     if (resource1.status == Status.SUCCESS) {
                         if (resource1.data != null) {
                             // The Base64 strings are joined with commas, and the trailing comma is

@@ -335,7 +335,7 @@ public class CanJuXiaoDuActivity extends BaseActivity {
                 }
                 showDialog();
 
-                // The signature bitmap is written to MediaStore only to get a Uri that UriToBase64
+                // The signature bitmap is written to MediaStore only to get a Uri that UriToUrl
                 // can read. The photos and the rest of the form go out in apply() only after the
                 // signature encodes successfully.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
@@ -345,7 +345,7 @@ public class CanJuXiaoDuActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertPath);
-                uriToBaseTools.UriToBase64(uri).observe(this, stringResource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, stringResource -> {
                     if (stringResource.status==Status.SUCCESS&&stringResource.data!=null){
                         getContentResolver().delete(uri, null, null);
                         this.request.signPhotoPath=stringResource.data;
@@ -375,7 +375,7 @@ public class CanJuXiaoDuActivity extends BaseActivity {
      * Encodes all photos, then sends the form. Must run only after request.signPhotoPath is set.
      */
     private void apply(){
-        uriToBaseTools.ListUriToBase64(list).observe(this, listResource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
             if (listResource.status==Status.SUCCESS&&listResource.data!=null){
                 StringBuilder stringBuilder=new StringBuilder();
                 // Joins the encoded photos with commas: ["a","b"] builds "a,b,", and the trailing

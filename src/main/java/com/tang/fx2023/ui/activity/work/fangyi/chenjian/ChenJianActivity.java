@@ -369,7 +369,7 @@ public class ChenJianActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                // The signature bitmap is written to the media store to get a Uri for UriToBase64.
+                // The signature bitmap is written to the media store to get a Uri for UriToUrl.
                 // The current millisecond time is used as the title.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
@@ -380,7 +380,7 @@ public class ChenJianActivity extends BaseActivity {
                 Uri uri = Uri.parse(insertPath);
                 // apply() runs only after the signature's Base64 arrives. An error closes the
                 // progress dialog and stops here; nothing else is uploaded.
-                uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         getContentResolver().delete(uri, null, null);
                         if (resource.data != null) {

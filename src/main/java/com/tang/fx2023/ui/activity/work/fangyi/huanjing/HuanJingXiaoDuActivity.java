@@ -340,7 +340,7 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
                 // Upload chain: signature, then apply() for the photos, then the save request.
                 // Every ERROR step closes the loading dialog. On success it is closed only after
                 // the save.
-                uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         getContentResolver().delete(uri, null, null);
                         if (resource.data != null) {
@@ -366,7 +366,7 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
      * one encoded photo, and the submit check makes sure the list is non-empty.
      */
     private void apply() {
-        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     StringBuilder stringBuilder = new StringBuilder();

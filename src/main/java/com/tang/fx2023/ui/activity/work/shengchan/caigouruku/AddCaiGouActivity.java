@@ -1050,7 +1050,7 @@ public class AddCaiGouActivity extends BaseActivity {
         showDialog();
         switch (type) {
             case YING_YE_ZHI_ZHAO:
-                uriToBaseTools.UriToBase64(yingYeUri.get(0)).observe(AddCaiGouActivity.this, new Observer<Resource<String>>() {
+                uriToBaseTools.UriToUrl(yingYeUri.get(0)).observe(AddCaiGouActivity.this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> resource) {
                         // The loading dialog closes only on SUCCESS with data or on ERROR. Other
@@ -1070,7 +1070,7 @@ public class AddCaiGouActivity extends BaseActivity {
 
                 break;
             case JING_YING_XU_KE_ZHENG:
-                uriToBaseTools.UriToBase64(xuKeUri.get(0)).observe(AddCaiGouActivity.this, new Observer<Resource<String>>() {
+                uriToBaseTools.UriToUrl(xuKeUri.get(0)).observe(AddCaiGouActivity.this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> resource) {
                         if (resource.status == Status.SUCCESS) {

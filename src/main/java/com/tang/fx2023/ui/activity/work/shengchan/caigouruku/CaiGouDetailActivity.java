@@ -899,7 +899,7 @@ public class CaiGouDetailActivity extends BaseActivity {
                 // The progress dialog is dismissed only on SUCCESS with data, or on ERROR. On
                 // ERROR the earlier Base64 value in request stays, while the view already shows
                 // the new image.
-                uriToBaseTools.UriToBase64(yingYeUri.get(0)).observe(CaiGouDetailActivity.this, response -> {
+                uriToBaseTools.UriToUrl(yingYeUri.get(0)).observe(CaiGouDetailActivity.this, response -> {
                     if (response.status == Status.SUCCESS && response.data != null) {
                         dialogDismiss();
                         request.PhotoDocuPath = response.data;
@@ -911,7 +911,7 @@ public class CaiGouDetailActivity extends BaseActivity {
                 });
                 break;
             case JING_YING_XU_KE_ZHENG:
-                uriToBaseTools.UriToBase64(xuKeUri.get(0)).observe(CaiGouDetailActivity.this, response -> {
+                uriToBaseTools.UriToUrl(xuKeUri.get(0)).observe(CaiGouDetailActivity.this, response -> {
                     if (response.status == Status.SUCCESS && response.data != null) {
                         dialogDismiss();
                         request.PhotoVoucherPath = response.data;

@@ -340,7 +340,7 @@ public class FeiQiWuActivity extends BaseActivity {
                     } else {
 
                         // The signature bitmap is written to the media store to get a content URI
-                        // for UriToBase64. On success apply() continues with the photos. The
+                        // for UriToUrl. On success apply() continues with the photos. The
                         // progress dialog is dismissed here only on error, otherwise inside
                         // apply().
                         showDialog();
@@ -351,7 +351,7 @@ public class FeiQiWuActivity extends BaseActivity {
                             return;
                         }
                         Uri uri = Uri.parse(path);
-                        uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                        uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
                                 getContentResolver().delete(uri, null, null);
                                 request.signPhotoPath = resource.data;
@@ -376,7 +376,7 @@ public class FeiQiWuActivity extends BaseActivity {
                         return;
                     }
                     Uri uri = Uri.parse(path);
-                    uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                    uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                         if (resource.status == Status.SUCCESS && resource.data != null) {
                             getContentResolver().delete(uri, null, null);
                             request.signPhotoPath = resource.data;
@@ -417,7 +417,7 @@ public class FeiQiWuActivity extends BaseActivity {
         request.partnerContact=lianXiRenEt.getText().toString().trim();
         request.partnerTele=phoneEt.getText().toString().trim();
 
-        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
 
                 // Encoded photos are joined with commas and the trailing comma is removed, so

@@ -289,7 +289,7 @@ public class JinHuoChaYanActivity extends BaseActivity {
                     showDialog();
                     // Observing with this activity ties the callbacks to its lifecycle; statuses
                     // other than SUCCESS and ERROR leave the dialog shown.
-                    uriToBaseTools.ListUriToBase64(list).observe(this, imgBase64 -> {
+                    uriToBaseTools.ListUriToUrl(list).observe(this, imgBase64 -> {
                         if (imgBase64.status == Status.SUCCESS && imgBase64.data != null) {
                             StringBuilder stringBuffer = new StringBuilder();
                             for (int i = 0; i < imgBase64.data.size(); i++) {

@@ -295,7 +295,7 @@ public class PeiCanActivity extends BaseActivity {
                 // The steps run in order: the signature is encoded first, and only after that
                 // succeeds does apply() encode the photos and submit. The progress dialog opened
                 // above stays up until one of these callbacks dismisses it.
-                uriToBaseTools.UriToBase64(uri).observe(this, s -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, s -> {
                     if (s.status == Status.SUCCESS && s.data != null) {
                         getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = s.data;
@@ -316,7 +316,7 @@ public class PeiCanActivity extends BaseActivity {
     private void apply() {
         // Runs only after request.signPhotoPath has been set, so the submitted request always
         // carries the signature.
-        uriToBaseTools.ListUriToBase64(list).observe(this, s -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, s -> {
             if (s.status == Status.SUCCESS && s.data != null) {
                 StringBuilder stringBuilderPath = new StringBuilder();
                 for (int i = 0; i < s.data.size(); i++) {

@@ -315,7 +315,7 @@ public class ShaChongActivity extends BaseActivity {
                 // The progress dialog is closed only on a SUCCESS or ERROR status. Other statuses
                 // leave it open.
                 showDialog();
-                uriToBaseTools.ListUriToBase64(list)
+                uriToBaseTools.ListUriToUrl(list)
                         .observe(this,res->{
                             if(res.status == Status.SUCCESS && res.data !=null){
                                 StringBuilder sb = new StringBuilder();

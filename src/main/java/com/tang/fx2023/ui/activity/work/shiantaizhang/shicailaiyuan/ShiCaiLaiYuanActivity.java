@@ -361,7 +361,7 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
                 // Two stages: the photos are encoded first, and addLaiYuan is only called after
                 // that succeeds. The dialog opened just above is dismissed on success or error of
                 // either stage. Other statuses leave it showing.
-                uriToBaseTools.ListUriToBase64(list).observe(this, listResource -> {
+                uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
                     if (listResource.status == Status.SUCCESS && listResource.data != null) {
                         // Joins the encoded photos with commas and drops the trailing one, e.g.
                         // ["a","b"] becomes "a,b".

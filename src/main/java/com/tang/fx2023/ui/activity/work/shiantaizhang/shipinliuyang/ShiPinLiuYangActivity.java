@@ -299,7 +299,7 @@ public class ShiPinLiuYangActivity extends BaseActivity {
                 request.sampleLen = timeEt.getText().toString().trim();
                 request.sampleNumber = keShuEt.getText().toString().trim();
                 showDialog();
-                // UriToBase64 takes a Uri, so the signature bitmap is first saved to MediaStore.
+                // UriToUrl takes a Uri, so the signature bitmap is first saved to MediaStore.
                 // Every submit inserts a new image titled with the current millis, deleted once
                 // read.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
@@ -311,7 +311,7 @@ public class ShiPinLiuYangActivity extends BaseActivity {
                 Uri uri = Uri.parse(insertPath);
                 // Only a successful signature conversion moves on to apply(). The progress dialog
                 // stays up until the later steps finish or fail.
-                uriToBaseTools.UriToBase64(uri).observe(this, resource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = resource.data;
@@ -333,7 +333,7 @@ public class ShiPinLiuYangActivity extends BaseActivity {
      * check guarantees for the list.
      */
     private void apply() {
-        uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 StringBuilder str = new StringBuilder();
                 for (int i = 0; i < resource.data.size(); i++) {

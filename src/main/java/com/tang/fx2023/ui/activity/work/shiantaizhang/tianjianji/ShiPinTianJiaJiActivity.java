@@ -367,7 +367,7 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
                 request.objectNumber = zhongLiangEt.getText().toString().trim();
                 request.addPurpose = muDiEt.getText().toString().trim();
                 showDialog();
-                // UriToBase64 takes a Uri, so the signature bitmap is first written to the media
+                // UriToUrl takes a Uri, so the signature bitmap is first written to the media
                 // store. The current time in milliseconds is used as its title.
                 String insertPath = MediaStore.Images.Media.insertImage(this.getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
@@ -379,7 +379,7 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
                 // Order matters here. The signature is converted first, then apply() converts the
                 // photos, and only then is the record sent. On error the loading dialog opened by
                 // showDialog() is closed so the user can retry.
-                uriToBaseTools.UriToBase64(uri).observe(this, stringResource -> {
+                uriToBaseTools.UriToUrl(uri).observe(this, stringResource -> {
                     if (stringResource.status == Status.SUCCESS && stringResource.data != null) {
                         getContentResolver().delete(uri, null, null);
                         request.signPhotoPath = stringResource.data;
@@ -401,7 +401,7 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
     private void apply() {
         // Photos are converted in list order, and their Base64 strings are joined with commas into
         // photoPath.
-        uriToBaseTools.ListUriToBase64(list).observe(this, listResource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS && listResource.data != null) {
                 StringBuilder builderPath = new StringBuilder();
                 for (int i = 0; i < listResource.data.size(); i++) {

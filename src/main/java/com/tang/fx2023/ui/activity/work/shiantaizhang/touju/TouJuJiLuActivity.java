@@ -268,7 +268,7 @@ public class TouJuJiLuActivity extends BaseActivity {
                 showDialog();
                 // Photos are converted to Base64 first. The record is sent only after a SUCCESS
                 // with data, and a conversion ERROR sends nothing.
-                uriToBaseTools.ListUriToBase64(list).observe(this, resource -> {
+                uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         StringBuilder picName = new StringBuilder();
                         for (int i = 0; i < resource.data.size(); i++) {

@@ -339,7 +339,7 @@ public class DingQiXiaoXiActivity extends BaseActivity {
                 /**
                  * 上传图片
                  */
-                uriToBaseTools.ListUriToBase64(list).observe(this, listResource -> {
+                uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
                     if (listResource.status == Status.SUCCESS && listResource.data != null) {
                         StringBuilder builder = new StringBuilder();
                         for (int i = 0; i < listResource.data.size(); i++) {

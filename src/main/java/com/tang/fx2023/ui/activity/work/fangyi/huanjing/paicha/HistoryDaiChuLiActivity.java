@@ -169,7 +169,7 @@ public class HistoryDaiChuLiActivity extends BaseActivity {
         showDialog();
         // Only the first URI is converted, which matches maxSelectable(1). The resulting string
         // becomes checkPhotoPath for row P_position and is sent as-is on submit.
-        uriToBaseTools.UriToBase64(storeUri.get(0)).observe(this, resource -> {
+        uriToBaseTools.UriToUrl(storeUri.get(0)).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
                 if (resource.data != null) {

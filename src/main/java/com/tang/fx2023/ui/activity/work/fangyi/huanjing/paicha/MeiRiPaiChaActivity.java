@@ -917,7 +917,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         request.rectifyContent = yiJianEdit.getText().toString().trim();
 
         showDialog();
-        // Each signature bitmap is written to MediaStore to get a content Uri, which UriToBase64
+        // Each signature bitmap is written to MediaStore to get a content Uri, which UriToUrl
         // then reads.
         String path1 = MediaStore.Images.Media.insertImage(getContentResolver(),
                         bitmapSign, String.valueOf(System.currentTimeMillis()),
@@ -936,10 +936,10 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         // The conversions are chained. The second starts only after the first succeeds, and the
         // order decides the field: first goes to chiefSignPhotoPath, second to
         // checkerSignPhotoPath. Any ERROR dismisses the progress dialog and ends the submit.
-        uriToBaseTools.UriToBase64(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
+        uriToBaseTools.UriToUrl(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
             if (stringResource.status == Status.SUCCESS && stringResource.data != null) {
                 request.chiefSignPhotoPath = stringResource.data;
-                uriToBaseTools.UriToBase64(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
+                uriToBaseTools.UriToUrl(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
                     if (stringResource1.status == Status.SUCCESS && stringResource1.data != null) {
                         request.checkerSignPhotoPath = stringResource1.data;
                         deleteSigns(path1, path2);
@@ -974,7 +974,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
     }
 
     private void apply() {
-        uriToBaseTools.ListUriToBase64(list).observe(MeiRiPaiChaActivity.this, mapResource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(MeiRiPaiChaActivity.this, mapResource -> {
             if (mapResource.status == Status.SUCCESS && mapResource.data != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < mapResource.data.size(); i++) {
@@ -1068,10 +1068,10 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         Uri uri1 = Uri.parse(path1);
         Uri uri2 = Uri.parse(path2);
 
-        uriToBaseTools.UriToBase64(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
+        uriToBaseTools.UriToUrl(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
             if (stringResource.status == Status.SUCCESS && stringResource.data != null) {
                 request.chiefSignPhotoPath = stringResource.data;
-                uriToBaseTools.UriToBase64(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
+                uriToBaseTools.UriToUrl(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
                     if (stringResource1.status == Status.SUCCESS && stringResource1.data != null) {
                         request.checkerSignPhotoPath = stringResource1.data;
                         deleteSigns(path1, path2);
@@ -1093,7 +1093,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
     }
 
     private void weekApply() {
-        uriToBaseTools.ListUriToBase64(list).observe(MeiRiPaiChaActivity.this, mapResource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(MeiRiPaiChaActivity.this, mapResource -> {
             if (mapResource.status == Status.SUCCESS && mapResource.data != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < mapResource.data.size(); i++) {
@@ -1190,18 +1190,18 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         // Four chained conversions in title order, as set for the month view: 总监 goes to chief,
         // 主要负责人 to manager, 安全员 to officer, and 其他 to other. The photos are converted only after
         // all four succeed.
-        uriToBaseTools.UriToBase64(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
+        uriToBaseTools.UriToUrl(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
             if (stringResource.status == Status.SUCCESS && stringResource.data != null) {
                 request.chiefSignPhotoPath = stringResource.data;
-                uriToBaseTools.UriToBase64(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
+                uriToBaseTools.UriToUrl(uri2).observe(MeiRiPaiChaActivity.this, stringResource1 -> {
                     if (stringResource1.status == Status.SUCCESS && stringResource1.data != null) {
                         request.managerSignPhotoPath = stringResource1.data;
 
-                        uriToBaseTools.UriToBase64(uri3).observe(MeiRiPaiChaActivity.this, stringResource2 -> {
+                        uriToBaseTools.UriToUrl(uri3).observe(MeiRiPaiChaActivity.this, stringResource2 -> {
                             if (stringResource2.status == Status.SUCCESS && stringResource2.data != null) {
                                 request.officerSignPhotoPath = stringResource2.data;
 
-                                uriToBaseTools.UriToBase64(uri4).observe(MeiRiPaiChaActivity.this, stringResource3 -> {
+                                uriToBaseTools.UriToUrl(uri4).observe(MeiRiPaiChaActivity.this, stringResource3 -> {
                                     if (stringResource3.status == Status.SUCCESS && stringResource3.data != null) {
                                         request.otherSignPhotoPath = stringResource3.data;
                                         deleteSigns(path1, path2, path3, path4);
@@ -1237,7 +1237,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
     }
 
     private void monthApply() {
-        uriToBaseTools.ListUriToBase64(list).observe(MeiRiPaiChaActivity.this, mapResource -> {
+        uriToBaseTools.ListUriToUrl(list).observe(MeiRiPaiChaActivity.this, mapResource -> {
             if (mapResource.status == Status.SUCCESS && mapResource.data != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < mapResource.data.size(); i++) {
@@ -1645,7 +1645,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         // Only the first chosen Uri is used, which matches maxSelectable(1) and the single camera
         // shot. The picked image is written to the item whose position was recorded when its row
         // was tapped.
-        uriToBaseTools.UriToBase64(storeUri.get(0)).observe(MeiRiPaiChaActivity.this, s -> {
+        uriToBaseTools.UriToUrl(storeUri.get(0)).observe(MeiRiPaiChaActivity.this, s -> {
             if (s.status == Status.SUCCESS) {
                 dialogDismiss();
                 if (s.data != null) {
