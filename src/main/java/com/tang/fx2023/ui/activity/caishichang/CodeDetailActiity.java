@@ -300,7 +300,7 @@ public class CodeDetailActiity extends BaseActivity {
     /**
      * Photo groups: SList holds qualification photos, SList2 purchase photos, SList3 origin-proof
      * photos, SList4 product-agreement photos and SList5 quick-check photos. Entries are server
-     * paths or Base64 strings.
+     * paths, from the record or from an upload.
      */
     private ArrayList<String> SList = null;
 
@@ -1100,7 +1100,7 @@ public class CodeDetailActiity extends BaseActivity {
      */
     private void doFirstSecond(StringBuilder stringBuilder) {
         if (index < foodList.size()) {
-            // Each snapshot is first saved to the shared image store so that the Uri-based Base64
+            // Each snapshot is first saved to the shared image store so that the Uri-based upload
             // helper can read it back.
             String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), foodList.get(index).keepBitmap, String.valueOf(System.currentTimeMillis()), null);
             if (insertPath == null) {
@@ -1472,8 +1472,8 @@ public class CodeDetailActiity extends BaseActivity {
     }
 
     /**
-     * Appends every picked image to the quick-check group as a Base64 string. That group can
-     * therefore hold server paths from the record next to newly encoded images.
+     * Uploads every picked image and appends its address to the quick-check group. That group can
+     * therefore hold server paths from the record next to newly uploaded images.
      */
     private void uploadPic(List<Uri> uriList) {
         showDialog();
@@ -1531,7 +1531,7 @@ public class CodeDetailActiity extends BaseActivity {
 
 
     /**
-     * Converts one picked image to Base64 and stores it under the current type. Groups ONE to FIV
+     * Uploads one picked image and stores its address under the current type. Groups ONE to FIV
      * are cleared first, so each holds at most one photo after a pick, while SIX appends. THREE
      * has no case here.
      */
