@@ -982,7 +982,7 @@ public class SecondActivity extends BaseActivity {
     }
 
     /**
-     * Converts the picked SIX pictures to Base64 and appends them to SList5 in the same order. On
+     * Uploads the picked SIX pictures and appends their addresses to SList5 in the same order. On
      * ERROR, exactly those Uris are taken out of list5 again.
      */
     private void uploadPic(List<Uri> data) {
@@ -1010,7 +1010,7 @@ public class SecondActivity extends BaseActivity {
     }
 
     /**
-     * Each list holds the Base64 or path strings for the matching picture list. They are sent
+     * Each list holds the server addresses for the matching picture list. They are sent
      * joined with commas.
      */
     private List<String> SList, SList2, SList3, SList4, SList5;
@@ -1053,7 +1053,7 @@ public class SecondActivity extends BaseActivity {
             public void onChanged(Resource<String> listBaseEntityResource) {
                 if (listBaseEntityResource.status == Status.SUCCESS) {
                     if (listBaseEntityResource.data != null) {
-                        // type is read when the conversion finishes, not when it started. A slot
+                        // type is read when the upload finishes, not when it started. A slot
                         // switch in between therefore stores the string in the new slot. Single
                         // slots keep exactly one entry, while SIX appends.
                         switch (type) {
@@ -1216,7 +1216,7 @@ public class SecondActivity extends BaseActivity {
 
     private void doFirstSecond(StringBuilder sb) {
         // This method recurses once per food entry, and index moves on only after that entry's
-        // Base64 succeeds. An ERROR stops the chain: the dialog closes and doSecond is never
+        // upload succeeds. An ERROR stops the chain: the dialog closes and doSecond is never
         // reached. Each value is followed by a comma, so two entries give "a,b," and doSecond
         // trims that to "a,b".
         if (index < foodList.size()) {
