@@ -484,7 +484,7 @@ public class XianChangXunChaActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                // 转换签名图片
+                // 上传签名图片
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();
@@ -528,15 +528,15 @@ public class XianChangXunChaActivity extends BaseActivity {
     
     //上传所有信息
     private void apply(String sign) {
-        //转换base64图片
-        uriToBaseTools.ListUriToUrl(list).observe(this, base64 -> {
-            if (base64.status == Status.SUCCESS) {
-                if (base64.data != null) {
+        //上传图片
+        uriToBaseTools.ListUriToUrl(list).observe(this, photoUrls -> {
+            if (photoUrls.status == Status.SUCCESS) {
+                if (photoUrls.data != null) {
                     // Submit only runs with at least one photo. The trailing comma is dropped, so
                     // three images give "a,b,c".
                     StringBuilder sb = new StringBuilder();
-                    for (int i = 0; i < base64.data.size(); i++) {
-                        sb.append(base64.data.get(i));
+                    for (int i = 0; i < photoUrls.data.size(); i++) {
+                        sb.append(photoUrls.data.get(i));
                         sb.append(",");
                     }
                     Photo = sb.deleteCharAt(sb.length() - 1).toString();
@@ -560,7 +560,7 @@ public class XianChangXunChaActivity extends BaseActivity {
                     });
                 }
             }
-            if (base64.status == Status.ERROR) {
+            if (photoUrls.status == Status.ERROR) {
                 dialogDismiss();
                 CustomToast.showToast("图片上传失败，请重试");
             }
