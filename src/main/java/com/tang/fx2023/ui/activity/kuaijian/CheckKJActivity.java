@@ -328,8 +328,8 @@ public class CheckKJActivity extends BaseActivity {
                 request.ResolveUserId = AppInfo.getInstance().getUserInfoEntity().userId;
                 request.ResolveOption = chuLiEt.getText().toString().trim();
 
-                // Photos are converted asynchronously. The request is sent only after this
-                // conversion succeeds.
+                // Photos are uploaded asynchronously. The request is sent only after this
+                // upload succeeds.
                 uriToBaseTools.ListUriToUrl(list).observe(this,listResource -> {
                     if(listResource.status == Status.SUCCESS && listResource.data!=null) {
                         StringBuilder photo = new StringBuilder();
@@ -337,7 +337,7 @@ public class CheckKJActivity extends BaseActivity {
                             photo.append(listResource.data.get(i));
                             photo.append(",");
                         }
-                        // Joins the encoded photos with commas and drops the trailing comma. For
+                        // Joins the uploaded addresses with commas and drops the trailing comma. For
                         // example, "a," then "b," becomes "a,b".
                         request.ResolvePhoto = photo.deleteCharAt(photo.length() - 1).toString();
 
@@ -373,7 +373,7 @@ public class CheckKJActivity extends BaseActivity {
                         }
 
                     }
-                    // A conversion failure stops here, and no request is sent.
+                    // An upload failure stops here, and no request is sent.
                     if(listResource.status == Status.ERROR){
                         dialogDismiss();
                         CustomToast.showToast("图片上传失败，请重试");
