@@ -258,7 +258,7 @@ public class QuYangActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertPath);
-                // apply() starts only when the signature has been encoded and stored in
+                // apply() starts only when the signature has been uploaded and stored in
                 // request.signPhotoPath, so the sample request always carries it.
                 uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -307,7 +307,7 @@ public class QuYangActivity extends BaseActivity {
             request.farmerSampleBeforeTbList.add(bean);
         }
         request.keyId = entity.keyId;
-        // The photos are uploaded as base64 only after the signature succeeded; the server call
+        // The photos are uploaded only after the signature succeeded; the server call
         // waits for both.
         uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -315,7 +315,7 @@ public class QuYangActivity extends BaseActivity {
                 for (int i = 0; i < resource.data.size(); i++) {
                     builder.append(resource.data.get(i)).append(",");
                 }
-                // Joins the encoded images with commas and drops the trailing comma. For example,
+                // Joins the uploaded addresses with commas and drops the trailing comma. For example,
                 // three images give "a,b,c". This needs at least one item, and submit already
                 // requires at least one photo.
                 request.samplePhotoPath = builder.deleteCharAt(builder.length() - 1).toString();
