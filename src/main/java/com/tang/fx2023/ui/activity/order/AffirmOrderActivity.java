@@ -369,7 +369,7 @@ public class AffirmOrderActivity extends BaseActivity {
                 }
 
                 // picPath is only filled when uploadImage finishes, so an image that was picked but
-                // not yet converted still counts as missing. The message depends on whether period
+                // not yet uploaded still counts as missing. The message depends on whether period
                 // payment ("3") is active.
                 if(TextUtils.isEmpty(picPath)){
                     if(request.payType.equals("3")){
@@ -438,7 +438,7 @@ public class AffirmOrderActivity extends BaseActivity {
                         break;
                     case 1:
                         break;
-                    // Only the period-payment branch attaches the Base64 image to the request. The
+                    // Only the period-payment branch attaches the uploaded image to the request. The
                     // other pay types send no photo field.
                     case 2:
                         //账期支付
