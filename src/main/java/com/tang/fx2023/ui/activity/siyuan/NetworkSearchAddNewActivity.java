@@ -2273,7 +2273,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
 
     /**
      * Checks run in order and the first failure shows a toast and returns. The images are then
-     * encoded asynchronously, and the request and saved history are built only inside the
+     * uploaded asynchronously, and the request and saved history are built only inside the
      * callback.
      */
     private void submit() {
@@ -2356,7 +2356,7 @@ public class NetworkSearchAddNewActivity extends BaseMvpActivity<NetworkSearchAd
                     for (int i = 0; i < listResource.data.size(); i++) {
                         s.append(listResource.data.get(i)).append(",");
                     }
-                    // Drops the trailing comma. This needs at least one encoded image, because an
+                    // Drops the trailing comma. This needs at least one uploaded image, because an
                     // empty result would make deleteCharAt(-1) throw.
                     photo = s.deleteCharAt(s.length() - 1).toString();
 
