@@ -492,8 +492,8 @@ public class SettingActivity extends BaseActivity {
     }
 
     /**
-     * The image is converted to Base64 first and then sent. The progress dialog stays up until the
-     * server answers or the conversion fails. A successful conversion that yields null data leaves
+     * The image is uploaded first and its address then sent. The progress dialog stays up until the
+     * server answers or the upload fails. A successful upload that yields null data leaves
      * it showing.
      */
     private void uploadImage() {
