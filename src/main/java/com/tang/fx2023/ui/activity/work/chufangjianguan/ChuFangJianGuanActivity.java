@@ -293,7 +293,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
                 break;
             case R.id.submit_btn:
                 // Submit runs in a fixed order. It checks for photos and a signature. It saves the
-                // signature to the media store to get a Uri and converts that to Base64. Only
+                // signature to the media store to get a Uri and uploads that. Only
                 // after that succeeds does apply() upload the photos. Failure at any step closes
                 // the loading dialog.
                 if (list.size() < 1) {
@@ -336,15 +336,15 @@ public class ChuFangJianGuanActivity extends BaseActivity {
 
 
     /**
-     * Encodes all photos, joins them and sends the record. It is only reached after the signature
-     * has been encoded into request.signPhotoPath.
+     * Uploads all photos, joins their addresses and sends the record. It is only reached after the
+     * signature's address is stored in request.signPhotoPath.
      */
     private void apply() {
         uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 if (resource.data != null) {
                     // Entries are joined with commas and the trailing comma is dropped, e.g. three
-                    // encodings a, b, c give "a,b,c". deleteCharAt needs at least one entry.
+                    // addresses a, b, c give "a,b,c". deleteCharAt needs at least one entry.
                     StringBuilder stringBuilder = new StringBuilder();
                     for (int i = 0; i < resource.data.size(); i++) {
                         stringBuilder.append(resource.data.get(i));
@@ -352,7 +352,7 @@ public class ChuFangJianGuanActivity extends BaseActivity {
                     }
                     request.photoPath = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
                     // Remarks are read at upload time, so edits made while the signature was
-                    // converting are included.
+                    // uploading are included.
                     request.remarks = marksEdit.getText().toString().trim();
                     workViewModel.addchuFangJianGuan(request).observe(this, resource1 -> {
                         if (resource1.status == Status.SUCCESS) {
