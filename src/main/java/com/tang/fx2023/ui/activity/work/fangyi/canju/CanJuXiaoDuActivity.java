@@ -337,7 +337,7 @@ public class CanJuXiaoDuActivity extends BaseActivity {
 
                 // The signature bitmap is written to MediaStore only to get a Uri that UriToUrl
                 // can read. The photos and the rest of the form go out in apply() only after the
-                // signature encodes successfully.
+                // signature uploads successfully.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
                     dialogDismiss();
@@ -372,13 +372,13 @@ public class CanJuXiaoDuActivity extends BaseActivity {
     }
 
     /**
-     * Encodes all photos, then sends the form. Must run only after request.signPhotoPath is set.
+     * Uploads all photos, then sends the form. Must run only after request.signPhotoPath is set.
      */
     private void apply(){
         uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
             if (listResource.status==Status.SUCCESS&&listResource.data!=null){
                 StringBuilder stringBuilder=new StringBuilder();
-                // Joins the encoded photos with commas: ["a","b"] builds "a,b,", and the trailing
+                // Joins the uploaded addresses with commas: ["a","b"] builds "a,b,", and the trailing
                 // comma is dropped below to give "a,b". This relies on at least one entry, which
                 // the photo check in submit ensures.
                 for (int i=0;i<listResource.data.size();i++){
