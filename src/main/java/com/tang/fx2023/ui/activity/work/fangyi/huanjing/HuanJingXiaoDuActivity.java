@@ -361,9 +361,9 @@ public class HuanJingXiaoDuActivity extends BaseActivity {
     }
 
     /**
-     * Encodes every photo and joins the results with commas before saving. Example: ["a", "b",
+     * Uploads every photo and joins the addresses with commas before saving. Example: ["a", "b",
      * "c"] becomes "a,b,c", because deleteCharAt removes the trailing comma. This needs at least
-     * one encoded photo, and the submit check makes sure the list is non-empty.
+     * one uploaded photo, and the submit check makes sure the list is non-empty.
      */
     private void apply() {
         uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
