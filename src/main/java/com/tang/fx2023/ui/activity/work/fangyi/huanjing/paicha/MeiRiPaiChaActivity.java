@@ -933,7 +933,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         }
         Uri uri1 = Uri.parse(path1);
         Uri uri2 = Uri.parse(path2);
-        // The conversions are chained. The second starts only after the first succeeds, and the
+        // The uploads are chained. The second starts only after the first succeeds, and the
         // order decides the field: first goes to chiefSignPhotoPath, second to
         // checkerSignPhotoPath. Any ERROR dismisses the progress dialog and ends the submit.
         uriToBaseTools.UriToUrl(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
@@ -981,7 +981,7 @@ public class MeiRiPaiChaActivity extends BaseActivity {
                     stringBuilder.append(mapResource.data.get(i));
                     stringBuilder.append(",");
                 }
-                // Joins the Base64 strings with commas and removes the trailing comma.
+                // Joins the uploaded addresses with commas and removes the trailing comma.
                 // deleteCharAt(-1) throws on an empty result, so this depends on at least one
                 // photo, which the submit checks require.
                 request.photoPath = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
@@ -1187,8 +1187,8 @@ public class MeiRiPaiChaActivity extends BaseActivity {
         Uri uri3 = Uri.parse(path3);
         Uri uri4 = Uri.parse(path4);
 
-        // Four chained conversions in title order, as set for the month view: 总监 goes to chief,
-        // 主要负责人 to manager, 安全员 to officer, and 其他 to other. The photos are converted only after
+        // Four chained uploads in title order, as set for the month view: 总监 goes to chief,
+        // 主要负责人 to manager, 安全员 to officer, and 其他 to other. The photos are uploaded only after
         // all four succeed.
         uriToBaseTools.UriToUrl(uri1).observe(MeiRiPaiChaActivity.this, stringResource -> {
             if (stringResource.status == Status.SUCCESS && stringResource.data != null) {
