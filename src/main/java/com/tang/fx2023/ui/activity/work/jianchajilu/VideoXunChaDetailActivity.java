@@ -387,8 +387,8 @@ public class VideoXunChaDetailActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                // Photos are converted to Base64 first. The record update is sent only after
-                // conversion succeeds.
+                // Photos are uploaded first. The record update is sent only after the
+                // upload succeeds.
                 uriToBaseTools.ListUriToUrl(list).observe(this, new Observer<Resource<List<String>>>() {
                     @Override
                     public void onChanged(Resource<List<String>> resource) {
