@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Screen for adding an equipment record. It has text fields, type, status and date pickers, and
- * two photo grids of up to 9 images each. Submit encodes both grids and sends one DangAnEntity.
+ * two photo grids of up to 9 images each. Submit uploads both grids and sends one DangAnEntity.
  */
 public class AddSpecailDangAnActivity extends BaseActivity {
 
@@ -422,7 +422,7 @@ public class AddSpecailDangAnActivity extends BaseActivity {
                     CustomToast.showToast("资质证件图片至少一张");
                     return;
                 }
-                // The loading dialog spans the whole chain. The first grid is encoded first, then
+                // The loading dialog spans the whole chain. The first grid is uploaded first, then
                 // the second grid, then the record is sent; each step starts only from the success
                 // branch of the one before. Every ERROR branch dismisses the dialog.
                 showDialog();
