@@ -265,7 +265,7 @@ public class AddCaiGouActivity extends BaseActivity {
         setContentView(R.layout.activity_cy_add_cai_gou);
         ButterKnife.bind(this);
 
-        // Created once here; uploadImage uses it for every picture conversion.
+        // Created once here; uploadImage uses it for every picture upload.
         uriToBaseTools = new UriToBaseTools(this, this);
 
         // Obtained before initView, because initView ends in initViewModel, which observes this
@@ -1043,7 +1043,7 @@ public class AddCaiGouActivity extends BaseActivity {
     private List<AddDbInvertRequest.ProdDtoListBean> list;
 
     /**
-     * Only the first Uri is converted; the picker allows one image. The Base64 text is stored on
+     * Only the first Uri is uploaded; the picker allows one image. Its address is stored on
      * the request and sent with the next submit.
      */
     private void uploadImage(String type) {
