@@ -353,7 +353,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
                     request.symptom = "";
                 }
                 // The signature bitmap is written to the media store to get a Uri for UriToUrl.
-                // Photos are converted in apply() only after the signature succeeds, so the two
+                // Photos are uploaded in apply() only after the signature succeeds, so the two
                 // uploads run one after the other.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
                 if (insertPath == null) {
@@ -381,7 +381,7 @@ public class ShiMingGouYaoActivity extends BaseActivity {
     }
 
     private void apply() {
-        // The converted photos are joined with commas, so ["a","b"] gives "a,b". Remarks are
+        // The uploaded addresses are joined with commas, so ["a","b"] gives "a,b". Remarks are
         // optional and read at this point.
         uriToBaseTools.ListUriToUrl(list).observe(this, responseData -> {
             if (responseData.status == Status.SUCCESS && responseData.data != null) {
