@@ -270,7 +270,7 @@ public class JinHuoChaYanActivity extends BaseActivity {
                 } else if (bitmapSign == null) {
                     CustomToast.showToast("签名不能为空");
                 } else {
-                    // All text fields are copied before the async image encoding, so later edits
+                    // All text fields are copied before the async image upload, so later edits
                     // to them do not reach this request.
                     String signBase64 = PicToBase64.bitmapToString(bitmapSign);
                     request.ProductName = nameEt.getText().toString().trim();
@@ -289,11 +289,11 @@ public class JinHuoChaYanActivity extends BaseActivity {
                     showDialog();
                     // Observing with this activity ties the callbacks to its lifecycle; statuses
                     // other than SUCCESS and ERROR leave the dialog shown.
-                    uriToBaseTools.ListUriToUrl(list).observe(this, imgBase64 -> {
-                        if (imgBase64.status == Status.SUCCESS && imgBase64.data != null) {
+                    uriToBaseTools.ListUriToUrl(list).observe(this, photoUrls -> {
+                        if (photoUrls.status == Status.SUCCESS && photoUrls.data != null) {
                             StringBuilder stringBuffer = new StringBuilder();
-                            for (int i = 0; i < imgBase64.data.size(); i++) {
-                                stringBuffer.append(imgBase64.data.get(i)).append(",");
+                            for (int i = 0; i < photoUrls.data.size(); i++) {
+                                stringBuffer.append(photoUrls.data.get(i)).append(",");
                             }
                             // Each image is followed by a comma and the last comma is cut off,
                             // e.g. two images "a" and "b" give "a,b".
@@ -310,7 +310,7 @@ public class JinHuoChaYanActivity extends BaseActivity {
                                         }
                                     });
                         }
-                        if (imgBase64.status == Status.ERROR) {
+                        if (photoUrls.status == Status.ERROR) {
                             dialogDismiss();
                             CustomToast.showToast("图片上传失败，请重试");
                         }
