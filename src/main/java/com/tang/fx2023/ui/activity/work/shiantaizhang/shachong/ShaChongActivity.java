@@ -58,7 +58,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Form for recording an insecticide job: location, a live clock, operator details, up to nine site
- * photos, five required text fields and a handwritten signature. On submit it encodes the photos
+ * photos, five required text fields and a handwritten signature. On submit it uploads the photos
  * and then posts one CanJuEntity.
  */
 public class ShaChongActivity extends BaseActivity {
@@ -303,7 +303,7 @@ public class ShaChongActivity extends BaseActivity {
                     CustomToast.showToast("签名不能为空");
                     return;
                 }
-                // The signature is encoded right away. The photos are encoded asynchronously, and
+                // The signature is encoded right away. The photos are uploaded asynchronously, and
                 // the request is only completed and posted once that finishes.
                 String Url = PicToBase64.bitmapToString(bitmapSign);
                 request.ToxicName = shaChongJiEt.getText().toString().trim();
@@ -322,11 +322,11 @@ public class ShaChongActivity extends BaseActivity {
                                 for (int i=0;i<res.data.size();i++){
                                     sb.append(res.data.get(i)).append(",");
                                 }
-                                // Joins the encoded photos with commas and drops the trailing one.
+                                // Joins the uploaded addresses with commas and drops the trailing one.
                                 // Three images a, b and c give "a,b,c".
                                 request.photoPath = sb.deleteCharAt(sb.length()-1).toString();
-                                // Remarks are optional. They are read when photo encoding
-                                // completes, so edits made during encoding are still sent.
+                                // Remarks are optional. They are read when the photo upload
+                                // completes, so edits made during the upload are still sent.
                                 request.remarks = marksEdit.getText().toString().trim();
                                 workViewModel.addShaChong(request).observe(this,response->{
                                     if(response.status == Status.SUCCESS){
