@@ -57,7 +57,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Form for recording a retained sample. comeIn "1" is food and "2" is product. Submitting needs at
- * least one photo, the three text fields and a signature. The signature is converted to Base64
+ * least one photo, the three text fields and a signature. The signature is uploaded
  * first, then the photos, then addLiuYang is called.
  */
 public class ShiPinLiuYangActivity extends BaseActivity {
@@ -309,7 +309,7 @@ public class ShiPinLiuYangActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertPath);
-                // Only a successful signature conversion moves on to apply(). The progress dialog
+                // Only a successful signature upload moves on to apply(). The progress dialog
                 // stays up until the later steps finish or fail.
                 uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -328,7 +328,7 @@ public class ShiPinLiuYangActivity extends BaseActivity {
     }
 
     /**
-     * The photo Base64 strings are joined with commas, e.g. three photos give "a,b,c,", then the
+     * The photo addresses are joined with commas, e.g. three photos give "a,b,c,", then the
      * trailing comma is removed to give "a,b,c". This needs at least one entry, which the submit
      * check guarantees for the list.
      */
