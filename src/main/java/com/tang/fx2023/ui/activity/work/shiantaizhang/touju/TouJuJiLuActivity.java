@@ -266,8 +266,8 @@ public class TouJuJiLuActivity extends BaseActivity {
                 request.IsDisposed = xueKeZhengRadio.isChecked();
                 request.signPhotoPath = bitmapString;
                 showDialog();
-                // Photos are converted to Base64 first. The record is sent only after a SUCCESS
-                // with data, and a conversion ERROR sends nothing.
+                // Photos are uploaded first. The record is sent only after a SUCCESS
+                // with data, and an upload ERROR sends nothing.
                 uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
                         StringBuilder picName = new StringBuilder();
