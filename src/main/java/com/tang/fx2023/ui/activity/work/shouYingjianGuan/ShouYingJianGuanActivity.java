@@ -566,7 +566,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
      * 提交
      */
     private void apply() {
-        // All photos in list are converted in one batch, in list order, so photoPath keeps the
+        // All photos in list are uploaded in one batch, in list order, so photoPath keeps the
         // order in which they were taken.
         uriToBaseTools.ListUriToUrl(list).observe(this, resultUri -> {
             if (resultUri.status == Status.SUCCESS) {
@@ -576,7 +576,7 @@ public class ShouYingJianGuanActivity extends BaseActivity {
                         builder.append(resultUri.data.get(i));
                         builder.append(",");
                     }
-                    // Each converted photo is followed by a comma, and the last comma is then
+                    // Each uploaded address is followed by a comma, and the last comma is then
                     // dropped. For example, ["a", "b", "c"] becomes "a,b,c".
                     request.photoPath = builder.deleteCharAt(builder.length() - 1).toString();
                     // The dialog closes on both outcomes. Only SUCCESS shows the success dialog.
