@@ -277,7 +277,7 @@ public class EditStaffActivity extends BaseActivity {
     private List<Uri> touXiangUris;
     //相册 相机 dialog、
     private ChooseCameraDialog dialog;
-    //文件转base64
+    //上传文件
     private UriToBaseTools uriToBaseTools;
     //健康证
     private static final String JIAN_KANG_ZHENG = "JIAN_KANG_ZHENG";
@@ -771,7 +771,7 @@ public class EditStaffActivity extends BaseActivity {
             return;
         }
         // The photo check reads entity, not the preview. A freshly picked image counts only once
-        // uploadImage has stored its converted string.
+        // uploadImage has stored its uploaded address.
         if (TextUtils.isEmpty(entity.healthPhotoPath)) {
             CustomToast.showToast("健康证图片不能为空");
             return;
@@ -1004,10 +1004,10 @@ public class EditStaffActivity extends BaseActivity {
     }
 
     /**
-     * 传base64
+     * 上传图片
      */
     private void uploadImage(String type) {
-        // Only element 0 is converted, and every result path leaves exactly one uri in the list.
+        // Only element 0 is uploaded, and every result path leaves exactly one uri in the list.
         // Until SUCCESS arrives the photo field keeps its previous value, so a save in between
         // sends the old photo.
         showDialog();
@@ -1018,7 +1018,7 @@ public class EditStaffActivity extends BaseActivity {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
                                 dialogDismiss();
                                 // The field that held the server photo path now holds the
-                                // converted string returned by UriToUrl.
+                                // address returned by UriToUrl.
                                 entity.healthPhotoPath = resource.data;
                             }
                             if (resource.status == Status.ERROR) {
@@ -1064,7 +1064,7 @@ public class EditStaffActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Three result paths share the slot logic: album through Matisse, camera with request code
         // 9, and crop with UCrop.REQUEST_CROP. Each replaces the slot's list with one uri, previews
-        // the local image at once, and then converts it.
+        // the local image at once, and then uploads it.
         if (requestCode == Tools.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             //相册
             switch (chooseType) {
