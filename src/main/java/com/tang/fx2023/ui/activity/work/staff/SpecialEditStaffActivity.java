@@ -521,8 +521,8 @@ public class SpecialEditStaffActivity extends BaseActivity {
         }
 
         // The photo checks read the entity paths, not the image views. Those paths hold either the
-        // path loaded from the server or the Base64 string from uploadImage, so a picked image
-        // counts only after its conversion succeeds.
+        // path loaded from the server or the address from uploadImage, so a picked image
+        // counts only after its upload succeeds.
         if (TextUtils.isEmpty(entity.headPhotoPath)) {
             CustomToast.showToast("员工头像不能为空");
             return;
@@ -855,7 +855,7 @@ public class SpecialEditStaffActivity extends BaseActivity {
     }
 
     /**
-     * Converts the slot's first URI to a Base64 string and stores it in the matching entity field,
+     * Uploads the slot's first URI and stores its address in the matching entity field,
      * which apply() then sends. The loading dialog closes on SUCCESS with data or on ERROR; on
      * ERROR the entity keeps its previous value.
      */
@@ -915,7 +915,7 @@ public class SpecialEditStaffActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Gallery result. Each branch replaces the slot's list, previews the local image at once
-        // and starts the conversion. The entity field changes only when that conversion succeeds.
+        // and starts the upload. The entity field changes only when that upload succeeds.
         if (requestCode == Tools.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
             switch (chooseType) {
                 case JIAN_KANG_ZHENG:
