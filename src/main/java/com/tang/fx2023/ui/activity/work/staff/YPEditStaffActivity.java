@@ -453,7 +453,7 @@ public class YPEditStaffActivity extends BaseActivity {
         }
 
         // The health photo must already be set, either by the loaded record or by a finished
-        // uploadImage. A conversion that is still running or has failed leaves the previous value
+        // uploadImage. An upload that is still running or has failed leaves the previous value
         // here.
         if (TextUtils.isEmpty(entity.healthPhotoPath)) {
             CustomToast.showToast("健康证图片不能为空");
@@ -589,7 +589,7 @@ public class YPEditStaffActivity extends BaseActivity {
     }
 
     /**
-     * Converts the first Uri of the slot's list and stores the resulting string in the matching
+     * Uploads the first Uri of the slot's list and stores the returned address in the matching
      * photo path field, which apply then checks and submits. On ERROR only a toast shows and the
      * field keeps its previous value. The list must not be empty; onActivityResult fills it just
      * before calling here.
@@ -649,7 +649,7 @@ public class YPEditStaffActivity extends BaseActivity {
             switch (chooseType) {
                 case JIAN_KANG_ZHENG:
                     jianKangUris = Matisse.obtainResult(data);
-                    // The preview loads from the local Uri at once, before the conversion in
+                    // The preview loads from the local Uri at once, before the upload in
                     // uploadImage finishes.
                     MoHuGlide.getInstance().glideImg(this, jianKangUris.get(0).toString(), jianKangZhengPic);
                     uploadImage(chooseType);
