@@ -272,7 +272,7 @@ public class AddSuggestProductActivity extends BaseActivity {
                     adapter.setType("1");
                     adapter.notifyDataSetChanged();
                 } else {
-                    // addImagePath holds either the loaded CookPhotoPath or the Base64 data of a
+                    // addImagePath holds either the loaded CookPhotoPath or the uploaded address of a
                     // newly picked image.
                     if (TextUtils.isEmpty(addImagePath)) {
                         CustomToast.showToast("主厨图不能为空");
@@ -380,8 +380,8 @@ public class AddSuggestProductActivity extends BaseActivity {
 
                 product.FoodName = chanPinMingChengEt.getText().toString().trim();
                 product.Description = chanPinJieShaoEt.getText().toString().trim();
-                // FoodPhotoPath gets the picked Uri string, while path gets the Base64 data
-                // produced by uploadImage.
+                // FoodPhotoPath gets the picked Uri string, while path gets the address
+                // returned by uploadImage.
                 product.FoodPhotoPath = showAddProductImagePath;
                 product.path = addProductImagePath;
                 list.add(product);
@@ -509,10 +509,10 @@ public class AddSuggestProductActivity extends BaseActivity {
     }
 
     /**
-     * 按选择类型把图片转成 Base64
+     * 按选择类型上传图片
      */
     private void uploadImage(String type) {
-        // Only the first Uri is converted, which matches the picker's single selection.
+        // Only the first Uri is uploaded, which matches the picker's single selection.
         showDialog();
         switch (type) {
             case URI_LIST_1:
@@ -536,7 +536,7 @@ public class AddSuggestProductActivity extends BaseActivity {
                         if (resource.data != null) {
                             dialogDismiss();
                             addProductImagePath = resource.data;
-                            // This is set only after the Base64 conversion succeeds. Until then,
+                            // This is set only after the upload succeeds. Until then,
                             // add_btn still reports a missing product photo.
                             showAddProductImagePath = uriList2.get(0).toString();
                         }
