@@ -350,7 +350,7 @@ public class YaoPinWeiHuActivity extends BaseActivity {
                 }
                 Uri uri = Uri.parse(insertPath);
                 // The text fields are copied into request only after the signature has been
-                // encoded, and apply() then carries the chain on. The loading dialog opened above
+                // uploaded, and apply() then carries the chain on. The loading dialog opened above
                 // is closed only on an ERROR here, or by apply().
                 uriToBaseTools.UriToUrl(uri).observe(this, modelResource -> {
                     if (modelResource.status == Status.SUCCESS) {
@@ -377,7 +377,7 @@ public class YaoPinWeiHuActivity extends BaseActivity {
     }
 
     /**
-     * Second stage of submit. All photos are encoded and joined with commas, so three encodings a,
+     * Second stage of submit. All photos are uploaded and joined with commas, so three addresses a,
      * b and c give "a,b,c". The submit check makes sure list has at least one entry. The remark is
      * optional and may be empty.
      */
