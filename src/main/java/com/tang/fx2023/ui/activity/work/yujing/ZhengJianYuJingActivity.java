@@ -724,13 +724,13 @@ public class ZhengJianYuJingActivity extends BaseActivity {
 
                 if (parentType.equals("GYS")) {
                     showDialog();
-                    // credType "4" converts the grid photos first, and applyGys runs from
+                    // credType "4" uploads the grid photos first, and applyGys runs from
                     // uploadList's callback. The dialog shown just above is dismissed by applyGys
                     // or by the upload error branch.
                     if (gysListInfo.credType.equals("4")) {  // 多张图片先上传
                         uploadList();
                     } else {
-                        // Single-photo GYS types submit the Base64 already stored in photoPath,
+                        // Single-photo GYS types submit the address already stored in photoPath,
                         // under the path field the server call reads.
                         request.path = request.photoPath;
                         applyGys();
@@ -777,9 +777,9 @@ public class ZhengJianYuJingActivity extends BaseActivity {
                         pathIds.append(resource.data.get(i));
                         pathIds.append(",");
                     }
-                    // Each Base64 string is appended with a trailing comma, and the last comma is
+                    // Each uploaded address is appended with a trailing comma, and the last comma is
                     // then dropped. For example, three results a, b and c give "a,b,c". applyGys
-                    // only runs from here after the conversion succeeds, so the server gets the
+                    // only runs from here after the upload succeeds, so the server gets the
                     // joined string in request.path.
                     request.path = pathIds.deleteCharAt(pathIds.length() - 1).toString();
                     applyGys();
@@ -790,7 +790,7 @@ public class ZhengJianYuJingActivity extends BaseActivity {
                 }
             });
         } else {
-            // An empty grid skips conversion. For credType "4" the submit check has already
+            // An empty grid skips the upload. For credType "4" the submit check has already
             // returned when the grid is empty.
             applyGys();
         }
@@ -904,7 +904,7 @@ public class ZhengJianYuJingActivity extends BaseActivity {
 
     private void uploadImage() {
         showDialog();
-        // Only the first Uri is converted. The Base64 result goes into the field that matches
+        // Only the first Uri is uploaded. Its address goes into the field that matches
         // status; a GYS title puts it in photoPath. Any other status value leaves both photo
         // fields unchanged.
         uriToBaseTools.UriToUrl(storeUri.get(0)).observe(this, resource -> {
