@@ -64,7 +64,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Form for a fund request. Department, date, expense rows, remarks and attached images are
  * gathered into one AddZiJinShenPiRequest, and it is sent only after all images have been
- * converted to Base64.
+ * uploaded.
  */
 public class AddZiJinShenPiActivity extends BaseActivity {
 
@@ -432,14 +432,14 @@ public class AddZiJinShenPiActivity extends BaseActivity {
     }
 
     /**
-     * Shows the progress dialog, converts picUri to Base64 strings, and only then submits the
-     * request. The appendix is the Base64 strings joined by commas. Success dismisses the dialog,
+     * Shows the progress dialog, uploads picUri, and only then submits the
+     * request. The appendix is the uploaded addresses joined by commas. Success dismisses the dialog,
      * posts RefreshShenPiEventBus and closes the screen. An error in either step dismisses the
      * dialog, but only the image step shows a toast.
      */
     private void apply() {
         showDialog();
-        //先通过 UriToBaseTools 把图片转成 Base64
+        //先通过 UriToBaseTools 上传图片
         uriToBaseTools.ListUriToUrl(picUri).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS) {
                 if (listResource.data != null) {
@@ -449,7 +449,7 @@ public class AddZiJinShenPiActivity extends BaseActivity {
                         sb.append(",");
                     }
                     request.appendix = sb.deleteCharAt(sb.length() - 1).toString();
-                    //图片转换成功，接着提交单据
+                    //图片上传成功，接着提交单据
                     workViewModel.addShenPi(request).observe(AddZiJinShenPiActivity.this, listResource1 -> {
                         if (listResource1.status == Status.SUCCESS) {
                             dialogDismiss();
