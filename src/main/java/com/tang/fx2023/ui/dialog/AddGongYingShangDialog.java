@@ -181,7 +181,7 @@ public class AddGongYingShangDialog extends AbstractCustomNoTouchDialogFragment 
                 // The progress dialog is shown before any async work. The ERROR branches below and
                 // in apply dismiss it.
                 fragmentShowDialog();
-                // With a picture, it is converted to Base64 first and submission waits for
+                // With a picture, it is uploaded first and submission waits for
                 // SUCCESS. Without one, the image argument is an empty string.
                 if (list.size() > 0) {
                     uriToBaseTools.UriToUrl(list.get(0)).observe(this, new Observer<Resource<String>>() {
