@@ -905,7 +905,7 @@ public class CYAddCaiGouActivity extends BaseActivity {
     }
 
     /**
-     * Converts the slot's first URI to Base64 and stores it on the request. The business licence
+     * Uploads the slot's first URI and stores its address on the request. The business licence
      * slot writes quarantineCertificatePath and the permit slot writes shoppingVoucherPath. The
      * progress dialog stays up until a success with data or an error arrives. Callers fill the
      * slot list just before calling, so index 0 exists.
