@@ -1147,8 +1147,8 @@ public class JuCanBaoBeiDetailActivity extends BaseActivity {
             } else {
                 request.CheckSignPhoto = null;
             }
-            // Picked photos are converted to Base64 asynchronously. submit runs only after
-            // conversion succeeds, so ScenePhoto is filled before the request goes out. Three
+            // Picked photos are uploaded asynchronously. submit runs only after the upload
+            // succeeds, so ScenePhoto is filled before the request goes out. Three
             // photos give "a,b,c" after the trailing comma is removed.
             if (uris.size() > 0) {
                 uriToBaseTools.ListUriToUrl(uris).observe(this, stringAPIResource -> {
@@ -1163,7 +1163,7 @@ public class JuCanBaoBeiDetailActivity extends BaseActivity {
                             submit();
                         }
                     }
-                    // A conversion error stops here. The progress dialog is closed and nothing is
+                    // An upload error stops here. The progress dialog is closed and nothing is
                     // submitted.
                     if (stringAPIResource.status == com.tang.fx2023.model.Status.ERROR) {
                         dialogDismiss();
