@@ -311,7 +311,7 @@ public class GoodQuYangActivity extends BaseActivity {
                 }
                 Uri uri = Uri.parse(insertPath);
 
-                // Submission runs as a chain: signature to Base64, then apply() encodes the
+                // Submission runs as a chain: signature upload, then apply() uploads the
                 // photos, then the request is sent. The progress dialog opened above is dismissed
                 // by whichever step reports ERROR, or after the request finishes.
                 uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
@@ -367,7 +367,7 @@ public class GoodQuYangActivity extends BaseActivity {
         }
     }
     /**
-     * Builds one request row per entry in foodlist, then encodes the photos. Only after both
+     * Builds one request row per entry in foodlist, then uploads the photos. Only after both
      * succeed is the sample request sent. It expects request.signPhotoPath to be set already.
      */
     private void apply(){
@@ -391,7 +391,7 @@ public class GoodQuYangActivity extends BaseActivity {
                     builder.append(resource.data.get(i));
                     builder.append(",");
                 }
-                // Joins the encoded photos with commas and drops the trailing one, so entries a,
+                // Joins the photo addresses with commas and drops the trailing one, so entries a,
                 // b, c become "a,b,c". The submit check requires at least one photo before this
                 // runs.
                 request.samplePhotoPath = builder.deleteCharAt(builder.length() - 1).toString();
