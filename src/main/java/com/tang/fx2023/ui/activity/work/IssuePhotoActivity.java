@@ -322,7 +322,7 @@ public class IssuePhotoActivity extends BaseActivity implements LifecycleOwner {
                         });
 
                     } else {
-                        // Photos are encoded to Base64 strings and sent inline as one
+                        // Photos are uploaded and their addresses sent as one
                         // comma-separated value.
                         uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
                             if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -379,7 +379,7 @@ public class IssuePhotoActivity extends BaseActivity implements LifecycleOwner {
     }
 
     /**
-     * Photo post: images holds the comma-joined Base64 values.
+     * Photo post: images holds the comma-joined photo addresses.
      */
     private void addCircle(String images) {
         circleViewModel.addCircle(circleEt.getText().toString().trim(), locationText.getText().toString().trim(), images, "", "").observe(this, resource -> {
