@@ -513,7 +513,7 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
     // Rebuilt from the two labels on every submit, e.g. "08:00" + "-" + "23:59" gives
     // "08:00-23:59". The result is not checked for being empty or for start coming before end.
     entity.BusinessTime = yingYeShiDuanStart.getText().toString().trim() + "-" + yingYeShiDuanEnd.getText().toString().trim();
-    // Holds the Base64 text from uploadImage after a new pick, or the path from a loaded record;
+    // Holds the address from uploadImage after a new pick, or the path from a loaded record;
     // it is empty if neither has happened yet.
     if (TextUtils.isEmpty(entity.PromisePhotoPath)) {
       CustomToast.showToast("企业承诺书不能为空");
@@ -671,7 +671,7 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
             // The progress dialog is hidden only on SUCCESS with data or on ERROR; any other
             // status keeps it showing.
             dialogDismiss();
-            // Stores the Base64 text, not a file path, and replaces any path loaded from the
+            // Stores the uploaded address, not a file path, and replaces any path loaded from the
             // server.
             entity.PromisePhotoPath = resourceData.data;
           }
@@ -700,19 +700,19 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Three result paths share this method: Tools.REQUEST_CODE_CHOOSE for the gallery, 9 for the
-    // camera and UCrop.REQUEST_CROP for the crop screen. Each path shows a preview, then converts
-    // the image and stores it in the slot named by chooseType.
+    // camera and UCrop.REQUEST_CROP for the crop screen. Each path shows a preview, then uploads
+    // the image and stores its address in the slot named by chooseType.
     if (requestCode == Tools.REQUEST_CODE_CHOOSE && resultCode == RESULT_OK) {
       switch (chooseType) {
         case CHENG_NUO_SHU:
           chengNuoShuUri = Matisse.obtainResult(data);
           MoHuGlide.getInstance().glideImg(this, chengNuoShuUri.get(0).toString(), chengNuoShuPic);
-          uploadImage(chooseType);  //转为Base64并记录
+          uploadImage(chooseType);  //上传图片并记录
           break;
         case FU_GONG_BEI_AN_BIAO:
           beiAnBiaoUri = Matisse.obtainResult(data);
           MoHuGlide.getInstance().glideImg(this, beiAnBiaoUri.get(0).toString(), fuGongPic);
-          uploadImage(chooseType);  //转为Base64并记录
+          uploadImage(chooseType);  //上传图片并记录
           break;
       }
 
@@ -727,13 +727,13 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
           // ImgUtil.openCamera before this result arrives.
           chengNuoShuUri.add(ImgUtil.imageUri);
           MoHuGlide.getInstance().glideImg(this, chengNuoShuUri.get(0).toString(), chengNuoShuPic);
-          uploadImage(chooseType);  //转为Base64并记录
+          uploadImage(chooseType);  //上传图片并记录
           break;
         case FU_GONG_BEI_AN_BIAO:
           beiAnBiaoUri = new ArrayList<>();
           beiAnBiaoUri.add(ImgUtil.imageUri);
           MoHuGlide.getInstance().glideImg(this, beiAnBiaoUri.get(0).toString(), fuGongPic);
-          uploadImage(chooseType);  //转为Base64并记录
+          uploadImage(chooseType);  //上传图片并记录
           break;
       }
     }
@@ -745,13 +745,13 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
           // UCrop.getOutput gives the Uri of the cropped file, taken from the result Intent.
           chengNuoShuUri.add(UCrop.getOutput(data));
           MoHuGlide.getInstance().glideImg(this, chengNuoShuUri.get(0).toString(), chengNuoShuPic);
-          uploadImage(chooseType);  //转为Base64并记录
+          uploadImage(chooseType);  //上传图片并记录
           break;
         case FU_GONG_BEI_AN_BIAO:
           beiAnBiaoUri = new ArrayList<>();
           beiAnBiaoUri.add(UCrop.getOutput(data));
           MoHuGlide.getInstance().glideImg(this, beiAnBiaoUri.get(0).toString(), fuGongPic);
-          uploadImage(chooseType);  //转为Base64并记录
+          uploadImage(chooseType);  //上传图片并记录
           break;
       }
     }
