@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import pl.droidsonroids.gif.GifImageView;
 
 /**
- * Daily health morning-check form. Submission runs in a fixed order: signature to Base64, then
+ * Daily health morning-check form. Submission runs in a fixed order: signature upload, then
  * photo upload, then the record itself, with each step started only from the previous one's
  * success.
  */
@@ -378,7 +378,7 @@ public class ChenJianActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertPath);
-                // apply() runs only after the signature's Base64 arrives. An error closes the
+                // apply() runs only after the signature's address arrives. An error closes the
                 // progress dialog and stops here; nothing else is uploaded.
                 uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
