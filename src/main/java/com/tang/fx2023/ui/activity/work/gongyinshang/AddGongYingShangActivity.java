@@ -464,7 +464,7 @@ public class AddGongYingShangActivity extends BaseActivity {
     }
 
     /**
-     * Stores the Base64 picture of the given kind in the request.
+     * Stores the uploaded address of the picture of the given kind in the request.
      */
     protected void setPicPath(String type, String path) {
         if (YING_YE_ZHI_ZHAO.equals(type)) {
