@@ -887,17 +887,17 @@ public class CaiGouDetailActivity extends BaseActivity {
     }
 
     /**
-     * 拿到图片后转为Base64
+     * 拿到图片后上传
      */
     private void uploadImage(String type) {
-        // Only index 0 is converted. The picker allows one image, and each result branch rebuilds
-        // the list with a single entry. The Base64 result goes into PhotoDocuPath or
+        // Only index 0 is uploaded. The picker allows one image, and each result branch rebuilds
+        // the list with a single entry. The uploaded address goes into PhotoDocuPath or
         // PhotoVoucherPath, matching the views the load fills from those fields.
         showDialog();
         switch (type) {
             case YING_YE_ZHI_ZHAO:
                 // The progress dialog is dismissed only on SUCCESS with data, or on ERROR. On
-                // ERROR the earlier Base64 value in request stays, while the view already shows
+                // ERROR the earlier address in request stays, while the view already shows
                 // the new image.
                 uriToBaseTools.UriToUrl(yingYeUri.get(0)).observe(CaiGouDetailActivity.this, response -> {
                     if (response.status == Status.SUCCESS && response.data != null) {
@@ -939,17 +939,17 @@ public class CaiGouDetailActivity extends BaseActivity {
                 case YING_YE_ZHI_ZHAO:
                     //营业执照
                     yingYeUri = Matisse.obtainResult(data);
-                    // The preview is shown at once from the local URI. Base64 conversion follows,
+                    // The preview is shown at once from the local URI. The upload follows,
                     // and request is updated only when it finishes.
                     MoHuGlide.getInstance().glideImg(CaiGouDetailActivity.this, yingYeUri.get(0).toString(), yingYeZhiZhaoPic);
-                    //图片转换
+                    //上传图片
                     uploadImage(chooseType);
                     break;
                 case JING_YING_XU_KE_ZHENG:
                     //经营许可证
                     xuKeUri = Matisse.obtainResult(data);
                     MoHuGlide.getInstance().glideImg(CaiGouDetailActivity.this, xuKeUri.get(0).toString(), xuKeZhengPic);
-                    //图片转换
+                    //上传图片
                     uploadImage(chooseType);
                     break;
             }
@@ -966,7 +966,7 @@ public class CaiGouDetailActivity extends BaseActivity {
                     yingYeUri = new ArrayList<>();
                     yingYeUri.add(ImgUtil.imageUri);
                     MoHuGlide.getInstance().glideImg(CaiGouDetailActivity.this, yingYeUri.get(0).toString(), yingYeZhiZhaoPic);
-                    //图片转换
+                    //上传图片
                     uploadImage(chooseType);
                     break;
                 case JING_YING_XU_KE_ZHENG:
@@ -974,7 +974,7 @@ public class CaiGouDetailActivity extends BaseActivity {
                     xuKeUri = new ArrayList<>();
                     xuKeUri.add(ImgUtil.imageUri);
                     MoHuGlide.getInstance().glideImg(CaiGouDetailActivity.this, xuKeUri.get(0).toString(), xuKeZhengPic);
-                    //图片转换
+                    //上传图片
                     uploadImage(chooseType);
                     break;
             }
@@ -990,7 +990,7 @@ public class CaiGouDetailActivity extends BaseActivity {
                     yingYeUri = new ArrayList<>();
                     yingYeUri.add(UCrop.getOutput(data));
                     MoHuGlide.getInstance().glideImg(CaiGouDetailActivity.this, yingYeUri.get(0).toString(), yingYeZhiZhaoPic);
-                    //图片转换
+                    //上传图片
                     uploadImage(chooseType);
                     break;
                 case JING_YING_XU_KE_ZHENG:
@@ -998,7 +998,7 @@ public class CaiGouDetailActivity extends BaseActivity {
                     xuKeUri = new ArrayList<>();
                     xuKeUri.add(UCrop.getOutput(data));
                     MoHuGlide.getInstance().glideImg(CaiGouDetailActivity.this, xuKeUri.get(0).toString(), xuKeZhengPic);
-                    //图片转换
+                    //上传图片
                     uploadImage(chooseType);
                     break;
             }
