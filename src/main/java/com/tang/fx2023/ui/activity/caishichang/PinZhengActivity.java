@@ -216,7 +216,7 @@ public class PinZhengActivity extends BaseActivity {
                         });
                     }
                 }
-                // A failure to read or encode the image is also reported to the user.
+                // A failure to read or upload the image is also reported to the user.
                 if (resource.status == Status.ERROR) {
                     getContentResolver().delete(url, null, null);
                     dialogDismiss();
