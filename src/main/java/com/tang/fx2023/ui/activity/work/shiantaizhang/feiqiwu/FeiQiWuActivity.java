@@ -61,7 +61,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * Form for one waste-disposal record: up to nine photos, waste name and quantity, a signature, and
- * for third-party disposal the recycler's company, contact and phone. Submitting encodes the
+ * for third-party disposal the recycler's company, contact and phone. Submitting uploads the
  * signature, then the photos, then posts the request.
  */
 public class FeiQiWuActivity extends BaseActivity {
@@ -409,7 +409,7 @@ public class FeiQiWuActivity extends BaseActivity {
     @SuppressLint("SetTextI18n")
     private void apply(){
 
-        // Fields are read when apply() runs, after the signature has been encoded, so edits made
+        // Fields are read when apply() runs, after the signature has been uploaded, so edits made
         // in between are the ones sent.
         request.wasteName=feiQiWuNameEt.getText().toString().trim();
         request.wasteNumber=numberEt.getText().toString().trim();
@@ -420,7 +420,7 @@ public class FeiQiWuActivity extends BaseActivity {
         uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
 
-                // Encoded photos are joined with commas and the trailing comma is removed, so
+                // Photo addresses are joined with commas and the trailing comma is removed, so
                 // three results a, b, c become "a,b,c". This needs at least one result, and submit
                 // only gets here with one or more photos.
                 StringBuilder data= new StringBuilder();
