@@ -282,7 +282,7 @@ public class PeiCanActivity extends BaseActivity {
                 showDialog();
 
 
-                // The Base64 helper takes a Uri, so the signature bitmap is first saved to the
+                // The upload helper takes a Uri, so the signature bitmap is first saved to the
                 // media store to get one. The current time in milliseconds is used as the image
                 // title.
                 String insertPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmapSign, String.valueOf(System.currentTimeMillis()), null);
@@ -292,8 +292,8 @@ public class PeiCanActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertPath);
-                // The steps run in order: the signature is encoded first, and only after that
-                // succeeds does apply() encode the photos and submit. The progress dialog opened
+                // The steps run in order: the signature is uploaded first, and only after that
+                // succeeds does apply() upload the photos and submit. The progress dialog opened
                 // above stays up until one of these callbacks dismisses it.
                 uriToBaseTools.UriToUrl(uri).observe(this, s -> {
                     if (s.status == Status.SUCCESS && s.data != null) {
@@ -323,11 +323,11 @@ public class PeiCanActivity extends BaseActivity {
                     stringBuilderPath.append(s.data.get(i));
                     stringBuilderPath.append(",");
                 }
-                // Every item is followed by a comma, so the last one is dropped. Three encoded
+                // Every item is followed by a comma, so the last one is dropped. Three uploaded
                 // photos give "a,b,c".
                 stringBuilderPath.deleteCharAt(stringBuilderPath.length() - 1);
                 request.photoPath = stringBuilderPath.toString();
-                // Remarks are optional and are read only once the photos have been encoded.
+                // Remarks are optional and are read only once the photos have been uploaded.
                 request.studentRemarks = marksEdit.getText().toString().trim();
                 workViewModel.addPeiCan(request).observe(this, s1 -> {
                     // On success or error the progress dialog is closed. Only success shows a
