@@ -358,12 +358,12 @@ public class ShiCaiLaiYuanActivity extends BaseActivity {
 
                 //先传照片
                 showDialog();
-                // Two stages: the photos are encoded first, and addLaiYuan is only called after
+                // Two stages: the photos are uploaded first, and addLaiYuan is only called after
                 // that succeeds. The dialog opened just above is dismissed on success or error of
                 // either stage. Other statuses leave it showing.
                 uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
                     if (listResource.status == Status.SUCCESS && listResource.data != null) {
-                        // Joins the encoded photos with commas and drops the trailing one, e.g.
+                        // Joins the photo addresses with commas and drops the trailing one, e.g.
                         // ["a","b"] becomes "a,b".
                         StringBuilder s = new StringBuilder();
                         for (int i = 0; i < listResource.data.size(); i++) {
