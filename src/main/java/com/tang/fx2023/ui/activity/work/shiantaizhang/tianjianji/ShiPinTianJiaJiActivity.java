@@ -143,7 +143,7 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
     private List<WorkTypeEntity> staffListEntityList;
     private List<TianJiaJiEntity> tianJiaJiList;
     private WorkViewModel workViewModel;
-    //转base64
+    //上传图片
     private UriToBaseTools uriToBaseTools;
     //手写笔
     private Button btn_sign_ok;
@@ -376,7 +376,7 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertPath);
-                // Order matters here. The signature is converted first, then apply() converts the
+                // Order matters here. The signature is uploaded first, then apply() uploads the
                 // photos, and only then is the record sent. On error the loading dialog opened by
                 // showDialog() is closed so the user can retry.
                 uriToBaseTools.UriToUrl(uri).observe(this, stringResource -> {
@@ -399,7 +399,7 @@ public class ShiPinTianJiaJiActivity extends BaseActivity {
 
     //所有操作完成，提交申请
     private void apply() {
-        // Photos are converted in list order, and their Base64 strings are joined with commas into
+        // Photos are uploaded in list order, and their addresses are joined with commas into
         // photoPath.
         uriToBaseTools.ListUriToUrl(list).observe(this, listResource -> {
             if (listResource.status == Status.SUCCESS && listResource.data != null) {
