@@ -332,7 +332,7 @@ public class DingQiXiaoXiActivity extends BaseActivity {
                 String signPicBase = PicToBase64.bitmapToString(bitmapSign);
                 request.TablewareName = canJuEt.getText().toString().trim();
                 request.signPhotoPath = signPicBase;
-                // The progress dialog is dismissed on image-conversion error, on submit success
+                // The progress dialog is dismissed on image-upload error, on submit success
                 // and on submit error.
                 showDialog();
 
