@@ -260,7 +260,7 @@ public class AddStaffActivity extends BaseActivity {
                 case JIAN_KANG_ZHENG:
                     jianKangUris = Matisse.obtainResult(data);
                     // The preview is shown at once, but entity.healthPhotoPath is filled only
-                    // after the base64 conversion in uploadImage succeeds.
+                    // after the upload in uploadImage succeeds.
                     MoHuGlide.getInstance().glideImg(this, jianKangUris.get(0).toString(), jianKangZhengPic);
                     uploadImage(chooseType);
                     //进行健康证书文字识别
@@ -826,7 +826,7 @@ public class AddStaffActivity extends BaseActivity {
     }
 
     /**
-     * Converts the first Uri of the chosen slot to base64 and stores it in that slot's photo path
+     * Uploads the first Uri of the chosen slot and stores its address in that slot's photo path
      * field, which apply checks or submits.
      */
     private void uploadImage(String type) {
