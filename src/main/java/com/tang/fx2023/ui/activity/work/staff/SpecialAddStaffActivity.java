@@ -467,7 +467,7 @@ public class SpecialAddStaffActivity extends BaseActivity {
             return;
         }
 
-        // This checks the uploaded Base64 string, not the preview image, so it also fails while an
+        // This checks the uploaded address, not the preview image, so it also fails while an
         // upload is still running or after an upload failed.
         if (TextUtils.isEmpty(entity.headPhotoPath)){
             CustomToast.showToast("员工头像不能为空");
