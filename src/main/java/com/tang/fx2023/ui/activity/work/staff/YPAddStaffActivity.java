@@ -408,7 +408,7 @@ public class YPAddStaffActivity extends BaseActivity {
             return;
         }
         // The image checks test the entity rather than the preview. A picked image counts only
-        // once uploadImage has stored its encoding, and a search hit supplies these fields from
+        // once uploadImage has stored its address, and a search hit supplies these fields from
         // the server record.
         if (TextUtils.isEmpty(entity.healthPhotoPath)) {
             CustomToast.showToast("健康证图片不能为空");
@@ -584,7 +584,7 @@ public class YPAddStaffActivity extends BaseActivity {
     }
 
     /**
-     * Encodes the single picked image of the given slot and stores the result on the entity. The
+     * Uploads the single picked image of the given slot and stores its address on the entity. The
      * progress dialog opened here is closed by the observer callback.
      */
     private void uploadImage(String type) {
@@ -592,7 +592,7 @@ public class YPAddStaffActivity extends BaseActivity {
         switch (type) {
             case JIAN_KANG_ZHENG:
                 // This runs after onActivityResult has replaced the list, so element 0 is the
-                // image just chosen. On success the encoded Base64 string, not a file path, goes
+                // image just chosen. On success the uploaded address, not a file path, goes
                 // into healthPhotoPath, which is the field apply checks. On error the field keeps
                 // its previous value and the user is asked to pick again.
                 uriToBaseTools.UriToUrl(jianKangUris.get(0)).observe(this, resource -> {
