@@ -64,7 +64,7 @@ import pl.droidsonroids.gif.GifImageView;
 /**
  * Screen for recording a temperature and humidity check. It has four single-choice grids
  * (temperature and humidity, before and after), up to 9 photos, a required signature and a remark.
- * Submitting encodes the signature first, then the photos, and only then posts the request.
+ * Submitting uploads the signature first, then the photos, and only then posts the request.
  */
 public class WenShiDuJianGuanActivity extends BaseActivity {
 
@@ -383,7 +383,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
                 bitmapSign = null;
                 break;
             case R.id.submit_btn:
-                // At least one photo and a signature are required before any encoding starts.
+                // At least one photo and a signature are required before any upload starts.
                 if (list.size()<1){
                     CustomToast.showToast("图片至少一张");
                     return;
@@ -406,15 +406,15 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertPath);
-                // The photos are encoded in apply() only after signPhotoPath is set, so the
+                // The photos are uploaded in apply() only after signPhotoPath is set, so the
                 // request never goes out without a signature.
-                uriToBaseTools.UriToUrl(uri).observe(this, base64 -> {
-                    if (base64.status == Status.SUCCESS && base64.data != null) {
+                uriToBaseTools.UriToUrl(uri).observe(this, signUrl -> {
+                    if (signUrl.status == Status.SUCCESS && signUrl.data != null) {
                         getContentResolver().delete(uri, null, null);
-                        request.signPhotoPath = base64.data;
+                        request.signPhotoPath = signUrl.data;
                         apply();
                     }
-                    if (base64.status == Status.ERROR) {
+                    if (signUrl.status == Status.ERROR) {
                         getContentResolver().delete(uri, null, null);
                         dialogDismiss();
                         CustomToast.showToast("签名文件上传失败，请重试");
@@ -435,16 +435,16 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
     }
 
     private void apply() {
-        uriToBaseTools.ListUriToUrl(list).observe(this, base64List -> {
-            if (base64List.status == Status.SUCCESS && base64List.data != null) {
+        uriToBaseTools.ListUriToUrl(list).observe(this, photoUrls -> {
+            if (photoUrls.status == Status.SUCCESS && photoUrls.data != null) {
                 StringBuilder paths = new StringBuilder();
 
-                for (int i = 0; i < base64List.data.size(); i++) {
-                    paths.append(base64List.data.get(i));
+                for (int i = 0; i < photoUrls.data.size(); i++) {
+                    paths.append(photoUrls.data.get(i));
                     paths.append(",");
                 }
-                // Removes the trailing comma, e.g. "a," "b," "c," becomes "a,b,c". The Base64
-                // strings are joined in the same order as list.
+                // Removes the trailing comma, e.g. "a," "b," "c," becomes "a,b,c". The addresses
+                // are joined in the same order as list.
                 paths.deleteCharAt(paths.length()-1);
 
                 request.photoPath = paths.toString();
@@ -461,7 +461,7 @@ public class WenShiDuJianGuanActivity extends BaseActivity {
                     }
                 });
             }
-            if (base64List.status == Status.ERROR) {
+            if (photoUrls.status == Status.ERROR) {
                 dialogDismiss();
                 CustomToast.showToast("图片上传失败，请重试");
             }
