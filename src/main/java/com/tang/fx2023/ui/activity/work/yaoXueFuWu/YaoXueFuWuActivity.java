@@ -61,7 +61,7 @@ import pl.droidsonroids.gif.GifImageView;
 
 /**
  * 药学服务 form: collects photos (at most 9), patient name, sex, drug name, instructor and content,
- * plus a handwritten signature. The signature is encoded first, then the photos, then the record
+ * plus a handwritten signature. The signature is uploaded first, then the photos, then the record
  * is submitted through WorkViewModel.
  */
 public class YaoXueFuWuActivity extends BaseActivity {
@@ -301,7 +301,7 @@ public class YaoXueFuWuActivity extends BaseActivity {
                     return;
                 }
                 Uri uri = Uri.parse(insertBitmap);
-                // apply() runs only after the signature is encoded, so signPhotoPath is set before
+                // apply() runs only after the signature is uploaded, so signPhotoPath is set before
                 // the record is sent.
                 uriToBaseTools.UriToUrl(uri).observe(this, resource -> {
                     if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -325,15 +325,15 @@ public class YaoXueFuWuActivity extends BaseActivity {
      * 请求
      */
     private void apply() {
-        // Encodes all photos and then submits the record. Runs only after the signature has been
-        // encoded.
+        // Uploads all photos and then submits the record. Runs only after the signature has been
+        // uploaded.
         uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (int i = 0; i < resource.data.size(); i++) {
                     stringBuilder.append(resource.data.get(i)).append(",");
                 }
-                // Joins the encoded photos with commas and drops the trailing one. For example,
+                // Joins the photo addresses with commas and drops the trailing one. For example,
                 // [a, b] becomes "a,b".
                 request.photoPath = stringBuilder.deleteCharAt(stringBuilder.length() - 1).toString();
                 request.remark = marksEdit.getText().toString().trim();
