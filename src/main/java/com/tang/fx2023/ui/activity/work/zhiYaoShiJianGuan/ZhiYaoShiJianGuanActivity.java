@@ -585,7 +585,7 @@ public class ZhiYaoShiJianGuanActivity extends BaseActivity {
             uriToBaseTools.ListUriToUrl(list).observe(this, photoResource -> {
                 if (photoResource.status == Status.SUCCESS) {
                     if (photoResource.data != null) {
-                        // Joins the Base64 strings with commas and drops the last comma, e.g. A,
+                        // Joins the photo addresses with commas and drops the last comma, e.g. A,
                         // B, C → "A,B,C". An empty result makes deleteCharAt(-1) throw.
                         StringBuilder photo = new StringBuilder();
                         for (int i = 0; i < photoResource.data.size(); i++) {
