@@ -338,7 +338,7 @@ public class ZiJianZiChaActivity extends BaseActivity {
                     CustomToast.showToast("未配置检查表，请先配置检查表");
                     return;
                 }
-                // At least one photo is required before the slow Base64 conversion starts.
+                // At least one photo is required before the slow upload starts.
                 if (list.size() < 1) {
                     CustomToast.showToast("图片至少一张");
                     return;
@@ -347,7 +347,7 @@ public class ZiJianZiChaActivity extends BaseActivity {
                 uriToBaseTools.ListUriToUrl(list).observe(this, resource1 -> {
                     if (resource1.status == Status.SUCCESS) {
                         if (resource1.data != null) {
-                            // The Base64 strings are joined with commas, and the trailing comma is
+                            // The photo addresses are joined with commas, and the trailing comma is
                             // removed after the loop. For example, three photos give "b1,b2,b3".
                             StringBuilder imageStr = new StringBuilder();
                             for (int xx = 0; xx < resource1.data.size(); xx++) {
