@@ -342,7 +342,7 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
                 showDialog();
 
                 // There are three paths. A video is uploaded first and its URL is posted. Images
-                // are converted to Base64 and posted together. With no attachment, only the text
+                // are uploaded and posted together. With no attachment, only the text
                 // is posted.
                 if (list.size() > 0) {
                     if (isHaveVideo) {
@@ -376,7 +376,7 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
                         uriToBaseTools.ListUriToUrl(list).observe(this, resource -> {
                             if (resource.status == Status.SUCCESS)
                                 if (resource.data != null) {
-                                    // Joins the Base64 strings with commas and then cuts the
+                                    // Joins the image addresses with commas and then cuts the
                                     // trailing one, so ["a", "b"] becomes "a,b".
                                     StringBuffer buffer = new StringBuffer();
                                     for (int i = 0; i < resource.data.size(); i++) {
@@ -432,13 +432,13 @@ public class IssueCommentActivity extends BaseActivity implements LifecycleOwner
 
     }
 
-    private void addComment(String imgBase) {
+    private void addComment(String imageUrls) {
 
         circleViewModel.addRecordHistory(objectId).observe(this, resource -> {
 
         });
 
-        circleViewModel.addComment(did, circleEt.getText().toString().trim(), repayDeid, imgBase, "")
+        circleViewModel.addComment(did, circleEt.getText().toString().trim(), repayDeid, imageUrls, "")
                 .observe(this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         EventBus.getDefault().post(new RefreshCommentEventBus());
