@@ -114,6 +114,10 @@ public class ForgestPasswordActivity extends BaseActivity {
                     CustomToast.showToast("原始密码不能为空");
                     return;
                 }
+                if (TextUtils.isEmpty(codeEt.getText().toString().trim())) {
+                    CustomToast.showToast("验证码不能为空");
+                    return;
+                }
                 if (TextUtils.isEmpty(passwordEt.getText().toString().trim()) || passwordEt.getText().toString().trim().length() < 6) {
                     CustomToast.showToast("请输入正确的密码格式");
                     return;
@@ -123,16 +127,31 @@ public class ForgestPasswordActivity extends BaseActivity {
                     return;
                 }
                 showDialog();
-                userViewModel.changePassword(phoneEt.getText().toString().trim(), passwordEt.getText().toString().trim()).observe(this, stringResource -> {
-                    if (stringResource.status == Status.SUCCESS) {
-                        dialogDismiss();
-                        CustomToast.showToast("密码设置成功");
-                        startActivity(new Intent(this, LoginActivity.class)
-                                .putExtra("phone", phoneEt.getText().toString().trim())
-                                .putExtra("password", passwordEt.getText().toString().trim()));
-                        finish();
+                userViewModel.checkCode(codeEt.getText().toString().trim(), phoneEt.getText().toString().trim()).observe(this, resource -> {
+                    if (resource.status == Status.SUCCESS) {
+                        if (resource.data != null && resource.data.size() > 0 && "1".equals(resource.data.get(0).State)) {
+                            userViewModel.changePassword(phoneEt.getText().toString().trim(), passwordEt.getText().toString().trim()).observe(this, stringResource -> {
+                                if (stringResource.status == Status.SUCCESS) {
+                                    dialogDismiss();
+                                    CustomToast.showToast("密码设置成功");
+                                    startActivity(new Intent(this, LoginActivity.class)
+                                            .putExtra("phone", phoneEt.getText().toString().trim())
+                                            .putExtra("password", passwordEt.getText().toString().trim()));
+                                    finish();
+                                }
+                                if (stringResource.status == Status.ERROR) {
+                                    dialogDismiss();
+                                }
+                            });
+                        } else if (resource.data != null && resource.data.size() > 0 && "2".equals(resource.data.get(0).State)) {
+                            dialogDismiss();
+                            CustomToast.showToast("验证码已失效");
+                        } else {
+                            dialogDismiss();
+                            CustomToast.showToast("验证码错误");
+                        }
                     }
-                    if (stringResource.status == Status.ERROR) {
+                    if (resource.status == Status.ERROR) {
                         dialogDismiss();
                     }
                 });
