@@ -1123,7 +1123,9 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
         @Override
         public void run() {
             // The loop runs on its own thread and reads the socket left by the last successful
-            // ConnectBlueTask. mIsRunning is checked again after the blocking read.
+            // ConnectBlueTask. mIsRunning is checked again after the blocking read. It ends when
+            // the socket reaches end of stream or fails (the scale disconnected); mIsRunning stays
+            // set, so the thread of a later connection reads again.
             while (mIsRunning) {
                 byte[] buffer = new byte[1024];
                 InputStream mmInStream = null;
@@ -1158,9 +1160,12 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
                                 strMsg = "";
                             }
                         }
+                    } else {
+                        return;
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }

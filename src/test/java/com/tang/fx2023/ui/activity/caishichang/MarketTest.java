@@ -1,7 +1,11 @@
 package com.tang.fx2023.ui.activity.caishichang;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -18,14 +22,18 @@ import com.tang.fx2023.AppStatusManager;
 import com.tang.fx2023.R;
 import com.tang.fx2023.model.work.am.AMShopListEntity;
 import com.tang.fx2023.net.AppInfo;
+import com.tang.fx2023.ui.BaseActivity;
 import com.tang.fx2023.ui.activity.work.WorkKit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.UUID;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.loginAs;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.post;
@@ -288,6 +296,22 @@ public class MarketTest {
         tap(choose, R.id.form_2);
         Intent form = shadowOf(choose).getNextStartedActivity();
         assertEquals(OneActivity.class.getName() + " 2", form.getComponent().getClassName() + " " + form.getStringExtra("COME_IN"));
+    }
+
+    /** A scale connected on the stock-out screen goes away (its socket's stream ends): the screen's read thread ends. */
+    @Test
+    public void scaleReadThreadEndsWhenTheScaleGoes() throws Exception {
+        loginAs("shichang01");
+        BaseActivity stock = (BaseActivity) start(ChuKuActivity.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        BluetoothSocket socket = scale.createRfcommSocketToServiceRecord(UUID.randomUUID()); // every connect gets this one socket
+        stock.new ConnectBlueTask().execute(scale);
+        Thread[] reader = new Thread[1];
+        waitFor("the read thread", () -> (reader[0] = Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t.getClass().getName().endsWith("BaseActivity$ReadThread")).findFirst().orElse(null)) != null);
+        shadowOf(socket).getInputStreamFeeder().close();
+        waitFor("the read thread to end", () -> !reader[0].isAlive());
     }
 
     /** shichang01 opens the stall's pre-registration, picks 青菜 and fills its price 2.5 and quantity 40. */
