@@ -61,11 +61,12 @@ public class DrugStoreOutAdapter extends BaseRecycleAdapter {
         if(mDatas == null){
             mDatas = new ArrayList<>();
         }
-        // The range starts at the old size. For example, 3 rows plus 2 new ones gives start 3 and
-        // count 2, which covers rows 3 and 4.
+        // The inserted range starts at the old size. For example, 3 rows plus 2 new ones gives
+        // start 3 and count 2, which covers rows 3 and 4. With no rows before, the placeholder row
+        // gives way to the new ones, so the whole list is redrawn.
         int start = mDatas.size();
         mDatas.addAll(outStores);
-        this.notifyItemRangeChanged(start, outStores.size());
+        if (start == 0) notifyDataSetChanged(); else notifyItemRangeInserted(start, outStores.size());
     }
 
     // 得到数据

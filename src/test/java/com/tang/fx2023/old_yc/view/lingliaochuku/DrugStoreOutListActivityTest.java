@@ -2,7 +2,10 @@ package com.tang.fx2023.old_yc.view.lingliaochuku;
 
 import com.tang.fx2023.R;
 import com.tang.fx2023.old_yc.OldYcTests;
+import com.tang.fx2023.old_yc.model.lingliaochuku.DrugOutStore;
 import com.tang.fx2023.ui.ScreenKit;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.junit.Assert.assertTrue;
 
@@ -77,6 +83,24 @@ public class DrugStoreOutListActivityTest {
             assertTrue(form.getResources().getResourceEntryName(id), within(form.findViewById(id), screen));
         }
         assertTrue("the drug's row", within(ScreenKit.find(form.findViewById(R.id.storeOutInfoUI_recyclerView), "阿莫西林胶囊"), screen));
+    }
+
+    /** The stock list's second page, scrolled to before the next layout: its last drug shows, not page 1's end. */
+    @Test
+    public void scrollsIntoTheSecondPage() throws Exception {
+        ScreenKit.loginAs("yaoku01");
+        DrugStoreOutListActivity stock = ScreenKit.start(DrugStoreOutListActivity.class);
+        ScreenKit.waitForText(stock, "阿莫西林胶囊");
+        List<DrugOutStore> page = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            DrugOutStore drug = new DrugOutStore();
+            drug.setDName("第二页药品" + i);
+            page.add(drug);
+        }
+        stock.setOutStoreList(page);
+        RecyclerView list = stock.findViewById(R.id.baseRefreshUI_recyclerView);
+        list.scrollBy(0, 100000);
+        assertTrue(ScreenKit.find(list, "第二页药品20") != null);
     }
 
     /** yaoku01's 领料出库 → one box of 阿莫西林胶囊 → 出库: the issue form, answered. */
