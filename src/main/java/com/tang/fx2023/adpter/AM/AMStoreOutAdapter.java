@@ -56,10 +56,11 @@ public class AMStoreOutAdapter extends BaseRecycleAdapter {
             mDatas = new ArrayList<>();
         }
         // size is read before addAll, so it is the index of the first appended item. For example,
-        // 3 existing items plus 2 new ones notify 2 items starting at 3.
+        // 3 existing items plus 2 new ones are announced as 2 items inserted at 3. With no items
+        // before, the placeholder row gives way to the new ones, so the whole list is redrawn.
         int size = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(size, datas.size());
+        if (size == 0) notifyDataSetChanged(); else notifyItemRangeInserted(size, datas.size());
     }
 
     /**
