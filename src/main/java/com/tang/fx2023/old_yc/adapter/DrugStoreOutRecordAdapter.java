@@ -42,7 +42,8 @@ public class DrugStoreOutRecordAdapter extends BaseRecycleAdapter {
 
     /**
      * Appends to the list. Null or empty input is ignored. The new rows start at the old size: 10
-     * existing plus 5 added notifies positions 10 to 14.
+     * existing plus 5 added are announced as inserted at positions 10 to 14. With no rows before,
+     * the placeholder row gives way to the new ones, so the whole list is redrawn.
      */
     public void addDatas(List<DrugOutStoreRecordBean> datas) {
         if (datas == null || datas.size() == 0) {
@@ -54,7 +55,7 @@ public class DrugStoreOutRecordAdapter extends BaseRecycleAdapter {
         }
         int startPosition = mDatas.size();
         mDatas.addAll(datas);
-        this.notifyItemRangeChanged(startPosition, datas.size());
+        if (startPosition == 0) notifyDataSetChanged(); else notifyItemRangeInserted(startPosition, datas.size());
     }
 
     public List<DrugOutStoreRecordBean> getDatas() {
