@@ -35,7 +35,8 @@ public class ProduceCleanAdapter extends BaseRecycleAdapter {
 
     /**
      * Appends a page. Null or empty input is ignored. startPos is the old size: with 10 existing
-     * rows and 5 new ones, the notified range starts at 10 and covers 5 items.
+     * rows and 5 new ones, the inserted range starts at 10 and covers 5 items. With no rows before,
+     * the placeholder row gives way to the new ones, so the whole list is redrawn.
      */
     public void addDatas(List<ProduceModel> datas) {
         if (datas == null) {
@@ -49,7 +50,7 @@ public class ProduceCleanAdapter extends BaseRecycleAdapter {
         }
         int startPos = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(startPos, datas.size());
+        if (startPos == 0) notifyDataSetChanged(); else notifyItemRangeInserted(startPos, datas.size());
     }
 
     public List<ProduceModel> getDatas() {
