@@ -35,7 +35,8 @@ public class ProduceOperateAdapter extends BaseRecycleAdapter {
 
     /**
      * Appends a page. Null or empty input is ignored. With 8 existing rows and 4 new ones, the
-     * notified range starts at 8 and covers 4 items.
+     * inserted range starts at 8 and covers 4 items. With no rows before, the placeholder row
+     * gives way to the new ones, so the whole list is redrawn.
      */
     public void addDatas(List<ProduceModel> datas) {
         if (datas == null) {
@@ -49,7 +50,7 @@ public class ProduceOperateAdapter extends BaseRecycleAdapter {
         }
         int startPos = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(startPos, datas.size());
+        if (startPos == 0) notifyDataSetChanged(); else notifyItemRangeInserted(startPos, datas.size());
     }
 
     public List<ProduceModel> getDatas() {
