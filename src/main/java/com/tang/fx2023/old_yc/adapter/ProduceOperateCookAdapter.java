@@ -53,11 +53,12 @@ public class ProduceOperateCookAdapter extends BaseRecycleAdapter {
         if (mDatas == null) {
             mDatas = new ArrayList<>();
         }
-        // Read before addAll so the notified range starts at the first appended row. With 5 rows
-        // and 1 added, it covers position 5 only.
+        // Read before addAll so the inserted range starts at the first appended row. With 5 rows
+        // and 1 added, it covers position 5 only. With no rows before, the placeholder row gives
+        // way to the new ones, so the whole list is redrawn.
         int index = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(index,datas.size());
+        if (index == 0) notifyDataSetChanged(); else notifyItemRangeInserted(index, datas.size());
     }
 
     public List<ProduceModel> getDatas(){
