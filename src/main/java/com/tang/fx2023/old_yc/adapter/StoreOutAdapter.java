@@ -53,7 +53,8 @@ public class StoreOutAdapter extends BaseRecycleAdapter {
 
     /**
      * A null or empty batch is ignored. With 10 rows and 5 new ones, positions 10 to 14 are
-     * notified.
+     * announced as inserted. With no rows before, the placeholder row gives way to the new ones,
+     * so the whole list is redrawn.
      */
     public void addDatas(List<CYChuKuListEntity.RecordsBean> values) {
         if (values == null || values.size() == 0) {
@@ -64,7 +65,7 @@ public class StoreOutAdapter extends BaseRecycleAdapter {
         }
         int length = mDatas.size();
         mDatas.addAll(values);
-        notifyItemRangeChanged(length,values.size());
+        if (length == 0) notifyDataSetChanged(); else notifyItemRangeInserted(length, values.size());
     }
 
     /**
