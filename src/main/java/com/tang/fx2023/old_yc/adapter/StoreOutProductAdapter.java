@@ -52,7 +52,8 @@ public class StoreOutProductAdapter extends BaseRecycleAdapter {
 
     /**
      * Appends in place; a null or empty batch changes nothing. The new items start at the old
-     * size: 8 existing plus 4 new gives positions 8 to 11.
+     * size: 8 existing plus 4 new are inserted at positions 8 to 11. With no items before, the
+     * placeholder row gives way to the new ones, so the whole list is redrawn.
      */
     public void addDatas(List<OutStoreProductModel> list){
         if (list == null || list.size() == 0) return;
@@ -61,7 +62,7 @@ public class StoreOutProductAdapter extends BaseRecycleAdapter {
         }
         int positionStart = mDatas.size();
         mDatas.addAll(list);
-        notifyItemRangeChanged(positionStart, list.size());
+        if (positionStart == 0) notifyDataSetChanged(); else notifyItemRangeInserted(positionStart, list.size());
     }
 
     /**
