@@ -39,8 +39,9 @@ public class StoreOutRecordAdapter extends BaseRecycleAdapter {
     }
 
     /**
-     * Appends in place; a null or empty batch changes nothing. 5 existing plus 2 new gives
-     * positions 5 to 6.
+     * Appends in place; a null or empty batch changes nothing. 5 existing plus 2 new are inserted
+     * at positions 5 to 6. With no items before, the placeholder row gives way to the new ones, so
+     * the whole list is redrawn.
      */
     public void addDatas(List<OutStoreRecordModel> list){
         if (list == null || list.size() == 0) return;
@@ -49,7 +50,7 @@ public class StoreOutRecordAdapter extends BaseRecycleAdapter {
         }
         int positionStart = mDatas.size();
         mDatas.addAll(list);
-        notifyItemRangeChanged(positionStart, list.size());
+        if (positionStart == 0) notifyDataSetChanged(); else notifyItemRangeInserted(positionStart, list.size());
     }
 
     /**
