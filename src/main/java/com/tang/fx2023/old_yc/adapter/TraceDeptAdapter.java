@@ -46,14 +46,15 @@ public class TraceDeptAdapter extends BaseRecycleAdapter {
 
     /**
      * Appends to the end; null or empty input does nothing. start is the index of the first new
-     * item, e.g. 10 rows plus 5 gives start 10, count 5.
+     * item, e.g. 10 rows plus 5 gives 5 inserted at 10. With no rows before, the placeholder row
+     * gives way to the new ones, so the whole list is redrawn.
      */
     public void addDatas(List<TraceDeptModel> list) {
         if (list == null || list.size() == 0) {return;}
         if (mDatas == null) {mDatas = new ArrayList<>();}
         int start = this.mDatas.size();
         this.mDatas.addAll(list);
-        notifyItemRangeChanged(start, list.size());
+        if (start == 0) notifyDataSetChanged(); else notifyItemRangeInserted(start, list.size());
     }
 
     public List<TraceDeptModel> getDatas() {
