@@ -41,8 +41,9 @@ public class TransportListAdapter extends BaseRecycleAdapter
 
     /**
      * Appends a page to the current list and ignores null or empty input. Example: with 20 rows
-     * shown and 10 added, the refresh starts at 20 and covers 10 rows. After setDatas, the new
-     * items also land in the list that caller passed in.
+     * shown and 10 added, 10 rows are inserted at 20; with none shown, the placeholder row gives
+     * way to the new ones, so the whole list is redrawn. After setDatas, the new items also land
+     * in the list that caller passed in.
      */
     public void addDatas(List<TransportSimpleModel> datas){
         if(datas != null && datas.size() != 0){
@@ -51,7 +52,7 @@ public class TransportListAdapter extends BaseRecycleAdapter
             }
             int position = this.mDatas.size();
             this.mDatas.addAll(datas);
-            notifyItemRangeChanged(position,datas.size());
+            if (position == 0) notifyDataSetChanged(); else notifyItemRangeInserted(position, datas.size());
         }
     }
 
