@@ -57,11 +57,12 @@ public class ProduceOperateCleanAdapter extends BaseRecycleAdapter {
         if (mDatas == null) {
             mDatas = new ArrayList<>();
         }
-        // Read before addAll so the notified range starts at the first appended row. With 3 rows
-        // and 2 added, it covers positions 3 and 4.
+        // Read before addAll so the inserted range starts at the first appended row. With 3 rows
+        // and 2 added, it covers positions 3 and 4. With no rows before, the placeholder row gives
+        // way to the new ones, so the whole list is redrawn.
         int index = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(index,datas.size());
+        if (index == 0) notifyDataSetChanged(); else notifyItemRangeInserted(index, datas.size());
     }
 
     /**
