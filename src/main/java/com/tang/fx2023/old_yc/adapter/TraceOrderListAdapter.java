@@ -43,14 +43,15 @@ public class TraceOrderListAdapter extends BaseRecycleAdapter {
 
     /**
      * Appends to the end; null or empty input does nothing, and start is the index of the first
-     * new item.
+     * new item. With no items before, the placeholder row gives way to the new ones, so the whole
+     * list is redrawn.
      */
     public void addDatas(List<TraceOrderSimpleModel> list) {
         if (list == null || list.size() == 0) {return;}
         if (this.mDatas == null) {this.mDatas = new ArrayList<>();}
         int start = this.mDatas.size();
         this.mDatas.addAll(list);
-        notifyItemRangeChanged(start, list.size());
+        if (start == 0) notifyDataSetChanged(); else notifyItemRangeInserted(start, list.size());
     }
 
     public List<TraceOrderSimpleModel> getDatas() {
