@@ -37,7 +37,8 @@ public class ExamListAdapter extends BaseRecycleAdapter {
 
     /**
      * Appends to the current list, creating it if needed. A null or empty argument does nothing.
-     * Example: with 10 rows and 5 added, the notified range starts at 10 and covers 5 rows.
+     * Example: with 10 rows and 5 added, the inserted range starts at 10 and covers 5 rows. An empty
+     * list showed the placeholder row, which the new rows replace, so then every row is redrawn.
      */
     public void addDatas(List<ExamModel> dataBeans) {
         if (null != dataBeans && dataBeans.size() != 0) {
@@ -46,7 +47,7 @@ public class ExamListAdapter extends BaseRecycleAdapter {
             }
             int c = mDatas.size();
             mDatas.addAll(dataBeans);
-            notifyItemRangeChanged(c, dataBeans.size());
+            if (c == 0) notifyDataSetChanged(); else notifyItemRangeInserted(c, dataBeans.size());
         }
     }
 

@@ -4,12 +4,17 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.tang.fx2023.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import static com.tang.fx2023.ui.activity.jianguan.zujuan.ZuJuanKit.*;
 import static org.junit.Assert.assertEquals;
@@ -59,5 +64,30 @@ public class ExamManagerExamListActivityTest {
         tap(edit, R.id.examManagerCreateTabUI_commitBtn);
         waitFor("the edit to be stored", () -> "80".equals(find(records("GetInitiateExamTwoInfo"), "ID", made.get("ID").getAsString())
                 .get("LearningDuration").getAsString()));
+    }
+
+    /** A further page of exams is announced as rows inserted after the shown ones, not as changes to rows that were not there. */
+    @Test
+    public void furtherPageIsInsertedAfterTheShownRows() {
+        loginAs("jianguan01");
+        ExamManagerExamListActivity exams = start(ExamManagerExamListActivity.class);
+        waitForText(exams, "第 1 期");
+        RecyclerView list = exams.findViewById(R.id.baseRefreshUI_recyclerView);
+        int shown = list.getAdapter().getItemCount();
+        List<String> told = new ArrayList<>();
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                told.add("changed " + start + "+" + count);
+            }
+
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                told.add("inserted " + start + "+" + count);
+            }
+        });
+        // page 2 as the presenter hands it over: one more exam
+        exams.setInitiateExamTwoInfo(Collections.singletonList(new Gson().fromJson(records("GetInitiateExamTwoInfo").get(0), ExamModel.class)));
+        assertEquals(Collections.singletonList("inserted " + shown + "+1"), told);
     }
 }
