@@ -45,8 +45,9 @@ public class ExamPagerAdapter extends BaseRecycleAdapter {
         int startPosition = mDatas.size();
         mDatas.addAll(models);
         // The new range starts at the old size. With 3 existing rows and 2 added, positions 3 to 4
-        // are notified.
-        notifyItemRangeChanged(startPosition, models.size());
+        // are inserted. An empty list showed the placeholder row, which the new rows replace, so
+        // then every row is redrawn.
+        if (startPosition == 0) notifyDataSetChanged(); else notifyItemRangeInserted(startPosition, models.size());
     }
 
     /**
