@@ -49,7 +49,7 @@ public class ExamProctorDeptStaffAdapter extends BaseRecycleAdapter {
         }
         int oldCount = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(oldCount, datas.size());
+        if (oldCount == 0) notifyDataSetChanged(); else notifyItemRangeInserted(oldCount, datas.size());
     }
 
     public List<ExamDeptStaffModel> getDatas() {
