@@ -45,7 +45,7 @@ public class ExamProctorListAdapter extends BaseRecycleAdapter {
         }
         int oldCount = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(oldCount, datas.size());
+        if (oldCount == 0) notifyDataSetChanged(); else notifyItemRangeInserted(oldCount, datas.size());
     }
 
     public List<ExamModel> getDatas() {
