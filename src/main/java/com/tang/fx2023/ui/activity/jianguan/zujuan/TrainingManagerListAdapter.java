@@ -40,7 +40,7 @@ public class TrainingManagerListAdapter extends BaseRecycleAdapter {
     }
 
     /**
-     * A null or empty page is ignored. The notified range starts at the old size: 20 existing rows
+     * A null or empty page is ignored. The inserted range starts at the old size: 20 existing rows
      * plus 20 new ones covers positions 20 to 39.
      */
     public void addDatas(List<TrainingManagerModel> datas) {
@@ -50,7 +50,7 @@ public class TrainingManagerListAdapter extends BaseRecycleAdapter {
             }
             int oldIndex=this.mDatas.size();
             this.mDatas.addAll(datas);
-            notifyItemRangeChanged(oldIndex, datas.size());
+            if (oldIndex == 0) notifyDataSetChanged(); else notifyItemRangeInserted(oldIndex, datas.size());
         }
     }
 
