@@ -46,7 +46,7 @@ public class ExamProctorDeptAdapter extends BaseRecycleAdapter {
         }
         int oldCount = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(oldCount, datas.size());
+        if (oldCount == 0) notifyDataSetChanged(); else notifyItemRangeInserted(oldCount, datas.size());
     }
 
     /**
