@@ -67,7 +67,7 @@ public class ExamTopicAdapter extends BaseRecycleAdapter {
         }
         int positionStart = mDatas.size();
         mDatas.addAll(datas);
-        notifyItemRangeChanged(positionStart, datas.size());
+        if (positionStart == 0) notifyDataSetChanged(); else notifyItemRangeInserted(positionStart, datas.size());
     }
 
     /**
