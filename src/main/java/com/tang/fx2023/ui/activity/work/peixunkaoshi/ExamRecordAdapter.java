@@ -45,8 +45,8 @@ public class ExamRecordAdapter extends BaseRecycleAdapter {
         if (this.mDatas == null) this.mDatas = new ArrayList<>();
         int start = this.mDatas.size();
         this.mDatas.addAll(mDatas);
-        // With 20 rows held and 20 added, the notified range starts at 20 with a count of 20.
-        notifyItemRangeChanged(start, mDatas.size());
+        // With 20 rows held and 20 added, the inserted range starts at 20 with a count of 20.
+        if (start == 0) notifyDataSetChanged(); else notifyItemRangeInserted(start, mDatas.size());
     }
 
     /**
