@@ -44,7 +44,7 @@ public class TrainingHistoryListAdapter extends BaseRecycleAdapter {
         // 10 to 19.
         int index = mDatas.size();
         mDatas.addAll(list);
-        notifyItemRangeChanged(index,list.size());
+        if (index == 0) notifyDataSetChanged(); else notifyItemRangeInserted(index, list.size());
     }
 
     public List<TrainingManagerModel> getDatas() {
