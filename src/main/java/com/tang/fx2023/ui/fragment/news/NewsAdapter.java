@@ -41,7 +41,7 @@ public class NewsAdapter extends BaseRecycleAdapter {
         }
         int indexStart = this.mDatas.size();
         this.mDatas.addAll(datas);
-        notifyItemRangeChanged(indexStart, datas.size());
+        if (indexStart == 0) notifyDataSetChanged(); else notifyItemRangeInserted(indexStart, datas.size());
     }
 
     /**
