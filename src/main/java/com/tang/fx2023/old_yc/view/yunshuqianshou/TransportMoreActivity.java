@@ -41,6 +41,7 @@ public class TransportMoreActivity extends BaseMvpActivity<TransportMorePresente
 
     private boolean isRefresh = false;
     private boolean isTransportMoreLoading;
+    private boolean reloadPending = false;//A reload asked for while a request was pending
     private int currPage = 1;
     private int pageCount = 20;
     private int transportMode;
@@ -98,6 +99,9 @@ public class TransportMoreActivity extends BaseMvpActivity<TransportMorePresente
 
     @Override
     public void setTransportHistoryList(List<TransportSimpleModel> list) {//刷新出来时
+        if (reloadPending) {
+            return;
+        }
         // Page 1 replaces the rows and later pages append. currPage only advances on a non-empty
         // page, so the end of data keeps asking for the same page.
         if (currPage == 1) {
@@ -121,6 +125,14 @@ public class TransportMoreActivity extends BaseMvpActivity<TransportMorePresente
         this.isRefresh = false;
         mRefresh.setRefreshing(false);
         hideLoading();
+        if (reloadPending) {
+            // Posted: the presenter hands the late page to setTransportHistoryList after this call,
+            // which drops it while reloadPending is still set.
+            mRecyclerView.post(() -> {
+                reloadPending = false;
+                onReload();
+            });
+        }
     }
 
     @Override
@@ -176,7 +188,9 @@ public class TransportMoreActivity extends BaseMvpActivity<TransportMorePresente
     @Override
     public void onRefresh() {
         // currPage is reset to 1 so the result replaces the list.
-        if (!this.isRefresh) {
+        if (this.isTransportMoreLoading) {
+            reloadPending = true;
+        } else if (!this.isRefresh) {
             this.isRefresh = true;
             this.currPage = 1;
             initTransportHistoryList(false);
@@ -184,7 +198,9 @@ public class TransportMoreActivity extends BaseMvpActivity<TransportMorePresente
     }
 
     private void onReload() {
-        if (!this.isRefresh) {
+        if (this.isTransportMoreLoading) {
+            reloadPending = true;
+        } else if (!this.isRefresh) {
             this.isRefresh = true;
             this.currPage = 1;
             initTransportHistoryList(true);
@@ -229,7 +245,7 @@ public class TransportMoreActivity extends BaseMvpActivity<TransportMorePresente
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(MessageEvent messageEvent) {
         // Old rows are cleared first so rows from the previous date never show next to the new
-        // date's rows. The reload is skipped if a refresh is already in progress.
+        // date's rows. A reload asked for while a load is running waits for it (reloadPending).
         if (messageEvent.getTag() == 65) {//获取时间选择日期
             selectDateStr = messageEvent.getMessage();
             //清空再刷新
