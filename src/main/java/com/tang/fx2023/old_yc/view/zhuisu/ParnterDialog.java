@@ -96,13 +96,13 @@ public class ParnterDialog extends BaseDialogFragment implements View.OnClickLis
 
         // CenterCrop runs before RoundedCorners, so the 6dp corners are cut from the cropped
         // image. The same default image is shown while loading and when loading fails.
-        Glide.with(getContext()).load(partnerModel.getPhotoDocuPath()).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
+        Glide.with(getContext()).load(PartnerInfoActivity.fullPath(partnerModel.getPhotoDocuPath())).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
 
 
                 apply(new RequestOptions().
                         transform(new CenterCrop(),
                                 new RoundedCorners(MyUtils.dpConvertpx(getContext(), 6)))).dontAnimate().skipMemoryCache(false).into(img01);
-        Glide.with(getContext()).load(partnerModel.getPhoto1Path()).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
+        Glide.with(getContext()).load(PartnerInfoActivity.fullPath(partnerModel.getPhoto1Path())).error(R.mipmap.ic_default_image).placeholder(R.mipmap.ic_default_image).
 
                 apply(new RequestOptions().
                         transform(new CenterCrop(),

@@ -171,7 +171,7 @@ public class PartnerInfoActivity extends BaseMvpActivity<PartnerInfoPresenter> i
      * A stored path starting with "/" (an /upload path) is relative to the app's server and gets its
      * host, as the photo viewer (MyImageAdapter) loads it; a full URL passes unchanged.
      */
-    private static String fullPath(String path) {
+    static String fullPath(String path) {
         return path != null && path.startsWith("/") ? "http://203.0.113.10:11004" + path : path;
     }
     /**

@@ -39,6 +39,25 @@ public class PartnerInfoActivityTest {
         }
     }
 
+    /** 产品追溯's supplier dialog shows the partner's two photos (a bare /upload path: loaded as given, both kept the placeholder). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void supplierDialogShowsThePhotos() throws Exception {
+        OldYcTests.loginUnit();
+        PartnerInfoActivity info = ScreenKit.start(PartnerInfoActivity.class, "FID", "p1", "deptID", "1001");
+        com.tang.fx2023.old_yc.model.zhuisu.PartnerModel partner = new com.tang.fx2023.old_yc.model.zhuisu.PartnerModel();
+        partner.setPhotoDocuPath("/upload/ad/splash.png");
+        partner.setPhoto1Path("/upload/ad/splash.png");
+        ParnterDialog dialog = ParnterDialog.newInstance(partner);
+        dialog.show(info.getSupportFragmentManager(), "parnterDialog");
+        int served = android.graphics.BitmapFactory.decodeFile("stubs/server/files/ad/splash.png").getPixel(45, 80);
+        for (int id : new int[]{com.tang.fx2023.R.id.supplierDialogUI_img01, com.tang.fx2023.R.id.supplierDialogUI_img02}) {
+            ScreenKit.waitFor("the partner photo", () -> dialog.getView() != null
+                    && ((android.widget.ImageView) dialog.getView().findViewById(id)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                    && ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) dialog.getView().findViewById(id)).getDrawable()).getBitmap().getPixel(20, 20) == served);
+        }
+    }
+
     /** 营业执照 opens the photo viewer on the partner's licence (the stand-in sent no path, and the viewer crashed). */
     @Test
     public void opensTheLicence() throws Exception {
