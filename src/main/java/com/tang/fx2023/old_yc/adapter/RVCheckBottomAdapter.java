@@ -73,7 +73,7 @@ public class RVCheckBottomAdapter extends BaseQuickAdapter<CheckBean, BaseViewHo
             if (i == R.id.rb_check_hg) {//合格
                 checkBeans.get(helper.getPosition()).setCheckHG(1);
             } else if (i == R.id.rb_check_bhg) {//不合格
-                checkBeans.get(helper.getPosition()).setCheckHG(1);
+                checkBeans.get(helper.getPosition()).setCheckHG(0);
             }
         });
     }
