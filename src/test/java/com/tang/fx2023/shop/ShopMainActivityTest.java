@@ -34,6 +34,16 @@ public class ShopMainActivityTest {
         assertTrue(fans.toString(), fans.toString().contains("jianguan01"));
     }
 
+    /** A visitor's 更多 under a shop's qualifications opens the shop's recommended products. */
+    @Test
+    public void visitorOpensRecommendedProducts() {
+        loginAs("jianguan01");
+        Activity shop = start(ShopMainActivity.class, "DATA", "1006");
+        waitForText(shop, "食品生产许可证");
+        tap(shop, R.id.companyDishView_moreBtn);
+        waitForText(next(shop), "当日和面，自然晾晒");
+    }
+
     /** The shop's goods tab fills the cart: a good added and 去结算 opens the order with it. */
     @Test
     public void goodsFillTheCart() {

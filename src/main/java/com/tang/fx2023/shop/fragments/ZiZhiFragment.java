@@ -111,8 +111,8 @@ public class ZiZhiFragment extends BaseFragment implements MRecyclerItemClickLis
 
     @Override
     protected void onFragmentFirstVisible() {
-        // Loading waits until first visibility and uses circleViewModel and the adapters, which
-        // onCreateView must already have set.
+        // Loading waits until first visibility and uses circleViewModel, workViewModel and the
+        // adapters, which onCreateView must already have set.
         initViewModel();
     }
 
@@ -131,6 +131,7 @@ public class ZiZhiFragment extends BaseFragment implements MRecyclerItemClickLis
         ButterKnife.bind(this, view);
 
         circleViewModel = ViewModelProviders.of(this).get(CircleViewModel.class);
+        workViewModel = ViewModelProviders.of(this).get(WorkViewModel.class);
 
         initView();
 
@@ -221,6 +222,13 @@ public class ZiZhiFragment extends BaseFragment implements MRecyclerItemClickLis
             }
             if (res.status == Status.ERROR) {
                 fragmentDialogDismiss();
+            }
+        });
+
+        // A visitor's 'more' opens the shop's recommended products only when the shop has a record of them.
+        workViewModel.suggestProductInfo(entity.KeyId).observe(this, res -> {
+            if (res.status == Status.SUCCESS) {
+                isHaveProduct = res.data != null && !res.data.isEmpty();
             }
         });
     }
