@@ -162,8 +162,8 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
     private Marker mPositionMark;
 
     /**
-     * Map centre kept as strings. Written by initPoint and by onRegeocodeSearched, and parsed back
-     * into userDPoint there.
+     * Map centre kept as strings. Written by initPoint, by onCameraChangeFinish and by
+     * onRegeocodeSearched, and parsed back into userDPoint there.
      */
     private String lat, lng;
 
@@ -482,8 +482,8 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
             cityText.setText(city);
             searchCityText.setText(city);
 
-            // The first sorted entry becomes the new reference point. The next reverse geocode
-            // measures distances from it unless initPoint runs first.
+            // The first sorted entry is kept in lat and lng until the next finished camera move
+            // stores its centre there.
             if (!showLocationBeanList.isEmpty()) {
                 lat = String.valueOf(showLocationBeanList.get(0).getLat());
                 lng = String.valueOf(showLocationBeanList.get(0).getLon());
@@ -608,6 +608,9 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
             @Override
             public void onCameraChangeFinish(CameraPosition cameraPosition) {
                 LatLng target = cameraPosition.target;
+                // The centre asked about is the one onRegeocodeSearched measures distances from.
+                lat = String.valueOf(target.latitude);
+                lng = String.valueOf(target.longitude);
                 LatLonPoint latLonPoint = new LatLonPoint(target.latitude, target.longitude);
                 // Asks for the address and POIs within 200 m of the centre, in AMap coordinates.
                 RegeocodeQuery query = new RegeocodeQuery(latLonPoint, 200f, GeocodeSearch.AMAP);

@@ -4,6 +4,15 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 
 import com.tang.fx2023.R;
 
@@ -56,5 +65,23 @@ public class ChooseLocationActivityTest {
         tap(add, R.id.submit_btn);
         waitFor("the add screen closed", add::isFinishing);
         waitForText(list, "学府路5号食堂后门");
+    }
+
+    /** A map dragged north-east, nearer 康宁大药房, lists it first: distances are from the new centre. */
+    @Test
+    public void draggedMapMeasuresFromItsNewCentre() {
+        loginAs("unit01");
+        phoneAt(31.8205, 117.2205);
+        Activity map = start(ChooseLocationActivity.class);
+        MapView view = map.findViewById(R.id.map);
+        waitFor("the map on the first place", () -> view.getMap().getCameraPosition().target.latitude == 31.821);
+        Point from = view.getMap().getProjection().toScreenLocation(new LatLng(31.8222, 117.2222));
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, from.x, from.y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 10, MotionEvent.ACTION_MOVE, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 20, MotionEvent.ACTION_UP, view.getWidth() / 2f, view.getHeight() / 2f, 0));
+        RecyclerView rows = map.findViewById(R.id.show_recycle);
+        waitFor("康宁大药房 first", () -> rows.getChildCount() > 0
+                && "康宁大药房".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText()));
     }
 }
