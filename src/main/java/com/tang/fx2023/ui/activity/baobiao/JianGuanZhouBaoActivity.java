@@ -151,8 +151,9 @@ public class JianGuanZhouBaoActivity extends BaseActivity {
                         }
 
                     }
-                    // ERROR only closes the dialog, and the rows already shown stay on screen.
-                    if (listResource.status == Status.ERROR){
+                    // ERROR, or SUCCESS without data, only closes the dialog, and the rows already
+                    // shown stay on screen.
+                    if (listResource.status == Status.ERROR || (listResource.status == Status.SUCCESS && listResource.data == null)){
                         dialogDismiss();
                     }
 
