@@ -23,6 +23,12 @@ final class FarmerRoutes {
     }
 
     static void register(BackendStandIn s, Routes.Table t) {
+        // the seeded entries are made the day the stand-in starts, with their supplier's fields
+        for (JsonObject o : s.records("farmerPurchase")) {
+            o.addProperty("makeDate", BackendStandIn.now());
+            o.addProperty("purchaseDate", String.valueOf(System.currentTimeMillis()));
+            supplierInto(o, s.find("farmerSupplier", "id", str(o, "supplierId")));
+        }
         // stall types and stalls of the caller's market (keyId / deptId = the market)
         s.route("FarmerPurchaseTb/getFarmerMerchantDeptClassList", req -> {
             List<JsonObject> out = new ArrayList<>();
@@ -114,8 +120,23 @@ final class FarmerRoutes {
             }
             return ok(out);
         });
-        s.route("FarmerPurchaseTb/getPageFarmerPurchaseList", req -> ok(Routes.Table.page(req,
-                byDate(s.records("farmerPurchase"), req.get("keyId"), "status", req.get("status"), req.get("startDate"), req.get("endDate")))));
+        // entries by unit, state and day, and by supplier (name: in the entry's or a food line's supplier name)
+        s.route("FarmerPurchaseTb/getPageFarmerPurchaseList", req -> {
+            String name = req.get("name");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : byDate(s.records("farmerPurchase"), req.get("keyId"), "status", req.get("status"), req.get("startDate"), req.get("endDate"))) {
+                boolean found = empty(name) || String.valueOf(str(o, "CompanyName")).contains(name);
+                if (o.has("farmerPurchaseDetailVoList") && o.get("farmerPurchaseDetailVoList").isJsonArray()) {
+                    for (JsonElement line : o.getAsJsonArray("farmerPurchaseDetailVoList")) {
+                        found = found || String.valueOf(str(line.getAsJsonObject(), "CompanyName")).contains(name);
+                    }
+                }
+                if (found) {
+                    out.add(o);
+                }
+            }
+            return ok(Routes.Table.page(req, out));
+        });
 
         // stock of the caller's unit: the lines of its stocked-in entries (state 1) less what left in outbounds
         s.route("FarmerOutstoreTb/selectAvailablePurchasePage", req -> {

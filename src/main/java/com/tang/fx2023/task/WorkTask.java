@@ -6281,13 +6281,12 @@ public class WorkTask {
     }
 
     /**
-     * This shares the AMhistoryList endpoint. name is sent as an empty string, status is fixed at
-     * "1" and queryType at "2".
+     * This shares the AMhistoryList endpoint. status is fixed at "1" and queryType at "2".
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMShophistoryList(String deptId, String startDate, String endDate, int pageNum, int pageSize, String operatType) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMShophistoryList(String name, String deptId, String startDate, String endDate, int pageNum, int pageSize, String operatType) {
 
         ListRequest request = new ListRequest();
-        request.name = "";
+        request.name = name;
         request.keyId = deptId;
         request.startDate = startDate;
         request.endDate = endDate;

@@ -2439,10 +2439,8 @@ public class WorkViewModel extends AndroidViewModel {
         // an exact, case-sensitive comparison with the string "13". Any other value, including the
         // same digits with surrounding spaces, takes the else branch.
         if (AppInfo.getInstance().getUserInfoEntity().trueUserPurview.equals("13")) {
-            // In this branch name is not forwarded. The request depends only on deptId,
-            // startDate, endDate, pageNum, pageSize and operatType, so two different name values give
-            // the same call.
-            data.setSource(workTask.AMShophistoryList(deptId, startDate, endDate, pageNum, pageSize, operatType));
+            // In this branch operatType is not sent: AMShophistoryList fixes the status.
+            data.setSource(workTask.AMShophistoryList(name, deptId, startDate, endDate, pageNum, pageSize, operatType));
         } else {
             // Every parameter is forwarded in this branch, including name.
             data.setSource(workTask.AMhistoryList(name, deptId, startDate, endDate, pageNum, pageSize, operatType));
@@ -2451,14 +2449,14 @@ public class WorkViewModel extends AndroidViewModel {
     }
 
     /**
-     * Overload of AMhistoryList, selected by its six-parameter signature. Unlike the
-     * seven-parameter version it never checks the user's purview: it always uses the
+     * Overload of AMhistoryList, selected by its signature with name last. Unlike the version
+     * with name first it never checks the user's purview: it always uses the
      * AMShophistoryList endpoint. Its second string, startDate, lands in the same position as
      * startDate in the branch above.
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMhistoryList(String deptId, String startDate, String endDate, int pageNum, int pageSize, String operatType) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMhistoryList(String deptId, String startDate, String endDate, int pageNum, int pageSize, String operatType, String name) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMShophistoryList(deptId, startDate, endDate, pageNum, pageSize, operatType));
+        data.setSource(workTask.AMShophistoryList(name, deptId, startDate, endDate, pageNum, pageSize, operatType));
         return data;
     }
 

@@ -147,7 +147,7 @@ public class AMHistoryActivity extends BaseActivity {
 		showDialog();
 		// A refresh always restarts at page 1 and replaces the whole list.
 		pageIndex = 1;
-		workViewModel.AMhistoryList(depId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize, "1").observe(this, resource -> {
+		workViewModel.AMhistoryList(depId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize, "1", searchString).observe(this, resource -> {
 			if (resource.status == Status.SUCCESS) {
 				dialogDismiss();
 				smartRefreshLy.finishRefresh();
@@ -180,7 +180,7 @@ public class AMHistoryActivity extends BaseActivity {
 
 	private void loadMore() {
 		showDialog();
-		workViewModel.AMhistoryList(depId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize, "1").observe(this, resource -> {
+		workViewModel.AMhistoryList(depId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize, "1", searchString).observe(this, resource -> {
 			if (resource.status == Status.SUCCESS) {
 				dialogDismiss();
 				smartRefreshLy.finishLoadMore();

@@ -84,6 +84,7 @@ public class JianGuanShopHistoryActivity extends BaseActivity {
      */
     private final int pageSize = 10;
     private String depId = "";
+    private String searchString = "";
 
     @Override
     protected void init() {
@@ -144,10 +145,10 @@ public class JianGuanShopHistoryActivity extends BaseActivity {
         final int previousPageIndex = pageIndex;
         pageIndex = 1;
         // Each call observes a freshly returned LiveData with this activity as owner, so results
-        // arrive only while the activity is started. The text of gongYingShangEt is not sent.
+        // arrive only while the activity is started.
         workViewModel.AMhistoryList(depId, startTimeText.getText().toString().trim(),
                 endTimeText.getText().toString().trim(), pageIndex, pageSize,
-                "1")
+                "1", searchString)
                 .observe(JianGuanShopHistoryActivity.this, resource -> {
                     // Only SUCCESS and ERROR are handled. Any other status leaves the dialog and
                     // the refresh indicator as they are.
@@ -198,7 +199,7 @@ public class JianGuanShopHistoryActivity extends BaseActivity {
         showDialog();
         workViewModel.AMhistoryList(depId, startTimeText.getText().toString().trim(),
                 endTimeText.getText().toString().trim(), pageIndex, pageSize,
-                "1")
+                "1", searchString)
                 .observe(JianGuanShopHistoryActivity.this, resource -> {
                     if (resource.status == Status.SUCCESS) {
                         dialogDismiss();
@@ -244,6 +245,7 @@ public class JianGuanShopHistoryActivity extends BaseActivity {
                 chooseTime(2);
                 break;
             case R.id.search_btn:
+                searchString = gongYingShangEt.getText().toString().trim();
                 initViewModel();
                 break;
         }

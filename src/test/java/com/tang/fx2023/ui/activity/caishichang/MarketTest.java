@@ -85,6 +85,20 @@ public class MarketTest {
         waitForText(history, "王五");
     }
 
+    /** Purchase management: a supplier search keeps the entries of that supplier only. */
+    @Test
+    public void purchaseHistorySearchesBySupplier() {
+        loginAs("shichang01");
+        String shouGuang = entry("1");
+        String peiSong = supplied("1");
+        Activity history = start(AMHistoryActivity.class, "depId", "1004");
+        waitForText(history, shouGuang);
+        type(history, R.id.gong_ying_shang_et, "配送中心");
+        tap(history, R.id.search_btn);
+        assertFalse(shows(history, shouGuang));
+        assertTrue(shows(history, peiSong));
+    }
+
     /** Outbound records (W:frmOutboundRecords): on a phone-sized screen the merchant tab lists the outbounds 商户出库 saved (sourceType 5), not scanned ones. */
     @Test
     @Config(qualifiers = "h800dp")
@@ -104,6 +118,12 @@ public class MarketTest {
         return post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"" + status + "\","
                 + "\"farmerPurchaseDetailTbList\":[{\"id\":\"ff1\",\"foodName\":\"青菜\",\"quantity\":\"10\",\"periodDays\":\"3\","
                 + "\"foodUnit\":\"52\",\"supplierId\":\"fs1\"}]}").getAsJsonObject("data").get("id").getAsString();
+    }
+
+    /** An entry of 李记水产摊 in that state whose supplier (城关蔬菜配送中心) is picked on the form's second page; its id. */
+    private static String supplied(String status) {
+        return post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2002\",\"status\":\"" + status + "\","
+                + "\"supplierId\":\"fs2\",\"farmerPurchaseDetailTbList\":[]}").getAsJsonObject("data").get("id").getAsString();
     }
 
     /** Entry inspection (W:frmEntryInspection): the first tab lists pre-entries; one sent to check without tickets moves to the third tab. */
