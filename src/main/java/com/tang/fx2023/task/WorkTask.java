@@ -6523,12 +6523,12 @@ public class WorkTask {
     /**
      * 预入库列表（OK）
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String keyId, int page, int pageSize) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String name, String keyId, int page, int pageSize) {
         ListRequest request = new ListRequest();
-        // name, status and queryType are fixed here for every call. Only keyId and the paging
+        // status and queryType are fixed here for every call. Only name, keyId and the paging
         // values come from the caller, and the list is always fetched through the AMhistoryList
         // endpoint.
-        request.name = "";
+        request.name = name;
         request.keyId = keyId;
         // This request pages with the page field, while xiaoShouSearch uses current. Each endpoint
         // reads its own paging field, so setting the other one has no effect on which page comes

@@ -164,6 +164,22 @@ public class MarketTest {
         assertTrue(code.getArguments().getString("DATA").contains(pre));
     }
 
+    /** Pre-entry records: a supplier search keeps the pre-entries of that supplier only. */
+    @Test
+    public void preEntriesSearchBySupplier() {
+        loginAs("shichang01");
+        String shouGuang = entry("0");
+        String peiSong = supplied("0");
+        AMShopListEntity unit = new AMShopListEntity();
+        unit.keyId = "1004";
+        FragmentActivity list = WorkKit.start(YuRuKuActivity.class, "ENTITY", unit);
+        waitForText(list, shouGuang);
+        type(list, R.id.gong_ying_shang_et, "配送中心");
+        tap(list, R.id.search_btn);
+        assertFalse(shows(list, shouGuang));
+        assertTrue(shows(list, peiSong));
+    }
+
     /** Pre-registration (a stall row of entry management): pick a food, fill its form, pick origin and supplier, enter without tickets. */
     @Test
     @Config(qualifiers = "h1000dp")
