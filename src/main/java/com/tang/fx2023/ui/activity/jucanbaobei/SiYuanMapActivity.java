@@ -434,14 +434,14 @@ public class SiYuanMapActivity extends BaseMvpActivity<MapPresenter> implements
     }
 
     /**
-     * Rebuilds all markers and counters on a worker thread. isLoading is set before the thread
+     * Rebuilds all markers and counters on the main thread. isLoading is set before the rebuild
      * starts, and the handler clears it after the UI update, so clicks and page swipes are ignored
      * in between.
      */
     @Override
     public void setMarkers2(List<BusinessBean> poiModelList) {
         isLoading = true;
-        new Thread() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 for (Marker marker : markerList) {
@@ -478,7 +478,7 @@ public class SiYuanMapActivity extends BaseMvpActivity<MapPresenter> implements
                 // have been added.
                 mHandler.sendEmptyMessage(1);
             }
-        }.start();
+        });
     }
 
     private int allNumber = 0;
