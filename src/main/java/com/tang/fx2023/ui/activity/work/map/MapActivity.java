@@ -480,10 +480,10 @@ public class MapActivity extends BaseMvpActivity<MapPresenter> implements IMapVi
     @Override
     public void setMarkers(final List<ShopDetailEntity> poiModelList) {
         isLoading = true;
-        // The marker list is rebuilt off the main thread, and isLoading stays true until message 1
+        // The marker list is rebuilt on the main thread, and isLoading stays true until message 1
         // is handled. Page selection, marker clicks, the locate button and new requests are all
         // ignored until then.
-        new Thread() {
+        runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 for (Marker marker : markerList) {
@@ -508,7 +508,7 @@ public class MapActivity extends BaseMvpActivity<MapPresenter> implements IMapVi
                 // isLoading.
                 mHandler.sendEmptyMessage(1);
             }
-        }.start();
+        });
 
     }
 
