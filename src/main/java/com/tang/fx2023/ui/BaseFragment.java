@@ -1,6 +1,7 @@
 package com.tang.fx2023.ui;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -230,7 +231,8 @@ public abstract class BaseFragment extends Fragment {
             @Override
             public void rightClick() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
                 startActivity(intent);
             }
 
@@ -316,7 +318,8 @@ public abstract class BaseFragment extends Fragment {
             @Override
             public void rightClick() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
                 startActivity(intent);
             }
 
