@@ -3,6 +3,8 @@ package com.tang.fx2023.ui.activity.work.peixunkaoshi;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
@@ -107,6 +110,24 @@ public class ExamUserInfoActivityTest {
             // the seeded account's name and card, which the other exam tests read
             post("user/editAppUserData", "kaoshi01", "{\"userName\":\"kaoshi01\",\"cards\":\"340101199001011619\"}");
         }
+    }
+
+    /** The camera permission was refused for good: 去设置 opens the app's own settings page, where it can be granted. */
+    @Test
+    public void refusedCameraPermissionLeadsToTheAppSettings() {
+        loginAs("kaoshi01");
+        Activity info = start(ExamUserInfoActivity.class, "examCreateID", "7101");
+        waitForText(info, "30分钟");
+        tap(info, R.id.examUserUI_headAddLayout);
+        ((DialogFragment) ((FragmentActivity) info).getSupportFragmentManager().findFragmentByTag("CHOOSE_CAMERA"))
+                .getDialog().findViewById(R.id.pic_btn).performClick();
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(info).getLastRequestedPermission();
+        info.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        tapText(info, "去设置");
+        Intent settings = shadowOf(info).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + info.getPackageName(), settings.getDataString());
     }
 
     /** Taps the head-photo slot, takes 拍照 and hands a gallery picture back. */
