@@ -33,6 +33,7 @@ import com.tang.fx2023.control.ToastDate;
 import com.tang.fx2023.model.Status;
 import com.tang.fx2023.model.work.CompanyFangYiInfoEntity;
 import com.tang.fx2023.model.work.StaffListEntity;
+import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.tools.MoHuGlide;
 import com.tang.fx2023.tools.Tools;
 import com.tang.fx2023.tools.camera.ImgUtil;
@@ -169,6 +170,7 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
     // "0" marks a new record; initFangYiInfo switches it to "1" once a server record with an ID is
     // loaded.
     entity.IsUpdate = "0";
+    entity.KeyId = AppInfo.getInstance().getUserInfoEntity().deptId;  // the unit, as the record is read by
   }
 
   @Override
@@ -229,6 +231,13 @@ public class CompanyFangYiInfoActivity extends BaseActivity {
           entity = listResource.data.get(0);
           initFangYiInfo();
         }
+      }
+    });
+    // The unit's staff, offered by the manager and contact pickers.
+    workViewModel.getEmployeeList().observe(this, staffResource -> {
+      if (staffResource.status == Status.SUCCESS && staffResource.data != null) {
+        staffList.clear();
+        staffList.addAll(staffResource.data.records);
       }
     });
   }

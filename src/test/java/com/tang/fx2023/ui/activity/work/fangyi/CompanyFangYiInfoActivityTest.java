@@ -33,4 +33,24 @@ public class CompanyFangYiInfoActivityTest {
         waitForText(again, "350");
         assertTrue("all staff healthy, as saved", ((android.widget.RadioButton) again.findViewById(R.id.healthy_radio)).isChecked());
     }
+
+    /** A unit with no info yet picks its manager and contact from its staff and saves a new record. */
+    @Test
+    public void newInfoTakesManagerAndContactFromTheStaff() {
+        loginAs("shitang01");
+        Activity info = start(CompanyFangYiInfoActivity.class);
+        pick(info, R.id.fuzeren_ly, "确认");
+        pick(info, R.id.lianxiren_ly, "确认");
+        waitForText(info, "13900000101");
+        type(info, R.id.kou_zhao_number_et, "80");
+        type(info, R.id.wen_du_qi_number_et, "1");
+        type(info, R.id.xiao_du_ye_number_et, "5");
+        pick(info, R.id.fu_fong_time_ly, "确定");
+        pickFromGallery(info, info.findViewById(R.id.cheng_nuo_shu_pic));
+        pickFromGallery(info, info.findViewById(R.id.fu_gong_pic));
+        tap(info, R.id.submit_btn);
+        waitFor("the info to be saved", info::isFinishing);
+        String stored = post("GetResumeWorkRecordByKeyId?KeyId=1005", "shitang01", "{}").toString();
+        assertTrue(stored, stored.contains("\"AntiepidemicPer\":\"2101\"") && stored.contains("\"AntiepidemiContact\":\"2101\""));
+    }
 }
