@@ -520,11 +520,11 @@ public class ExamRecordTopicActivity extends BaseActivity implements View.OnClic
                     .into(certUserHeadImg);
             //加载印章
             String stampUrl = "";
-            // The stamp address follows the same prefix rule, applied to certificateNo.
-            if (examPagerViewModel.examPassUserInfoVo.certificateNo.startsWith("/upload")){
-                stampUrl = "http://203.0.113.10:11004" + examPagerViewModel.examPassUserInfoVo.certificateNo;
+            // The stamp address follows the same prefix rule, applied to commonSealPhotoPath.
+            if (examPagerViewModel.examPassUserInfoVo.commonSealPhotoPath.startsWith("/upload")){
+                stampUrl = "http://203.0.113.10:11004" + examPagerViewModel.examPassUserInfoVo.commonSealPhotoPath;
             }else {
-                stampUrl = examPagerViewModel.examPassUserInfoVo.certificateNo;
+                stampUrl = examPagerViewModel.examPassUserInfoVo.commonSealPhotoPath;
             }
             Glide.with(this)
                     .load(stampUrl).dontAnimate()

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.tang.fx2023.ui.activity.jianguan.zujuan.ZuJuanKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExamManagerProctorListActivityTest {
@@ -39,5 +40,16 @@ public class ExamManagerProctorListActivityTest {
         assertEquals(ExamRecordTopicActivity.class, sheet.getClass());
         waitForText(sheet, "餐饮从业人员基础试卷");
         waitForText(sheet, "PX2026110002");
+    }
+
+    /** A staff member's answer sheet shows the certificate's seal picture (the certificate number was loaded as its address). */
+    @Test
+    public void answerSheetShowsTheSeal() {
+        loginAs("jianguan01");
+        Activity sheet = start(ExamRecordTopicActivity.class, "examCreateID", "7602", "userID", "u9602", "viewModel", 1);
+        waitForText(sheet, "PX2026110002");
+        android.widget.ImageView stamp = sheet.findViewById(R.id.certUI_stampImg);
+        waitFor("the seal picture", () -> stamp.getDrawable() != null);
+        assertTrue(stamp.getDrawable().getIntrinsicWidth() > 0);
     }
 }
