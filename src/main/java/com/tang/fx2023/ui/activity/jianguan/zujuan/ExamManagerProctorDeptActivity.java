@@ -131,6 +131,7 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
         mRecyclerView.setNestedScrollingEnabled(false);
 
         backImg.setOnClickListener(this);
+        bureauLayout.setOnClickListener(this);
         instituteLayout.setOnClickListener(this);
 
         // Both popups are built up front so their adapters exist before any list result or row
@@ -182,10 +183,16 @@ public class ExamManagerProctorDeptActivity extends BaseMvpActivity<ExamManagerP
     {
         super.initData();
 
-        // With no area chosen nothing loads, neither the institute list nor the departments.
+        // With no area chosen nothing loads, neither the bureau and institute lists nor the
+        // departments.
         if (TextUtils.isEmpty(AreaUtils.getAreaName())){
             showtoast("请先选择区域");
             return;
+        }
+        if (!isBureauLoading)
+        {
+            isBureauLoading = true;
+            presenter.getBureauList(AreaUtils.getAreaName());
         }
 
         // Starts with no institute so the first department load is filtered by bureau only.

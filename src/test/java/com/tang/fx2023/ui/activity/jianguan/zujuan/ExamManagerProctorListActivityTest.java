@@ -42,6 +42,18 @@ public class ExamManagerProctorListActivityTest {
         waitForText(sheet, "PX2026110002");
     }
 
+    /** An exam's units screen: the bureau drop-down lists the bureaus of the area, and picking one shows it. */
+    @Test
+    public void unitsBureauDropDownListsTheBureaus() {
+        loginAs("jianguan01");
+        Activity units = start(ExamManagerProctorDeptActivity.class, "examCreateID", "7602", "examName", "餐饮从业人员基础试卷",
+                "deptId", "jg11", "cText", "城关市场监管所");
+        waitForText(units, "城关小厨餐厅");
+        tap(units, R.id.traceDeptListUI_bureauLayout);
+        tapInPopup("市市场监管局");
+        assertEquals("市市场监管局", ((android.widget.TextView) units.findViewById(R.id.traceDeptListUI_bureauTx)).getText().toString());
+    }
+
     /** A staff member's answer sheet shows the certificate's seal picture (the certificate number was loaded as its address). */
     @Test
     public void answerSheetShowsTheSeal() {
