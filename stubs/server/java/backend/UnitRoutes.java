@@ -697,7 +697,7 @@ final class UnitRoutes {
         return ok(null);
     }
 
-    /** The caller's exam records with the overall figures computed from them. */
+    /** The asked page of the caller's exam records with the overall figures computed from all of them. */
     private static JsonObject examRecords(BackendStandIn s, BackendStandIn.Req req) {
         List<JsonObject> records = mine(s, "examRecord", req);
         int pass = 0;
@@ -713,7 +713,7 @@ final class UnitRoutes {
         o.addProperty("passNum", String.valueOf(pass));
         o.addProperty("answerNum", String.valueOf(answers));
         o.addProperty("accuracy", String.valueOf(answers == 0 ? 0 : (double) correct / answers));
-        o.add("examRecordVoList", array(records));
+        o.add("examRecordVoList", array(pageOf(req, records)));
         return ok(o);
     }
 

@@ -1212,13 +1212,18 @@ public class WorkTask {
         }.asLiveData();
     }
 
-    public LiveData<Resource<ExamTotalStatisticsModel>> getExamineeEaxmRecordCount() {
+    public LiveData<Resource<ExamTotalStatisticsModel>> getExamineeEaxmRecordCount(int current, int pageSize) {
+
+        ListRequest request = new ListRequest();
+        request.current = current;
+        request.page = current;
+        request.pageSize = pageSize;
 
         return new NetworkOnlyResource<ExamTotalStatisticsModel, Result<ExamTotalStatisticsModel>>() {
             @Override
             protected LiveData<Result<ExamTotalStatisticsModel>> createCall() {
                 return HttpClientManager.getInstance(context).getClient()
-                        .createService(WorkService.class).getExamineeEaxmRecordCount();
+                        .createService(WorkService.class).getExamineeEaxmRecordCount(request);
             }
         }.asLiveData();
     }

@@ -516,9 +516,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ExamTotalStatisticsModel>> getExamineeEaxmRecordCount() {
+    public LiveData<Resource<ExamTotalStatisticsModel>> getExamineeEaxmRecordCount(int page, int rows) {
         SingleSourceLiveData<Resource<ExamTotalStatisticsModel>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.getExamineeEaxmRecordCount());
+        data.setSource(workTask.getExamineeEaxmRecordCount(page, rows));
         return data;
     }
 

@@ -465,7 +465,7 @@ public interface WorkService {
      * @return
      */
     @POST("AiMonitorTrainRecordTb/selectExamRecord")
-    LiveData<Result<ExamTotalStatisticsModel>> getExamineeEaxmRecordCount();
+    LiveData<Result<ExamTotalStatisticsModel>> getExamineeEaxmRecordCount(@Body ListRequest request);
 
     /**
      * 考试记录列表

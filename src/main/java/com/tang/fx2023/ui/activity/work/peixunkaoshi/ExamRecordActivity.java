@@ -163,8 +163,8 @@ public class ExamRecordActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * The request carries no page argument; currPage only decides whether the result replaces or
-     * appends.
+     * The request asks for page currPage of pageCount records; page 1 replaces the list, later
+     * pages append.
      */
     private void initList(boolean isDialog) {
         if (!isLoading) {
@@ -172,7 +172,7 @@ public class ExamRecordActivity extends BaseActivity implements View.OnClickList
             if (isDialog) {
                 showDialog();
             }
-            workViewModel.getExamineeEaxmRecordCount()
+            workViewModel.getExamineeEaxmRecordCount(currPage, pageCount)
                     .observe(this, new Observer<Resource<ExamTotalStatisticsModel>>() {
                         @Override
                         public void onChanged(Resource<ExamTotalStatisticsModel> resource) {
