@@ -124,14 +124,14 @@ public class FeiQiWuHistoryDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewModel() {
-        // The progress dialog closes only on SUCCESS with non-null data, or on ERROR.
+        // The progress dialog closes on ERROR or SUCCESS; no data leaves the fields unfilled.
         showDialog();
         workViewModel.feiQiWuHistory(id,keyId).observe(this, new Observer<Resource<CanJuEntity>>() {
             @Override
             public void onChanged(Resource<CanJuEntity> canJuEntityResource) {
                 if (canJuEntityResource.status == Status.SUCCESS) {
+                    dialogDismiss();
                     if (canJuEntityResource.data != null) {
-                        dialogDismiss();
                         CanJuEntity data = canJuEntityResource.data;
 
                         // Splits the comma-separated paths into the grid list; "a.jpg,b.jpg" gives

@@ -25,4 +25,14 @@ public class FeiQiWuHistoryListActivityTest {
         openAndDelete(next(form), "废弃物:" + mark, "废弃物名称：" + mark);
         assertFalse(post("WasteTb/getPageWasteList", "unit01", "{}").toString().contains(mark));
     }
+
+    /** A disposal deleted meanwhile (its detail then answers no data): the detail does not stay loading. */
+    @Test
+    public void deletedEntryEndsTheLoading() {
+        String id = post("WasteTb/insertOrUpdateWastel", "unit01", "{" + PHOTOS + "\"wasteName\":\"泔水\"}").getAsJsonObject("data").get("id").getAsString();
+        post("WasteTb/deleWaste", "unit01", "{\"id\":\"" + id + "\"}");
+        loginAs("unit01");
+        start(FeiQiWuHistoryDetailActivity.class, "ID", id);
+        waitForLoading("the detail of the deleted entry to end its loading");
+    }
 }
