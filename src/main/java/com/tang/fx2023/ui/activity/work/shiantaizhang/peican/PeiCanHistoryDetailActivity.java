@@ -124,12 +124,12 @@ public class PeiCanHistoryDetailActivity extends BaseActivity {
     @Override
     protected void initViewModel() {
         showDialog();
-        // The observer can fire more than once. The loading dialog closes only on ERROR, or on
-        // SUCCESS with non-null data.
+        // The observer can fire more than once. The loading dialog closes on ERROR or SUCCESS; no
+        // data leaves the fields unfilled.
         workViewModel.peiCanHistory(id, keyId).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
+                dialogDismiss();
                 if (resource.data != null) {
-                    dialogDismiss();
                     CanJuEntity data = resource.data;
                     // photoPath is comma-separated, e.g. "a.jpg,b.jpg" gives two grid cells. The
                     // same ArrayList feeds the grid and the player extra, so the clicked index

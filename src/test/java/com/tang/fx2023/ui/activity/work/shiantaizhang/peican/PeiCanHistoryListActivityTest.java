@@ -31,4 +31,14 @@ public class PeiCanHistoryListActivityTest {
         openAndDelete(next(form), "陪餐菜品:" + dish, "陪餐人：王校长");
         assertFalse(post("accomMealRecord/getPageAccompanyMealList", "unit01", "{}").toString().contains(dish));
     }
+
+    /** An accompanied meal deleted meanwhile (its detail then answers no data): the detail does not stay loading. */
+    @Test
+    public void deletedEntryEndsTheLoading() {
+        String id = post("accomMealRecord/insertOrUpdateSample", "unit01", "{" + PHOTOS + "\"foodName\":\"清蒸鲈鱼\"}").getAsJsonObject("data").get("id").getAsString();
+        post("accomMealRecord/deleAccompanyMeal", "unit01", "{\"id\":\"" + id + "\"}");
+        loginAs("unit01");
+        start(PeiCanHistoryDetailActivity.class, "ID", id);
+        waitForLoading("the detail of the deleted entry to end its loading");
+    }
 }
