@@ -129,7 +129,7 @@ public class ShiPinLiuYangHistoryDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewModel() {
-        // The loading dialog is dismissed only on SUCCESS with data, or on ERROR.
+        // The loading dialog is dismissed on ERROR or SUCCESS; no data leaves the fields unfilled.
         showDialog();
         // Observing with this activity as lifecycle owner stops delivery once it is destroyed.
         workViewModel.liuYangHistory(id, keyId).observe(this, resource -> {
@@ -194,7 +194,7 @@ public class ShiPinLiuYangHistoryDetailActivity extends BaseActivity {
                     clSignShow.setVisibility(View.GONE);
                 }
             }
-            if (resource.status == Status.ERROR) {
+            if (resource.status == Status.ERROR || (resource.status == Status.SUCCESS && resource.data == null)) {
                 dialogDismiss();
             }
         });

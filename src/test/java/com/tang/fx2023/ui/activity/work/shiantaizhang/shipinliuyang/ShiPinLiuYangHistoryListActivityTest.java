@@ -25,4 +25,14 @@ public class ShiPinLiuYangHistoryListActivityTest {
         openAndDelete(next(form), "留样菜品:" + mark, "留样菜品：" + mark);
         assertFalse(post("sample/getPageSampleList", "unit01", "{}").toString().contains(mark));
     }
+
+    /** A sample deleted meanwhile (its detail then answers no data): the detail does not stay loading. */
+    @Test
+    public void deletedEntryEndsTheLoading() {
+        String id = post("sample/insertOrUpdateSample", "unit01", "{" + PHOTOS + "\"foodName\":\"红烧肉\"}").getAsJsonObject("data").get("id").getAsString();
+        post("sample/deleSample", "unit01", "{\"id\":\"" + id + "\"}");
+        loginAs("unit01");
+        start(ShiPinLiuYangHistoryDetailActivity.class, "ID", id);
+        waitForLoading("the detail of the deleted entry to end its loading");
+    }
 }
