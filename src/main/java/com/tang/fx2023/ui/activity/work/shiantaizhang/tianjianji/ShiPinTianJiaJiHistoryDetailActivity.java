@@ -149,7 +149,7 @@ public class ShiPinTianJiaJiHistoryDetailActivity extends BaseActivity {
 
     @Override
     protected void initViewModel() {
-        // The loading dialog is dismissed only by a SUCCESS that carries data, or by an ERROR.
+        // The loading dialog is dismissed by ERROR or SUCCESS; no data leaves the fields unfilled.
         showDialog();
         workViewModel.tianJiaJiHistory(id,keyId).observe(this, resource -> {
             if (resource.status == Status.SUCCESS && resource.data != null) {
@@ -219,7 +219,7 @@ public class ShiPinTianJiaJiHistoryDetailActivity extends BaseActivity {
                     clSignShow.setVisibility(View.GONE);
                 }
             }
-            if (resource.status == Status.ERROR) {
+            if (resource.status == Status.ERROR || (resource.status == Status.SUCCESS && resource.data == null)) {
                 dialogDismiss();
             }
         });

@@ -25,4 +25,14 @@ public class ShiPinTianJiaJiHistoryListActivityTest {
         openAndDelete(next(form), "被添加食品:" + mark, "被添加食品：" + mark);
         assertFalse(post("additive/getPageAdditiveList", "unit01", "{}").toString().contains(mark));
     }
+
+    /** A additive use deleted meanwhile (its detail then answers no data): the detail does not stay loading. */
+    @Test
+    public void deletedEntryEndsTheLoading() {
+        String id = post("additive/insertOrUpdateAdditive", "unit01", "{" + PHOTOS + "\"objectName\":\"馒头\"}").getAsJsonObject("data").get("id").getAsString();
+        post("additive/deleAdditive", "unit01", "{\"id\":\"" + id + "\"}");
+        loginAs("unit01");
+        start(ShiPinTianJiaJiHistoryDetailActivity.class, "ID", id);
+        waitForLoading("the detail of the deleted entry to end its loading");
+    }
 }
