@@ -139,8 +139,8 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
     }
 
     /**
-     * Set only in onRegeocodeSearched. Every distance shown in both lists is measured from this
-     * point.
+     * Set at the location fix and in onRegeocodeSearched. Every distance shown in both lists is
+     * measured from this point.
      */
     private DPoint userDPoint;
 
@@ -415,12 +415,14 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
 
                 // Must be set before initSearch below, which limits the POI search to this city.
                 locationCity = aMapLocation.getCity();
+                // The search's results may come back before any reverse geocode; they are measured from the fix.
+                userDPoint = new DPoint(aMapLocation.getLatitude(), aMapLocation.getLongitude());
 
                 initSearch("");
 
                 // Animates to the same point and zoom that initPoint already moved to. The camera
                 // listener registered there reverse-geocodes the centre once the move finishes,
-                // which is what sets userDPoint.
+                // which sets userDPoint again.
                 aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15));
 
             } else {

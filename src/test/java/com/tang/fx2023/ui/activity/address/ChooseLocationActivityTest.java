@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static com.tang.fx2023.ui.ScreenKit.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,5 +84,16 @@ public class ChooseLocationActivityTest {
         RecyclerView rows = map.findViewById(R.id.show_recycle);
         waitFor("康宁大药房 first", () -> rows.getChildCount() > 0
                 && "康宁大药房".contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.name)).getText()));
+    }
+
+    /** A phone by 城关农贸市场, far from the other units: the map goes to the nearest place the city's search lists. */
+    @Test
+    public void firstFixGoesToTheNearestPlace() {
+        loginAs("unit01");
+        phoneAt(31.8012, 117.2512);
+        Activity map = start(ChooseLocationActivity.class);
+        MapView view = map.findViewById(R.id.map);
+        waitFor("the map on a place", () -> view.getMap().getCameraPosition().target.latitude != 31.8012);
+        assertEquals(31.801, view.getMap().getCameraPosition().target.latitude, 1e-9);
     }
 }
