@@ -6528,13 +6528,15 @@ public class WorkTask {
     /**
      * 预入库列表（OK）
      */
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String name, String keyId, int page, int pageSize) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String name, String keyId, String startDate, String endDate, int page, int pageSize) {
         ListRequest request = new ListRequest();
-        // status and queryType are fixed here for every call. Only name, keyId and the paging
-        // values come from the caller, and the list is always fetched through the AMhistoryList
-        // endpoint.
+        // status and queryType are fixed here for every call. Only name, keyId, the dates and the
+        // paging values come from the caller, and the list is always fetched through the
+        // AMhistoryList endpoint.
         request.name = name;
         request.keyId = keyId;
+        request.startDate = startDate;
+        request.endDate = endDate;
         // This request pages with the page field, while xiaoShouSearch uses current. Each endpoint
         // reads its own paging field, so setting the other one has no effect on which page comes
         // back.

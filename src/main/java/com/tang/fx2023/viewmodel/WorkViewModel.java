@@ -2542,9 +2542,9 @@ public class WorkViewModel extends AndroidViewModel {
         return data;
     }
 
-    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String name, String keyId, int page, int pageSize) {
+    public LiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> AMyuRuKuList(String name, String keyId, String startDate, String endDate, int page, int pageSize) {
         SingleSourceLiveData<Resource<ListBaseEntity<AMHistoryListEntity>>> data = new SingleSourceLiveData<>();
-        data.setSource(workTask.AMyuRuKuList(name, keyId, page, pageSize));
+        data.setSource(workTask.AMyuRuKuList(name, keyId, startDate, endDate, page, pageSize));
         return data;
     }
 

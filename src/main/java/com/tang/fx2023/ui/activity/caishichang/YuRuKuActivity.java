@@ -136,7 +136,7 @@ public class YuRuKuActivity extends BaseActivity {
         pageIndex = 1;
         // Example with pageSize 10: 10 records turn load-more on and set pageIndex to 2. 4 records
         // turn it off and leave pageIndex at 1.
-        workViewModel.AMyuRuKuList(searchString, entity.keyId,pageIndex, pageSize).observe(this, resource -> {
+        workViewModel.AMyuRuKuList(searchString, entity.keyId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
                 smartRefreshLy.finishRefresh();
@@ -172,7 +172,7 @@ public class YuRuKuActivity extends BaseActivity {
 
     private void loadMore() {
         showDialog();
-        workViewModel.AMyuRuKuList(searchString, entity.keyId,pageIndex, pageSize).observe(this, resource -> {
+        workViewModel.AMyuRuKuList(searchString, entity.keyId, startTimeText.getText().toString().trim(), endTimeText.getText().toString().trim(), pageIndex, pageSize).observe(this, resource -> {
             if (resource.status == Status.SUCCESS) {
                 dialogDismiss();
                 smartRefreshLy.finishLoadMore();

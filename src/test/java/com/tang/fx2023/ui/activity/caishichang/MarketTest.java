@@ -11,6 +11,9 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -23,6 +26,7 @@ import com.tang.fx2023.R;
 import com.tang.fx2023.model.work.am.AMShopListEntity;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.BaseActivity;
+import com.tang.fx2023.ui.ScreenKit;
 import com.tang.fx2023.ui.activity.work.WorkKit;
 
 import org.junit.Before;
@@ -32,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.UUID;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.loginAs;
@@ -178,6 +185,42 @@ public class MarketTest {
         tap(list, R.id.search_btn);
         assertFalse(shows(list, shouGuang));
         assertTrue(shows(list, peiSong));
+    }
+
+    /** Pre-entry records: the list keeps to the shown dates (today); a start month picked earlier brings in last month's pre-entry. */
+    @Test
+    public void preEntriesKeepToThePickedDates() {
+        loginAs("shichang01");
+        String today = entry("0");
+        Calendar month = Calendar.getInstance();
+        month.add(Calendar.MONTH, -1);
+        String old = post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"0\",\"farmerPurchaseDetailTbList\":[],\"makeDate\":\""
+                + new SimpleDateFormat("yyyy-MM").format(month.getTime()) + "-01 10:00:00\"}").getAsJsonObject("data").get("id").getAsString();
+        AMShopListEntity unit = new AMShopListEntity();
+        unit.keyId = "1004";
+        FragmentActivity list = WorkKit.start(YuRuKuActivity.class, "ENTITY", unit);
+        waitForText(list, today);
+        assertFalse(shows(list, old));
+        tap(list, R.id.start_time_ly);
+        ViewGroup wheels = (ViewGroup) wheel(ShadowDialog.getLatestDialog().getWindow().getDecorView()).getParent();
+        ((NumberPicker) wheels.getChildAt(0)).setValue(month.get(Calendar.YEAR));
+        ((NumberPicker) wheels.getChildAt(1)).setValue(month.get(Calendar.MONTH) + 1);
+        tap(ScreenKit.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        waitForText(list, old);
+    }
+
+    /** The first wheel in the view. */
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) {
+            return (NumberPicker) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Pre-registration (a stall row of entry management): pick a food, fill its form, pick origin and supplier, enter without tickets. */
