@@ -820,7 +820,7 @@ final class UnitRoutes {
                     filterBy(s.records("examRecord"), "examResult", "1").size() + 1));
             cert.addProperty("certificateDate", BackendStandIn.now().substring(0, 10));
             cert.addProperty("userName", str(req.user, "userName"));
-            cert.addProperty("commonSealPhotoPath", "");
+            cert.addProperty("commonSealPhotoPath", "/upload/seal/seal.png");
             cert.addProperty("cards", str(req.user, "Cards"));
             r.addProperty("certificateNo", str(cert, "certificateNo"));
             r.add("examPassUserInfoVo", cert);
