@@ -34,7 +34,8 @@ public class CompanyFangYiInfoActivityTest {
         assertTrue("all staff healthy, as saved", ((android.widget.RadioButton) again.findViewById(R.id.healthy_radio)).isChecked());
     }
 
-    /** A unit with no info yet picks its manager and contact from its staff and saves a new record. */
+    /** A unit with no info yet picks its manager and contact from its staff and saves a new record, with the
+     * business hours the form shows. */
     @Test
     public void newInfoTakesManagerAndContactFromTheStaff() {
         loginAs("shitang01");
@@ -51,6 +52,7 @@ public class CompanyFangYiInfoActivityTest {
         tap(info, R.id.submit_btn);
         waitFor("the info to be saved", info::isFinishing);
         String stored = post("GetResumeWorkRecordByKeyId?KeyId=1005", "shitang01", "{}").toString();
-        assertTrue(stored, stored.contains("\"AntiepidemicPer\":\"2101\"") && stored.contains("\"AntiepidemiContact\":\"2101\""));
+        assertTrue(stored, stored.contains("\"AntiepidemicPer\":\"2101\"") && stored.contains("\"AntiepidemiContact\":\"2101\"")
+                && stored.contains("\"BusinessTime\":\"08:00-23:59\""));
     }
 }
