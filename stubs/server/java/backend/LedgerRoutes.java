@@ -102,6 +102,25 @@ final class LedgerRoutes {
                 // the app sends the all-staff-healthy flag as "1" / "0" and reads it back as a boolean
                 req.params.addProperty("AllHealthSate", "1".equals(req.get("AllHealthSate")));
             }
+            // a unit's first record carries the unit's name, address, legal person and staff count
+            JsonObject unit = s.find("dept", "id", req.get("KeyId"));
+            if (unit != null && req.get("Ctext") == null) {
+                req.params.addProperty("Ctext", str(unit, "Ctext"));
+                req.params.addProperty("HAddress", str(unit, "HAddress"));
+                req.params.addProperty("LegalPerson", str(unit, "juridicalPerson"));
+                req.params.addProperty("CountNum", String.valueOf(matching(s.records("helper"), "deptId", req.get("KeyId")).size()));
+            }
+            // the manager and the contact are sent as staff ids; the record keeps their names and phones too
+            JsonObject manager = s.find("helper", "helperId", req.get("AntiepidemicPer"));
+            if (manager != null) {
+                req.params.addProperty("AntiepidemicPerName", str(manager, "helperName"));
+                req.params.addProperty("Tele1", str(manager, "tele"));
+            }
+            JsonObject contact = s.find("helper", "helperId", req.get("AntiepidemiContact"));
+            if (contact != null) {
+                req.params.addProperty("AntiepidemiContactName", str(contact, "helperName"));
+                req.params.addProperty("Tele", str(contact, "tele"));
+            }
             return saveResume.handle(req);
         });
 
