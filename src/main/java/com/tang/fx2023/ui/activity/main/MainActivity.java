@@ -619,8 +619,8 @@ public class MainActivity extends BaseActivity {
 
     private void getFangYi(){
         userViewModel.isShowFangYiDialog().observe(this, listResource->{
-            if(listResource.status == Status.SUCCESS && listResource.data !=null){
-                // Only the first entry is read, so the result list needs at least one element.
+            if(listResource.status == Status.SUCCESS && listResource.data !=null && listResource.data.size()>0){
+                // Only the first entry is read; an empty list shows no reminder.
                 if(listResource.data.get(0).IsInoculate){
                     FangYiDialogFragment fragment =new FangYiDialogFragment();
                     fragment.setOnSubmitClickListen(()->{
