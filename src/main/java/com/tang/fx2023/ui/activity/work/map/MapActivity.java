@@ -349,9 +349,10 @@ public class MapActivity extends BaseMvpActivity<MapPresenter> implements IMapVi
                 String userArea = AreaUtils.getUserArea();
                 if (TextUtils.isEmpty(userArea)) {
                     // With no user area, the reverse geocode uses the lat and lng from the user
-                    // profile, not the device fix. Double.parseDouble throws if either one is null
-                    // or not numeric.
-                    searchReGeo(new LatLonPoint(Double.parseDouble(AppInfo.getInstance().getUserInfoEntity().lat), Double.parseDouble(AppInfo.getInstance().getUserInfoEntity().lng)));
+                    // profile, or the device fix when the profile has none.
+                    String lat = AppInfo.getInstance().getUserInfoEntity().lat;
+                    String lng = AppInfo.getInstance().getUserInfoEntity().lng;
+                    searchReGeo(TextUtils.isEmpty(lat) || TextUtils.isEmpty(lng) ? new LatLonPoint(location.getLatitude(), location.getLongitude()) : new LatLonPoint(Double.parseDouble(lat), Double.parseDouble(lng)));
                 } else {
                     searchGeo(userArea);
                 }

@@ -2,6 +2,9 @@ package com.tang.fx2023.ui.activity.work.map;
 
 import android.app.Activity;
 
+import com.tang.fx2023.model.user.UserInfoEntity;
+import com.tang.fx2023.net.AppInfo;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,5 +30,18 @@ public class MapActivityTest {
         Activity map = next(main);
         assertEquals(MapActivity.class, map.getClass());
         waitForText(map, "城关小厨餐厅");
+    }
+
+    /** A user whose profile has no area and no coordinates gets the map at the phone's fix. */
+    @Test
+    public void userWithoutAreaOrCoordinatesSeesUnitsAroundTheFix() {
+        phoneAt(31.8205, 117.2205);
+        Activity main = mainAs("jianguan01");
+        UserInfoEntity user = AppInfo.getInstance().getUserInfoEntity();
+        user.Area = "";
+        user.lat = "";
+        user.lng = "";
+        tapText(main, "食安地图");
+        waitForText(next(main), "城关小厨餐厅");
     }
 }
