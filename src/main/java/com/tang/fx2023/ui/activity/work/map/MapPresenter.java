@@ -51,7 +51,7 @@ public class MapPresenter extends BasePresenter<IMapView> {
 
     @Override
     public void onDestroy() {
-
+        super.onDestroy();
     }
     public void getDept2(String gisPoint, String distance, String distanceUnit){
         // Uses the user's deptId and the last chosen type from AppInfo alongside the given point

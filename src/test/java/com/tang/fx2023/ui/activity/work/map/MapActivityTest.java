@@ -2,16 +2,27 @@ package com.tang.fx2023.ui.activity.work.map;
 
 import android.app.Activity;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
+import com.tang.fx2023.R;
 import com.tang.fx2023.model.user.UserInfoEntity;
 import com.tang.fx2023.net.AppInfo;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import static com.tang.fx2023.ui.activity.work.WorkKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
@@ -43,5 +54,32 @@ public class MapActivityTest {
         user.lng = "";
         tapText(main, "食安地图");
         waitForText(next(main), "城关小厨餐厅");
+    }
+
+    /** Leaving the map while the units of a newly dragged-to region are still loading. */
+    @Test
+    public void leavingWhileUnitsLoad() {
+        phoneAt(31.8205, 117.2205);
+        Activity main = mainAs("jianguan01");
+        tapText(main, "食安地图");
+        ActivityController<MapActivity> controller = Robolectric.buildActivity(MapActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().visible();
+        MapActivity map = controller.get();
+        waitForText(map, "城关小厨餐厅");
+        ((MapView) map.findViewById(R.id.mapLocAct_mapView)).getMap()
+                .moveCamera(CameraUpdateFactory.newLatLng(new LatLng(31.85, 117.25)));
+        map.onCameraChangeFinish(null);
+        // an exception on the main thread would end the app (Rx hands it to the thread's handler)
+        Thread phone = Thread.currentThread();
+        Thread.UncaughtExceptionHandler dies = phone.getUncaughtExceptionHandler();
+        List<Throwable> crashes = new ArrayList<>();
+        phone.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            controller.pause().stop().destroy();
+            waitForAnswers();
+        } finally {
+            phone.setUncaughtExceptionHandler(dies);
+        }
+        assertTrue(crashes.toString(), crashes.isEmpty());
     }
 }
