@@ -333,7 +333,7 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
 
     /**
      * Called when the request was denied and the system will not ask again. onClickEnsuer opens
-     * the system location-source settings; onClickCancle only shows a toast.
+     * the app's own settings page; onClickCancle only shows a toast.
      */
     public void askAgain() {
         ToastDate toastDate = new ToastDate();
@@ -352,7 +352,8 @@ public class ChooseLocationActivity extends BaseActivity implements PoiSearch.On
             @Override
             public void onClickEnsuer() {
                 Intent intent = new Intent();
-                intent.setAction(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(android.net.Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
         });

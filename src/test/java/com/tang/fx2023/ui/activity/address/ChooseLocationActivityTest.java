@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
@@ -66,6 +67,25 @@ public class ChooseLocationActivityTest {
         tap(add, R.id.submit_btn);
         waitFor("the add screen closed", add::isFinishing);
         waitForText(list, "学府路5号食堂后门");
+    }
+
+    /** Location was refused for good: 去设置 opens the app's own settings page, where it can be granted. */
+    @Test
+    public void refusedLocationPermissionLeadsToTheAppSettings() {
+        loginAs("unit01");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity map = start(ChooseLocationActivity.class);
+        Intent asked = shadowOf(map).getNextStartedActivityForResult().intent;
+        shadowOf(map).receiveResult(asked, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES",
+                        asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"))
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
+                        new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
+        tapText(map, "去设置");
+        Intent settings = shadowOf(map).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + map.getPackageName(), settings.getDataString());
     }
 
     /** A map dragged north-east, nearer 康宁大药房, lists it first: distances are from the new centre. */
