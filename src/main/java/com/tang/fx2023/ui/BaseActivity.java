@@ -1034,7 +1034,8 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
             @Override
             public void rightClick() {//去设置
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", getPackageName(), null));
                 startActivity(intent);
             }
         });
