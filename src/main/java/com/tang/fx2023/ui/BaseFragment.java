@@ -283,7 +283,8 @@ public abstract class BaseFragment extends Fragment {
             @Override
             public void rightClick() {
                 Intent intent = new Intent();
-                intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
+                intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+                intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
                 startActivity(intent);
             }
 
