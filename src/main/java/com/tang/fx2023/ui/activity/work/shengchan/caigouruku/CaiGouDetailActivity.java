@@ -613,9 +613,9 @@ public class CaiGouDetailActivity extends BaseActivity {
                 }
 
 
-                // The text fields are copied back here at submit time. The ids (ComdtyType,
-                // WareId, UID, PartnerFID, BuyId, CheckId) are set only in the picker callbacks.
-                // If a picker is never reopened, the id loaded from the server is sent unchanged.
+                // The text fields are copied back here at submit time. The ids ComdtyType,
+                // PartnerFID, BuyId and CheckId come from the loaded record (fromPurchase), WareId
+                // and UID only from the pickers; a picker callback replaces its id.
                 request.ComdtyName = chanPinMingChengEt.getText().toString().trim();
                 request.ComdtyNumber = shuLiangEt.getText().toString().trim();
                 request.Price = danJiaEt.getText().toString().trim();
@@ -1098,9 +1098,10 @@ public class CaiGouDetailActivity extends BaseActivity {
 
     /**
      * caiGouInfo answers the intake in its purchase form (purchase/selectPurchaseDetailById). This
-     * copies what this screen shows into its own record; the first product row gives the product
-     * fields. The purchase's dates come in epoch milliseconds and are shown as days, as the pickers
-     * here give them. 机构 (Ctext) is the supplier, as the list row (CaiGouLuRuAdapter) reads it.
+     * copies what this screen shows, with the product type, partner, buyer and checker ids its
+     * pickers set, into its own record; the first product row gives the product fields. The
+     * purchase's dates come in epoch milliseconds and are shown as days, as the pickers here give
+     * them. 机构 (Ctext) is the supplier, as the list row (CaiGouLuRuAdapter) reads it.
      */
     static void fromPurchase(CaiGouLuRuEntity into, CyCaiGouRuKuDetailEntity d) {
         into.FID = d.id;
@@ -1111,6 +1112,9 @@ public class CaiGouDetailActivity extends BaseActivity {
         into.OutgoingPerson = d.outPerson;
         into.Buyer = d.buyer;
         into.Checker = d.checker;
+        into.BuyId = TextUtils.isEmpty(d.buyId) ? 0 : Integer.parseInt(d.buyId);
+        into.CheckId = TextUtils.isEmpty(d.checkId) ? 0 : Integer.parseInt(d.checkId);
+        into.PartnerFID = d.partnerId;
         into.CompanyName = d.partnerName;
         into.Ctext = d.partnerName;
         into.CompanyMob = d.partnerContactMobile;
@@ -1120,6 +1124,7 @@ public class CaiGouDetailActivity extends BaseActivity {
             into.ComdtyName = row.productName;
             into.ProductOriginalCode = row.productOriginalCode;
             into.TypeName = row.productTypeName;
+            into.ComdtyType = row.productTypeId;
             into.ComdtyPlace = row.productAddress;
             into.Temperature = row.temperature;
             into.Humidity = row.humidity;

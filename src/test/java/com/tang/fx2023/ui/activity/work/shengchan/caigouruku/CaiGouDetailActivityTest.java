@@ -74,4 +74,19 @@ public class CaiGouDetailActivityTest {
         CaiGouDetailActivity.fromPurchase(into, purchase);
         assertEquals("2026-12-12 09:30", into.DateMake);
     }
+
+    /** An edit saved without reopening the pickers sends the record's product type, supplier, buyer and checker ids. */
+    @Test
+    public void loadedIdsAreKeptForTheUpdate() {
+        CyCaiGouRuKuDetailEntity purchase = new CyCaiGouRuKuDetailEntity();
+        purchase.partnerId = "p2";
+        purchase.buyId = "602";
+        purchase.checkId = "601";
+        purchase.prodDtoList = new java.util.ArrayList<>();
+        purchase.prodDtoList.add(new CyCaiGouRuKuDetailEntity.ProdDtoListBean());
+        purchase.prodDtoList.get(0).productTypeId = "2";
+        CaiGouLuRuEntity into = new CaiGouLuRuEntity();
+        CaiGouDetailActivity.fromPurchase(into, purchase);
+        assertEquals("2 p2 602 601", into.ComdtyType + " " + into.PartnerFID + " " + into.BuyId + " " + into.CheckId);
+    }
 }
