@@ -2,9 +2,10 @@ package com.tang.fx2023.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.webkit.MimeTypeMap;
+
+import androidx.core.content.FileProvider;
 
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -38,7 +39,8 @@ public class DownloadFile {
         // 获取文件file的MIME类型
         String type = getMIMEType(file);
         // 设置intent的data和Type属性
-        intent.setDataAndType(Uri.fromFile(file), type);
+        intent.setDataAndType(FileProvider.getUriForFile(activity, "com.tang.yc2023.fileProvider", file), type);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // 跳转
         try {
             // Throws when no app handles the type. The exception is only printed.
