@@ -232,7 +232,7 @@ public class DrugStoreOutRecordInfoActivity extends BaseMvpActivity<DrugStoreOut
             params.put("Fid",outStoreId);
             params.put("SendAprvd",status);
             params.put("Reply",reply);
-            params.put("UserId", AppInfo.getInstance().getUserInfoEntity().deptId);
+            params.put("UserId", AppInfo.getInstance().getUserInfoEntity().userId);
             params.put("IsOutStore","1");
             params.put("IsLastCheck","1");
             params.put("Table",tableName);
