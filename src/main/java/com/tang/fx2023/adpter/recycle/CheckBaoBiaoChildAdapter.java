@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.bumptech.glide.Glide;
 import com.tang.fx2023.R;
 import com.tang.fx2023.event_bus.CheckBaoBiaoEventBus;
 import com.tang.fx2023.event_bus.ChildCheckBaoBiaoEventBus;
@@ -75,13 +76,16 @@ public class CheckBaoBiaoChildAdapter extends RecyclerView.Adapter<CheckBaoBiaoC
         holder.chuLi1.setOnCheckedChangeListener(null);
         holder.chuLi2.setOnCheckedChangeListener(null);
         holder.haveQuestionLy.setVisibility(View.GONE);
-        // When comeIn is "2", the photo and the note are loaded only if present. The handled
-        // section follows isHandle.
+        // When comeIn is "2", the photo and the note are loaded if present, else the camera icon
+        // and an empty note show. The handled section follows isHandle.
         if (comeIn.equals("2")){//如果是处理吧
             holder.radio1.setText("合格");
             holder.radio2.setText("不合格");
             if (!TextUtils.isEmpty(list.get(position).checkPhotoPath)){
                 MoHuGlide.getInstance().glideImg(context,list.get(position).checkPhotoPath,holder.questionPic);
+            }else {
+                Glide.with(context).clear(holder.questionPic);
+                holder.questionPic.setImageResource(R.mipmap.camera_icon);
             }
             if (!TextUtils.isEmpty(list.get(position).content)){
                 holder.questionEdit.setText(list.get(position).content);
