@@ -171,6 +171,9 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
                             new ConnectBlueTask().execute(device);
                         }
                     }
+                } else if (action.equals(BluetoothAdapter.ACTION_STATE_CHANGED)
+                        && intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR) == BluetoothAdapter.STATE_ON) {
+                    mBluetoothAdapter.startDiscovery();
                 }
             }
         };
@@ -258,9 +261,10 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
         registerReceiver(mReceiver, foundFilter);
         // 注册查找结束action接收器
         IntentFilter filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
+        filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         registerReceiver(mReceiver, filter);
-        // enable() is asynchronous, so the adapter may still be switching on when discovery is
-        // requested.
+        // enable() is asynchronous, so discovery requested while the adapter is still switching on
+        // fails; mReceiver starts it again once the adapter reports it is on.
         if (!mBluetoothAdapter.isEnabled()) {
             mBluetoothAdapter.enable();
         }
@@ -320,6 +324,14 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
         handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
         getAgWorkerThread().getEventListener().removeEventListener(this);
+        // Closing the scale's socket ends its read thread and a connect still under way.
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         super.onDestroy();
     }
 
@@ -976,7 +988,7 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
         // there.
         if (AppStatusManager.getInstance().getAppStatus() == 0) {
             Intent intent = new Intent(this, SplashActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
         }
     }
@@ -1219,8 +1231,10 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
                 Log.e(TAG, "socket连接失败");
                 try {
                     // On a connect failure the socket is closed but still returned. onPostExecute
-                    // then sees it as not connected.
-                    socket.close();
+                    // then sees it as not connected. A socket that could not be created stays null.
+                    if (socket != null) {
+                        socket.close();
+                    }
                 } catch (IOException e1) {
                     e1.printStackTrace();
                     Log.e(TAG, "socket关闭失败");
@@ -1249,9 +1263,12 @@ public abstract class BaseActivity extends SwipeBackActivity implements AgEventL
                 //进行连接失败后的操作
                 Log.d(TAG, "连接失败");
                 CustomToast.showToast("连接失败");
-                // A failed attempt starts a new task for the same device, so attempts repeat until
-                // a connection succeeds.
-                new ConnectBlueTask().execute(bluetoothDevice);
+                // A failed attempt starts a new task for the same device while the screen lives, so
+                // attempts repeat until a connection succeeds. Without a socket (Bluetooth off) none
+                // is started; discovery finds the scale again once Bluetooth is on.
+                if (sc != null && !isDestroyed()) {
+                    new ConnectBlueTask().execute(bluetoothDevice);
+                }
             }
         }
     }

@@ -32,18 +32,28 @@ import com.tang.fx2023.ui.activity.work.WorkKit;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.UUID;
 
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.loginAs;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.idle;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.post;
+import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.screen;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.shows;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.next;
 import static com.tang.fx2023.ui.activity.work.shiantaizhang.LedgerKit.pick;
@@ -391,6 +401,90 @@ public class MarketTest {
                 .filter(t -> t.getClass().getName().endsWith("BaseActivity$ReadThread")).findFirst().orElse(null)) != null);
         shadowOf(socket).getInputStreamFeeder().close();
         waitFor("the read thread to end", () -> !reader[0].isAlive());
+    }
+
+    /** The stock-out screen closes while its scale is connected: the scale's socket is closed, which ends its read thread. */
+    @Test
+    public void scaleSocketClosesWithItsScreen() throws Exception {
+        loginAs("shichang01");
+        ActivityController<ChuKuActivity> stock = Robolectric.buildActivity(ChuKuActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        BluetoothSocket socket = scale.createRfcommSocketToServiceRecord(UUID.randomUUID()); // every connect gets this one socket
+        stock.get().new ConnectBlueTask().execute(scale);
+        waitFor("the connection", socket::isConnected);
+        stock.destroy();
+        assertFalse(socket.isConnected());
+        shadowOf(socket).getInputStreamFeeder().close(); // on a phone the closed socket ends the blocked read
+    }
+
+    /** With Bluetooth off the scale's socket cannot be made: the attempt fails with its toast. */
+    @Test
+    @Config(shadows = BluetoothOff.class)
+    public void scaleWithBluetoothOffFailsWithAToast() {
+        loginAs("shichang01");
+        BaseActivity stock = (BaseActivity) start(ChuKuActivity.class);
+        stock.new ConnectBlueTask().execute(BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55"));
+        waitFor("the failed attempt's toast", () -> screen(stock).endsWith("toast: 连接失败"));
+    }
+
+    /** A scale that is off is tried again while the stock-out screen lives, and no more once it closes. */
+    @Test
+    public void scaleIsNoLongerTriedOnceItsScreenCloses() throws Exception {
+        loginAs("shichang01");
+        ActivityController<ChuKuActivity> stock = Robolectric.buildActivity(ChuKuActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice scale = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:55");
+        scale.createRfcommSocketToServiceRecord(UUID.randomUUID()).close(); // every connect gets this socket, and fails
+        int shown = ShadowToast.shownToastCount();
+        stock.get().new ConnectBlueTask().execute(scale);
+        waitFor("a second attempt", () -> ShadowToast.shownToastCount() >= shown + 2);
+        stock.destroy();
+        Thread.sleep(200);
+        idle(); // the attempt under way at the close answers
+        int tries = ShadowToast.shownToastCount();
+        Thread.sleep(200);
+        idle();
+        assertEquals(tries, ShadowToast.shownToastCount());
+    }
+
+    /** Bluetooth is off when the stock-out screen starts its scale search: the search runs once Bluetooth is on. */
+    @Test
+    @Config(shadows = SlowBluetooth.class)
+    public void scaleSearchRunsOnceBluetoothIsOn() {
+        loginAs("shichang01");
+        BaseActivity stock = (BaseActivity) start(ChuKuActivity.class);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_OFF);
+        stock.blueStart();
+        stock.blueOnCreate();
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON);
+        stock.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        idle();
+        assertTrue(adapter.isDiscovering());
+    }
+
+    /** Bluetooth switched off: no RFCOMM socket can be made. */
+    @Implements(BluetoothDevice.class)
+    public static class BluetoothOff extends ShadowBluetoothDevice {
+        @Implementation
+        protected BluetoothSocket createRfcommSocketToServiceRecord(UUID uuid) throws IOException {
+            throw new IOException("Bluetooth is off");
+        }
+    }
+
+    /** An adapter that turns on some time after enable() (the test says when), and cannot search while off. */
+    @Implements(BluetoothAdapter.class)
+    public static class SlowBluetooth extends ShadowBluetoothAdapter {
+        @Implementation
+        protected boolean enable() {
+            return true;
+        }
+
+        @Implementation
+        protected boolean startDiscovery() {
+            return isEnabled() && super.startDiscovery();
+        }
     }
 
     /** shichang01 opens the stall's pre-registration, picks 青菜 and fills its price 2.5 and quantity 40. */

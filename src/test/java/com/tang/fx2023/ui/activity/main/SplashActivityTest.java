@@ -3,9 +3,13 @@ package com.tang.fx2023.ui.activity.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.tang.fx2023.AppStatusManager;
 import com.tang.fx2023.R;
 import com.tang.fx2023.net.AppInfo;
 import com.tang.fx2023.ui.Screens;
@@ -40,6 +44,17 @@ public class SplashActivityTest {
         Screens.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree));
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("file", 0).getBoolean("AGREE", false));
         Screens.next(splash, LoginActivity.class);
+    }
+
+    /** A screen restored in a new process (status 0) starts the splash in a fresh task, the old one cleared. */
+    @Test
+    public void restoredScreenRestartsAtTheSplashInAFreshTask() {
+        AppStatusManager.getInstance().setAppStatus(0);
+        LoginActivity restored = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent splash = shadowOf(restored).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                splash.getFlags() & (Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
     }
 
     @Test
