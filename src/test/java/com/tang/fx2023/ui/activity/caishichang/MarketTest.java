@@ -137,6 +137,13 @@ public class MarketTest {
                 + "\"foodUnit\":\"52\",\"supplierId\":\"fs1\"}]}").getAsJsonObject("data").get("id").getAsString();
     }
 
+    /** shichang01's pre-entry records (W:frmEntryVerification) of the market 1004. */
+    private static FragmentActivity preEntries() {
+        AMShopListEntity unit = new AMShopListEntity();
+        unit.keyId = "1004";
+        return WorkKit.start(YuRuKuActivity.class, "ENTITY", unit);
+    }
+
     /** An entry of 李记水产摊 in that state whose supplier (城关蔬菜配送中心) is picked on the form's second page; its id. */
     private static String supplied(String status) {
         return post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2002\",\"status\":\"" + status + "\","
@@ -171,9 +178,7 @@ public class MarketTest {
         loginAs("shichang01");
         String pre = entry("0");
         String done = entry("1");
-        AMShopListEntity unit = new AMShopListEntity();
-        unit.keyId = "1004";
-        FragmentActivity list = WorkKit.start(YuRuKuActivity.class, "ENTITY", unit);
+        FragmentActivity list = preEntries();
         waitForText(list, pre);
         assertFalse(shows(list, done));
         tapText(list, pre);
@@ -187,9 +192,7 @@ public class MarketTest {
         loginAs("shichang01");
         String shouGuang = entry("0");
         String peiSong = supplied("0");
-        AMShopListEntity unit = new AMShopListEntity();
-        unit.keyId = "1004";
-        FragmentActivity list = WorkKit.start(YuRuKuActivity.class, "ENTITY", unit);
+        FragmentActivity list = preEntries();
         waitForText(list, shouGuang);
         type(list, R.id.gong_ying_shang_et, "配送中心");
         tap(list, R.id.search_btn);
@@ -206,9 +209,7 @@ public class MarketTest {
         month.add(Calendar.MONTH, -1);
         String old = post("FarmerPurchaseTb/insertOrUpdateFarmerPurchase", "shichang01", "{\"keyId\":\"2001\",\"status\":\"0\",\"farmerPurchaseDetailTbList\":[],\"makeDate\":\""
                 + new SimpleDateFormat("yyyy-MM").format(month.getTime()) + "-01 10:00:00\"}").getAsJsonObject("data").get("id").getAsString();
-        AMShopListEntity unit = new AMShopListEntity();
-        unit.keyId = "1004";
-        FragmentActivity list = WorkKit.start(YuRuKuActivity.class, "ENTITY", unit);
+        FragmentActivity list = preEntries();
         waitForText(list, today);
         assertFalse(shows(list, old));
         tap(list, R.id.start_time_ly);
